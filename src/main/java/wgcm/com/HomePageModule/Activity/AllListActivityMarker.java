@@ -1,0 +1,1 @@
+package wgcm.com.HomePageModule.Activity;

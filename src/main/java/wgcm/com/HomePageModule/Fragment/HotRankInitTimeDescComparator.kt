@@ -1,0 +1,11 @@
+package wgcm.com.HomePageModule.Fragment
+
+import kotlin.comparisons.compareValues
+
+class HotRankInitTimeDescComparator : Comparator<MonRankSummaryModel.Data.Data_2.HotType.HotRank> {
+    override fun compare(o1: MonRankSummaryModel.Data.Data_2.HotType.HotRank, o2: MonRankSummaryModel.Data.Data_2.HotType.HotRank): Int {
+        // Swapped arguments give descending initTime, with nulls placed last.
+        return compareValues(o2.initTime, o1.initTime)
+    }
+
+}

@@ -1,0 +1,25 @@
+package wgcm.com.HomePageModule.Fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import wgcm.com.HomePageModule.R;
+
+/**
+ * Placeholder page: only inflates its layout, with no data or listeners.
+ */
+public class SearchShoppingFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        View view = inflater.inflate(R.layout.viewpager_shopping, container, false);
+
+
+
+        return view;
+    }
+}

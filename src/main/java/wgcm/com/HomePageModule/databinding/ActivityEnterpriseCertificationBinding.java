@@ -1,0 +1,339 @@
+package wgcm.com.HomePageModule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import wgcm.com.HomePageModule.R;
+
+/**
+ * Holds direct references to every view of the enterprise certification form, resolved once when
+ * the root view is bound.
+ */
+public final class ActivityEnterpriseCertificationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundedImageView businessLicenseIv;
+
+  @NonNull
+  public final TextView businessLicenseTv;
+
+  /**
+   * The plain View fields such as this one are typed only as View, so no subclass-specific calls
+   * are available through them.
+   */
+  @NonNull
+  public final View businessLicenseView;
+
+  @NonNull
+  public final EditText companyIntroductionEt;
+
+  @NonNull
+  public final TextView companyIntroductionTv;
+
+  @NonNull
+  public final View companyIntroductionView;
+
+  @NonNull
+  public final RoundedImageView companyLogoIv;
+
+  @NonNull
+  public final TextView companyLogoTv;
+
+  @NonNull
+  public final View companyLogoView;
+
+  @NonNull
+  public final EditText companyNameEt;
+
+  @NonNull
+  public final TextView companyNameTv;
+
+  @NonNull
+  public final EditText creditCodeEt;
+
+  @NonNull
+  public final TextView creditCodeTv;
+
+  @NonNull
+  public final View creditCodeView;
+
+  @NonNull
+  public final Button enterpriseBt;
+
+  @NonNull
+  public final ConstraintLayout enterpriseClBt;
+
+  @NonNull
+  public final ImageView enterpriseReturn;
+
+  @NonNull
+  public final TextView enterpriseTitle;
+
+  @NonNull
+  public final ConstraintLayout enterpriseTitleCl;
+
+  @NonNull
+  public final EditText phoneEt;
+
+  @NonNull
+  public final TextView phoneTv;
+
+  @NonNull
+  public final View phoneView;
+
+  @NonNull
+  public final EditText wxEt;
+
+  @NonNull
+  public final TextView wxTv;
+
+  private ActivityEnterpriseCertificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundedImageView businessLicenseIv, @NonNull TextView businessLicenseTv,
+      @NonNull View businessLicenseView, @NonNull EditText companyIntroductionEt,
+      @NonNull TextView companyIntroductionTv, @NonNull View companyIntroductionView,
+      @NonNull RoundedImageView companyLogoIv, @NonNull TextView companyLogoTv,
+      @NonNull View companyLogoView, @NonNull EditText companyNameEt,
+      @NonNull TextView companyNameTv, @NonNull EditText creditCodeEt,
+      @NonNull TextView creditCodeTv, @NonNull View creditCodeView, @NonNull Button enterpriseBt,
+      @NonNull ConstraintLayout enterpriseClBt, @NonNull ImageView enterpriseReturn,
+      @NonNull TextView enterpriseTitle, @NonNull ConstraintLayout enterpriseTitleCl,
+      @NonNull EditText phoneEt, @NonNull TextView phoneTv, @NonNull View phoneView,
+      @NonNull EditText wxEt, @NonNull TextView wxTv) {
+    this.rootView = rootView;
+    this.businessLicenseIv = businessLicenseIv;
+    this.businessLicenseTv = businessLicenseTv;
+    this.businessLicenseView = businessLicenseView;
+    this.companyIntroductionEt = companyIntroductionEt;
+    this.companyIntroductionTv = companyIntroductionTv;
+    this.companyIntroductionView = companyIntroductionView;
+    this.companyLogoIv = companyLogoIv;
+    this.companyLogoTv = companyLogoTv;
+    this.companyLogoView = companyLogoView;
+    this.companyNameEt = companyNameEt;
+    this.companyNameTv = companyNameTv;
+    this.creditCodeEt = creditCodeEt;
+    this.creditCodeTv = creditCodeTv;
+    this.creditCodeView = creditCodeView;
+    this.enterpriseBt = enterpriseBt;
+    this.enterpriseClBt = enterpriseClBt;
+    this.enterpriseReturn = enterpriseReturn;
+    this.enterpriseTitle = enterpriseTitle;
+    this.enterpriseTitleCl = enterpriseTitleCl;
+    this.phoneEt = phoneEt;
+    this.phoneTv = phoneTv;
+    this.phoneView = phoneView;
+    this.wxEt = wxEt;
+    this.wxTv = wxTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEnterpriseCertificationBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are not applied, and the view is returned
+    // unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEnterpriseCertificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false and adds the view in a separate step. Passing the
+    // parent still gives the root layout params generated by that parent.
+    View root = inflater.inflate(R.layout.activity_enterprise_certification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after any addView, so a missing view throws only after the root has already been
+    // added to the parent.
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEnterpriseCertificationBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The lookups run in a fixed order, and the first view that is absent ends them. Only that one
+    // id is reported, even if several are missing.
+    missingId: {
+      id = R.id.business_license_iv;
+      // findViewById searches the whole subtree and returns the first view with this id. If a
+      // child layout reuses an id, the wrong view could be returned.
+      RoundedImageView businessLicenseIv = rootView.findViewById(id);
+      if (businessLicenseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.business_license_tv;
+      TextView businessLicenseTv = rootView.findViewById(id);
+      if (businessLicenseTv == null) {
+        break missingId;
+      }
+
+      id = R.id.business_license_view;
+      View businessLicenseView = rootView.findViewById(id);
+      if (businessLicenseView == null) {
+        break missingId;
+      }
+
+      id = R.id.company_introduction_et;
+      EditText companyIntroductionEt = rootView.findViewById(id);
+      if (companyIntroductionEt == null) {
+        break missingId;
+      }
+
+      id = R.id.company_introduction_tv;
+      TextView companyIntroductionTv = rootView.findViewById(id);
+      if (companyIntroductionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.company_introduction_view;
+      View companyIntroductionView = rootView.findViewById(id);
+      if (companyIntroductionView == null) {
+        break missingId;
+      }
+
+      id = R.id.company_logo_iv;
+      RoundedImageView companyLogoIv = rootView.findViewById(id);
+      if (companyLogoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.company_logo_tv;
+      TextView companyLogoTv = rootView.findViewById(id);
+      if (companyLogoTv == null) {
+        break missingId;
+      }
+
+      id = R.id.company_logo_view;
+      View companyLogoView = rootView.findViewById(id);
+      if (companyLogoView == null) {
+        break missingId;
+      }
+
+      id = R.id.company_name_et;
+      EditText companyNameEt = rootView.findViewById(id);
+      if (companyNameEt == null) {
+        break missingId;
+      }
+
+      id = R.id.company_name_tv;
+      TextView companyNameTv = rootView.findViewById(id);
+      if (companyNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.credit_code_et;
+      EditText creditCodeEt = rootView.findViewById(id);
+      if (creditCodeEt == null) {
+        break missingId;
+      }
+
+      id = R.id.credit_code_tv;
+      TextView creditCodeTv = rootView.findViewById(id);
+      if (creditCodeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.credit_code_view;
+      View creditCodeView = rootView.findViewById(id);
+      if (creditCodeView == null) {
+        break missingId;
+      }
+
+      id = R.id.enterprise_bt;
+      Button enterpriseBt = rootView.findViewById(id);
+      if (enterpriseBt == null) {
+        break missingId;
+      }
+
+      id = R.id.enterprise_cl_bt;
+      ConstraintLayout enterpriseClBt = rootView.findViewById(id);
+      if (enterpriseClBt == null) {
+        break missingId;
+      }
+
+      id = R.id.enterprise_return;
+      ImageView enterpriseReturn = rootView.findViewById(id);
+      if (enterpriseReturn == null) {
+        break missingId;
+      }
+
+      id = R.id.enterprise_title;
+      TextView enterpriseTitle = rootView.findViewById(id);
+      if (enterpriseTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.enterprise_title_cl;
+      ConstraintLayout enterpriseTitleCl = rootView.findViewById(id);
+      if (enterpriseTitleCl == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_et;
+      EditText phoneEt = rootView.findViewById(id);
+      if (phoneEt == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_tv;
+      TextView phoneTv = rootView.findViewById(id);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_view;
+      View phoneView = rootView.findViewById(id);
+      if (phoneView == null) {
+        break missingId;
+      }
+
+      id = R.id.wx_et;
+      EditText wxEt = rootView.findViewById(id);
+      if (wxEt == null) {
+        break missingId;
+      }
+
+      id = R.id.wx_tv;
+      TextView wxTv = rootView.findViewById(id);
+      if (wxTv == null) {
+        break missingId;
+      }
+
+      // Every argument has been checked as non-null above, which keeps the @NonNull promise on the
+      // fields. The root must be a ConstraintLayout, otherwise the cast fails.
+      return new ActivityEnterpriseCertificationBinding((ConstraintLayout) rootView,
+          businessLicenseIv, businessLicenseTv, businessLicenseView, companyIntroductionEt,
+          companyIntroductionTv, companyIntroductionView, companyLogoIv, companyLogoTv,
+          companyLogoView, companyNameEt, companyNameTv, creditCodeEt, creditCodeTv,
+          creditCodeView, enterpriseBt, enterpriseClBt, enterpriseReturn, enterpriseTitle,
+          enterpriseTitleCl, phoneEt, phoneTv, phoneView, wxEt, wxTv);
+    }
+    // id holds the last value assigned before the break, which is the missing one. For example, if
+    // phone_tv is absent, the message names phone_tv and none of the ids after it.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException, so callers see the same exception type
+    // as they would when using a null view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package wgcm.com.HomePageModule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import wgcm.com.HomePageModule.R;
+
+/**
+ * Binding for R.layout.frame_shape_image, a layout that is one ImageView at the root with no child
+ * lookups.
+ */
+public final class FrameShapeImageBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  private FrameShapeImageBinding(@NonNull ImageView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FrameShapeImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FrameShapeImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false and adds the view afterwards. A true
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.frame_shape_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FrameShapeImageBinding bind(@NonNull View rootView) {
+    // The annotation does not block null at run time, so this check turns a null root into a named
+    // exception.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Unchecked cast: the root must be an ImageView, or this throws a ClassCastException.
+    return new FrameShapeImageBinding((ImageView) rootView);
+  }
+}

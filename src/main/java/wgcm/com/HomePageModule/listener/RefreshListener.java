@@ -1,0 +1,8 @@
+package wgcm.com.HomePageModule.listener;
+
+public interface RefreshListener {
+    /**
+     * Asks the receiver to refresh, with an integer type.
+     */
+    void setRefresh(int type);
+}
