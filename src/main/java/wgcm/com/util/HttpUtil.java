@@ -23,6 +23,7 @@ import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.impl.cache.ChatRoomCacheManager;
 import com.netease.nim.uikit.impl.cache.DataCacheManager;
 import com.netease.nim.uikit.util.DemoCache;
+import com.netease.nim.uikit.util.ImpLoadGet;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 
