@@ -4,10 +4,11 @@
  * mockwebserver, answers the app instead. It holds no logic of those servers.
  *
  * Answers: each request is answered with the envelope the app reads,
- * {"code":..,"message":..,"data":..}. The answer for a path comes from put(path, json) if a test
- * gave one, else from the data folder: <dir>/<path>.json (for /member/login: <dir>/member/login.json)
- * holding the whole envelope, so it can carry any code (156 for an expired token, 107/401 for a
- * forced logout ...). A path with no answer gets {"code":100,"message":"","data":null}.
+ * {"code":..,"message":..,"data":..}. The answer for a path comes from put(path, json...) if a
+ * test gave it (several: one per request in order, so a 156 can be followed by a 100), else from
+ * the data folder: <dir>/<path>.json (for /member/login: <dir>/member/login.json) holding the
+ * whole envelope, so it can carry any code (156 for an expired token, 107/401 for a forced
+ * logout ...). A path with no answer gets {"code":100,"message":"","data":null}.
  *
  * What the app sent: each request (method, path, headers, form fields, names of uploaded files) is
  * kept in requests() and appended as one JSON line to <dir>/requests.log.
@@ -35,11 +36,14 @@ import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -72,7 +76,7 @@ public class BackendStandIn extends Dispatcher {
     private static final Pattern DISPOSITION_FILE = Pattern.compile("\\bfilename=\"([^\"]*)\"");
 
     private final File dataDir;
-    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, Deque<String>> answers = new ConcurrentHashMap<>();
     private final List<Sent> sent = new CopyOnWriteArrayList<>();
     private final Gson gson = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
     private MockWebServer server;
@@ -82,9 +86,12 @@ public class BackendStandIn extends Dispatcher {
         this.dataDir = dataDir;
     }
 
-    /** Answers path (e.g. "/member/login") with the whole envelope json, before the data folder. */
-    public BackendStandIn put(String path, String json) {
-        answers.put(path, json);
+    /**
+     * Answers path (e.g. "/member/login") with whole envelopes, before the data folder: one per
+     * request in the given order, the last one for every later request.
+     */
+    public BackendStandIn put(String path, String... jsons) {
+        answers.put(path, new ConcurrentLinkedDeque<>(Arrays.asList(jsons)));
         return this;
     }
 
@@ -154,9 +161,11 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private String answerFor(String path) {
-        String answer = answers.get(path);
-        if (answer != null) {
-            return answer;
+        Deque<String> given = answers.get(path);
+        if (given != null) {
+            synchronized (given) {
+                return given.size() > 1 ? given.poll() : given.peek();
+            }
         }
         if (dataDir != null) {
             File file = new File(dataDir, path + ".json");
