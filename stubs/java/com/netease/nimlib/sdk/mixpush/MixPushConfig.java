@@ -1,0 +1,6 @@
+/* Stand-in of the NetEase IM SDK for this project: local work only, no cloud. */
+package com.netease.nimlib.sdk.mixpush;
+
+public class MixPushConfig {
+    public String hwCertificateName;
+}

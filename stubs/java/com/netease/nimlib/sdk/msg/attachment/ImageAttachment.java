@@ -1,0 +1,5 @@
+/* Stand-in of the NetEase IM SDK for this project: local work only, no cloud. */
+package com.netease.nimlib.sdk.msg.attachment;
+
+public class ImageAttachment extends FileAttachment {
+}
