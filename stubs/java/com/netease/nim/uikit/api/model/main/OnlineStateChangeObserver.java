@@ -1,0 +1,8 @@
+/* Stand-in of the NetEase IM UI kit for this project: only what the app calls, working locally. */
+package com.netease.nim.uikit.api.model.main;
+
+import java.util.Set;
+
+public interface OnlineStateChangeObserver {
+    void onlineStateChange(Set<String> accounts);
+}
