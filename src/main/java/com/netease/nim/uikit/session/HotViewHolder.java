@@ -22,7 +22,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.util.GlideUtils;
-import com.netease.nim.uikit.util.ToastUtil;
+import wgcm.com.util.ToastUtil;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.lang.reflect.Method;

@@ -50,7 +50,7 @@ import com.netease.nim.uikit.util.GlideUtils;
 import com.netease.nim.uikit.util.GridLayoutItemDecoration;
 import com.netease.nim.uikit.util.HttpUtil;
 import com.netease.nim.uikit.util.PhotoAdapter;
-import com.netease.nim.uikit.util.ToastUtil;
+import wgcm.com.util.ToastUtil;
 import com.netease.nim.uikit.util.WanKuUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
