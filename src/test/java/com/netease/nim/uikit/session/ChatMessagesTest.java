@@ -1,0 +1,199 @@
+package com.netease.nim.uikit.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.SDKOptions;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Chat messages: sending, the custom kinds through CustomAttachParser and their view holders, clearing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChatMessagesTest {
+
+    private static final String PEER = "sysnotice";
+    private MsgService msgService;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        NIMClient.reset();
+        NIMClient.init(app, new LoginInfo("me", "token"), new SDKOptions());
+        NimUIKit.init(app);
+        NimUIKit.setAccount("me");
+        msgService = NIMClient.getService(MsgService.class);
+        // as BaseApplication.initUiKit registers them
+        msgService.registerCustomAttachmentParser(new CustomAttachParser());
+        NimUIKit.registerMsgItemViewHolder(RecommendAttachment.class, RecommendViewHolder.class);
+    }
+
+    private RecyclerView openChat() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        root.setId(View.generateViewId());
+        activity.setContentView(root);
+        Bundle args = new Bundle();
+        args.putString("account", PEER);
+        args.putSerializable("type", SessionTypeEnum.P2P);
+        MessageFragment fragment = new MessageFragment();
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(root.getId(), fragment).commitNow();
+        RecyclerView list = activity.findViewById(R.id.nim_message_list);
+        relayout(list);
+        return list;
+    }
+
+    private static void relayout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    private List<RecentContact> recents() {
+        List<RecentContact> out = new ArrayList<>();
+        msgService.queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+            @Override
+            public void onResult(int code, List<RecentContact> result, Throwable exception) {
+                out.addAll(result);
+            }
+        });
+        return out;
+    }
+
+    private List<IMMessage> history() {
+        List<IMMessage> out = new ArrayList<>();
+        msgService.queryMessageList(PEER, SessionTypeEnum.P2P, 0, 100).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+            @Override
+            public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                out.addAll(result);
+            }
+        });
+        return out;
+    }
+
+    private static MsgAttachment parse(int type, String dataJson) {
+        return new CustomAttachParser().parse(CustomAttachParser.packData(type, JSONObject.parseObject(dataJson)));
+    }
+
+    @Test
+    public void sentTextShowsInChatAndInRecentContacts() {
+        RecyclerView list = openChat();
+        View root = (View) list.getParent().getParent();
+        ((EditText) root.findViewById(R.id.nim_message_input)).setText("你好");
+        root.findViewById(R.id.nim_message_send).performClick();
+        relayout(list);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView body = list.getChildAt(0).findViewById(R.id.nim_message_item_text_body);
+        assertEquals("你好", body.getText().toString());
+        List<RecentContact> recents = recents();
+        assertEquals(1, recents.size());
+        assertEquals(PEER, recents.get(0).getContactId());
+        assertEquals("你好", recents.get(0).getContent());
+        assertEquals("me", recents.get(0).getFromAccount());
+    }
+
+    @Test
+    public void eachCustomKindMakesTheTripThroughTheParserAndShowsInItsViewHolder() {
+        Object[][] kinds = {
+                {parse(CustomAttachmentType.Sys, "{\"content\":\"系统通知\",\"messageType\":1}"), SystemViewHolder.class},
+                {parse(CustomAttachmentType.Invoice, "{\"content\":\"发票已开\"}"), SystemViewHolder.class},
+                {parse(CustomAttachmentType.Hot, "{\"topic\":\"热搜话题\",\"rank\":\"3\"}"), HotViewHolder.class},
+                {parse(CustomAttachmentType.StartPoint, "{\"platform\":\"微博\",\"content\":\"平稳\"}"), StartPointViewHolder.class},
+                {parse(CustomAttachmentType.DownRank, "{\"topic\":\"下榜话题\"}"), DownRankViewHolder.class},
+                {parse(CustomAttachmentType.Comment, "{\"title\":\"评论\",\"content\":\"好评\"}"), CommentHolder.class},
+                {parse(CustomAttachmentType.partTime, "{\"title\":\"兼职\",\"describe\":\"发传单\"}"), PartTimeViewHolder.class},
+                {parse(CustomAttachmentType.Recommend, "{\"nickName\":\"小明\",\"platformName\":\"抖音\"}"), RecommendViewHolder.class},
+                {parse(CustomAttachmentType.Punish, "{}"), null},
+                {parse(CustomAttachmentType.Order, "{}"), null},
+        };
+        for (Object[] kind : kinds) {
+            MsgAttachment sent = (MsgAttachment) kind[0];
+            msgService.sendMessage(MessageBuilder.createCustomMessage(PEER, SessionTypeEnum.P2P, "", sent, new CustomMessageConfig()), false);
+        }
+        assertNull("BigV has no attachment", parse(CustomAttachmentType.BigV, "{}"));
+
+        List<IMMessage> stored = history();
+        assertEquals(kinds.length, stored.size());
+        for (int i = 0; i < kinds.length; i++) {
+            MsgAttachment back = stored.get(i).getAttachment();
+            assertEquals(kinds[i][0].getClass(), back.getClass());
+            assertEquals(((MsgAttachment) kinds[i][0]).toJson(false), back.toJson(false));
+        }
+        assertEquals("热搜话题", ((HotAttachment) stored.get(2).getAttachment()).getTopic());
+        assertEquals("小明", ((RecommendAttachment) stored.get(7).getAttachment()).getNickName());
+
+        RecyclerView list = openChat();
+        assertEquals(kinds.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(row);
+            Class<?> expected = (Class<?>) kinds[position][1];
+            MsgViewHolderBase holder = (MsgViewHolderBase) row.getTag();
+            if (expected != null) {
+                assertEquals(expected, holder.getClass());
+            }
+        }
+        assertTrue(list.getChildCount() > 0);
+    }
+
+    @Test
+    public void clearingTheHistoryAndDeletingTheContact() {
+        msgService.receiveMessage(MessageBuilder.createTextMessage(PEER, SessionTypeEnum.P2P, "第一条"));
+        msgService.receiveMessage(MessageBuilder.createTextMessage(PEER, SessionTypeEnum.P2P, "第二条"));
+        assertEquals(2, recents().get(0).getUnreadCount());
+        msgService.clearUnreadCount(recents().get(0).getFromAccount(), SessionTypeEnum.P2P);
+        assertEquals(0, recents().get(0).getUnreadCount());
+
+        RecyclerView list = openChat();
+        assertEquals(2, list.getAdapter().getItemCount());
+        // what IMSettingActivity's "clean record" does
+        msgService.clearChattingHistory(PEER, SessionTypeEnum.P2P);
+        MessageListPanelHelper.getInstance().notifyClearMessages(PEER);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, history().size());
+        assertEquals(1, recents().size());
+
+        msgService.deleteRecentContact(recents().get(0));
+        assertEquals(0, recents().size());
+    }
+}
