@@ -1,0 +1,29 @@
+/* Stand-in for MPAndroidChart in this project, written from the callers (not recalled from the library's source). */
+package com.github.mikephil.charting.utils;
+
+/** A point in pixels. */
+public class MPPointF {
+
+    public float x;
+    public float y;
+
+    public MPPointF() {
+    }
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static MPPointF getInstance(float x, float y) {
+        return new MPPointF(x, y);
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
