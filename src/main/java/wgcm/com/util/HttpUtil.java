@@ -46,11 +46,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import wgcm.com.base.BaseApplication;
-import wgcm.com.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.listener.ReturnStringListener;
 import wgcm.com.model.BaseModel;
 import wgcm.com.model.UpdateTokenModel;
-import wgcm.com.popup.ConfirmPopup;
+import wgcm.com.HomePageModule.popup.ConfirmPopup;
 
 public class HttpUtil {
 

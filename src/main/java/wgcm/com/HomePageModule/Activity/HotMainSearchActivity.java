@@ -56,8 +56,8 @@ import wgcm.com.HomePageModule.Model.HotScreenTypeModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.databinding.ActivityHotMainSearBinding;
 import wgcm.com.base.BaseActivity;
-import wgcm.com.listener.RefreshListener;
-import wgcm.com.popup.ConfirmPopup;
+import wgcm.com.HomePageModule.listener.RefreshListener;
+import wgcm.com.HomePageModule.popup.ConfirmPopup;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.WanKuUtil;
 

@@ -19,7 +19,7 @@ import wgcm.com.HomePageModule.Model.HotPlanListModel
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.ActivityAssociatedProjectsBinding
 import wgcm.com.base.BaseActivity
-import wgcm.com.popup.ConfirmPopup
+import wgcm.com.HomePageModule.popup.ConfirmPopup
 import wgcm.com.util.HttpUtil
 import wgcm.com.util.YuKuUtil
 

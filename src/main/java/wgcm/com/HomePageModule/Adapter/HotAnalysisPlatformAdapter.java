@@ -14,7 +14,7 @@ import java.util.List;
 import wgcm.com.HomePageModule.Model.HotAnalysisPlatformModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.listener.ItemTouchHelperAdapter;
-import wgcm.com.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.util.GlideUtils;
 
 public class HotAnalysisPlatformAdapter extends BaseQuickAdapter<HotAnalysisPlatformModel.DataBean, BaseViewHolder> implements ItemTouchHelperAdapter{

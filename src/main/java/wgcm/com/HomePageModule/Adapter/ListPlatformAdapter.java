@@ -13,7 +13,7 @@ import java.util.List;
 import wgcm.com.HomePageModule.Model.HotRankTitleModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.listener.ItemTouchHelperAdapter;
-import wgcm.com.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.util.GlideUtils;
 
 public class ListPlatformAdapter extends BaseQuickAdapter<HotRankTitleModel.DataBean, BaseViewHolder> implements ItemTouchHelperAdapter {

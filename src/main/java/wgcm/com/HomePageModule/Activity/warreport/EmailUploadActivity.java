@@ -53,7 +53,7 @@ import wgcm.com.HomePageModule.Util.MediaApplication;
 import wgcm.com.HomePageModule.View.HotRankDetailView;
 import wgcm.com.HomePageModule.databinding.ActivityEmailUploadBinding;
 import wgcm.com.base.BaseActivity;
-import wgcm.com.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.QiNiuUtils;

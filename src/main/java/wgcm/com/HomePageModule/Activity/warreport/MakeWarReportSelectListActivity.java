@@ -39,7 +39,7 @@ import wgcm.com.HomePageModule.Model.HotRankTitleModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.databinding.ActivityMakeWarReportSelectListBinding;
 import wgcm.com.base.BaseActivity;
-import wgcm.com.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.WanKuUtil;
 import wgcm.com.util.WheelView;

@@ -58,7 +58,7 @@ import wgcm.com.adapter.DatePickerAdapter
 import wgcm.com.line.MyLineChart
 import wgcm.com.line.marker.DetailsMarkerView
 import wgcm.com.model.LineBean
-import wgcm.com.popup.ConfirmPopup
+import wgcm.com.HomePageModule.popup.ConfirmPopup
 import wgcm.com.util.HttpUtil
 import wgcm.com.util.StickyItemDecoration
 import wgcm.com.util.ToastUtil

@@ -36,7 +36,7 @@ import wgcm.com.HomePageModule.Model.HotRankTitleModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.databinding.ActivityListPlatformBinding;
 import wgcm.com.base.BaseActivity;
-import wgcm.com.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.util.HttpUtil;
 
 public class OnListTopicChoosePlatformActivity extends BaseActivity {
