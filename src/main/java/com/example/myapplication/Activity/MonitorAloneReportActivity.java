@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseApplication;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.SomeChart.SomeChartActivity;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.DateDistance;
@@ -159,7 +159,7 @@ public class MonitorAloneReportActivity extends BaseActivity {
 
                         // dataY and x_List are appended to and never cleared, so a second call
                         // would chart the old points again.
-                        HotListLineChartManager lineChartManager = new HotListLineChartManager(lineChart, ApplicationUtil.getContext(),x_List,2);
+                        HotListLineChartManager lineChartManager = new HotListLineChartManager(lineChart, BaseApplication.getContext(),x_List,2);
                         lineChartManager.showLineChart(dataY);
                         lineChart.setVisibility(View.VISIBLE);
                     }else {
@@ -314,7 +314,7 @@ public class MonitorAloneReportActivity extends BaseActivity {
         // Fixed size and no nested scrolling keep the list inside an outer scroll container.
         nowRV.setHasFixedSize(true);
         nowRV.setNestedScrollingEnabled(false);
-        adapter = new MonitorReportAdapter(list,ApplicationUtil.getContext());
+        adapter = new MonitorReportAdapter(list,BaseApplication.getContext());
         // Stable ids only hold if the adapter returns a real id per item from getItemId.
         adapter.setHasStableIds(true);
         nowRV.setAdapter(adapter);

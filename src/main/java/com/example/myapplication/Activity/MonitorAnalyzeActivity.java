@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;

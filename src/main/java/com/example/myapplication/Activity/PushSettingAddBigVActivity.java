@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.LogUtil;

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.Model.BaseModel;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.HttpUtil;

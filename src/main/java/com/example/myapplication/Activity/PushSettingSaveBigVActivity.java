@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.Model.BaseModel;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.GlideUtils;

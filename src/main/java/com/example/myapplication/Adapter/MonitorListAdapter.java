@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
-import wgcm.com.BaseActivity.WebViewActivity;
+import wgcm.com.base.BaseApplication;
+import wgcm.com.activity.WebViewActivity;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.R;
@@ -43,7 +43,7 @@ public class MonitorListAdapter extends RecyclerView.Adapter<MonitorListAdapter.
         this.dataList = dataList;
         this.context = context;
         this.headMap = headMap;
-        sharedPreferences = ApplicationUtil.getContext().getSharedPreferences(ApplicationUtil.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
+        sharedPreferences = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
         yisu = sharedPreferences.getString("yisu", "0");
     }
 
@@ -143,7 +143,7 @@ public class MonitorListAdapter extends RecyclerView.Adapter<MonitorListAdapter.
                 if (headMap.containsKey("" + dataList.get(tempInt).getType())) {
                     platform = headMap.get("" + dataList.get(tempInt).getType()).getPlatformName();
                 }
-                SharedPreferences sharedPreferences = ApplicationUtil.getContext().getSharedPreferences(ApplicationUtil.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
                 String token = sharedPreferences.getString("token", "0");
                 String userId = sharedPreferences.getString("userId", "0");             //userId
                 String refreshToken = sharedPreferences.getString("refresh", "0");      //refresh

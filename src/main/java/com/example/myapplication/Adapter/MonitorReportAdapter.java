@@ -16,7 +16,7 @@ import com.example.myapplication.Model.MonitorReportModel;
 
 import java.util.List;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
+import wgcm.com.base.BaseApplication;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.R;
 import wgcm.com.util.ToastUtil;
@@ -32,7 +32,7 @@ public class MonitorReportAdapter extends RecyclerView.Adapter<MonitorReportAdap
     public MonitorReportAdapter(List<MonitorReportModel.DataBean.DataListBean> itemList, Context context) {
         this.itemList = itemList;
         this.context = context;
-        sharedPreferences = ApplicationUtil.getContext().getSharedPreferences(ApplicationUtil.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
+        sharedPreferences = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
         yisu = sharedPreferences.getString("yisu", "0");
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.LogUtil;
 import wgcm.com.util.ToastUtil;

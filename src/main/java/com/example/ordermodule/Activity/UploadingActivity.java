@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.example.ordermodule.R;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 
 /**
  * Screen for layout_uploading. The activity itself handles the clicks on typeName.

@@ -44,8 +44,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseApplication;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMessageModule.Adapter.MessageOrderAdapter;
 import wgcm.com.HomeMessageModule.R;
 import wgcm.com.util.LogUtil;
@@ -81,7 +81,7 @@ public class HomeMessageFragment_beifen extends Fragment implements View.OnClick
         view = inflater.inflate(R.layout.layout_message, container, false);
         // SharedPreferences are read from the application context, so this works before the
         // fragment is attached.
-        sp = ApplicationUtil.getContext().getSharedPreferences(getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
+        sp = BaseApplication.getContext().getSharedPreferences(getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
         initView(view);
         initOb();
         return view;

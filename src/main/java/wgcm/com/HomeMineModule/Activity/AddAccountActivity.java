@@ -3,7 +3,7 @@ package wgcm.com.HomeMineModule.Activity;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.R;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Adapter.DepositAccountAdapter;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.util.WanKuUtil;

@@ -6,7 +6,7 @@ import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.util.WanKuUtil;
 

@@ -41,8 +41,8 @@ import java.util.UUID;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseApplication;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.util.HttpUtil;
@@ -120,7 +120,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_enter_second);
-        sharedPreferences = ApplicationUtil.getContext()
+        sharedPreferences = BaseApplication.getContext()
                 .getSharedPreferences(getResources().getString(wgcm.com.util.R.string.SharedPre), BaseActivity.MODE_PRIVATE);
         user_id=sharedPreferences.getString("userId","0");
         initView();

@@ -2,7 +2,7 @@ package wgcm.com.HomeMineModule.Activity;
 
 import android.os.Bundle;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.R;
 
 /**

@@ -19,8 +19,8 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseApplication;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.util.HttpUtil;
@@ -60,7 +60,7 @@ public class EnterThirdActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_enter_third);
-        sharedPreferences = ApplicationUtil.getContext().getSharedPreferences(getResources().getString(wgcm.com.util.R.string.SharedPre), MODE_PRIVATE);
+        sharedPreferences = BaseApplication.getContext().getSharedPreferences(getResources().getString(wgcm.com.util.R.string.SharedPre), MODE_PRIVATE);
         user_id = sharedPreferences.getString("userId", "0");
         initView();
         initClick();

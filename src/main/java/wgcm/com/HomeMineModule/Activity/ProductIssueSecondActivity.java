@@ -27,7 +27,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Adapter.IssueSecondAdapter;
 import wgcm.com.HomeMineModule.Adapter.IssueSecondInfoAdapter;
 import wgcm.com.HomeMineModule.Model.CodeMessageModel;

@@ -19,7 +19,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Adapter.ProductManageAdapter;
 import wgcm.com.HomeMineModule.Adapter.StateAdapter;
 import wgcm.com.HomeMineModule.Model.CodeMessageModel;

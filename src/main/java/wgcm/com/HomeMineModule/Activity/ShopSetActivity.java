@@ -30,8 +30,8 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseApplication;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.Model.GetSellerModel;
 import wgcm.com.HomeMineModule.R;
@@ -341,7 +341,7 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
     private void changeAvatar(){
         try {
             // A missing userId falls back to the string "0".
-            String userId = ApplicationUtil.getContext().getSharedPreferences(getResources().getString(wgcm.com.util.R.string.SharedPre), MODE_PRIVATE).getString("userId", "0");
+            String userId = BaseApplication.getContext().getSharedPreferences(getResources().getString(wgcm.com.util.R.string.SharedPre), MODE_PRIVATE).getString("userId", "0");
             Map<String, String> map = new HashMap<>();
             map.put("userId", userId);
             map.put("name", "" + setShopName.getText().toString().trim());

@@ -3,7 +3,7 @@ package wgcm.com.HomeMineModule.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.R;
 
 /**

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMonitorModule.Adapter.AddKeywordAdapter;
 import wgcm.com.HomeMonitorModule.Adapter.StringAdapter;
 import wgcm.com.HomeMonitorModule.R;

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMonitorModule.Adapter.BlogAdapter;
 import wgcm.com.HomeMonitorModule.Manager.BarChartManager;
 import wgcm.com.HomeMonitorModule.Manager.LineChartManager;

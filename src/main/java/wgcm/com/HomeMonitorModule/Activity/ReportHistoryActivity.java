@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMonitorModule.Adapter.ReportHistoryAdapter;
 import wgcm.com.HomeMonitorModule.R;
 

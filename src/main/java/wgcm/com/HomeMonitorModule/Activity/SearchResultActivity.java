@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMonitorModule.Adapter.MonitorAdater;
 import wgcm.com.HomeMonitorModule.Fragment.HomeMonitorFragment;
 import wgcm.com.HomeMonitorModule.Fragment.LenovoMapFragment;

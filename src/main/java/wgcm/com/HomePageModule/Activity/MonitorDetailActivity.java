@@ -43,7 +43,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomePageModule.Adapter.DayAdapter;
 import wgcm.com.HomePageModule.Adapter.MonitorDetailAdapter;
 import wgcm.com.HomePageModule.Adapter.MonitorScreenAdapter;

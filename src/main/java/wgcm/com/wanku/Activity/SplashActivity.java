@@ -18,9 +18,9 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.ApplicationUtil;
-import wgcm.com.BaseActivity.ProtocolActivity;
-import wgcm.com.BaseActivity.YinSiActivity;
+import wgcm.com.base.BaseApplication;
+import wgcm.com.activity.ProtocolActivity;
+import wgcm.com.activity.YinSiActivity;
 import wgcm.com.util.DataPersistenceUtil;
 import wgcm.com.util.WanKuUtil;
 import wgcm.com.wanku.R;
@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         super.onCreate(savedInstanceState);
         //还没同意过协议就先展示协议对话框，同意过就直接打开首页
-        String pro = ApplicationUtil.getContext().getSharedPreferences(ApplicationUtil.getContext().getResources().getString(R.string.
+        String pro = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(R.string.
                 SharedPre), 0).getString("pro", "0");
         //值为"0"，说明还没有同意过协议，需要展示协议对话框
         if(pro.equals("0")) {
