@@ -38,14 +38,20 @@ public class FormattingTest {
     }
 
     @Test
-    public void calendarRules() {
+    public void calendarRules() throws ParseException {
         assertEquals(29, WanKuUtil.getDaysByYearMonth(2024, 2));
+        assertEquals(2, DateDistance.getDistanceDays("2024-02-28", "2024-03-01"));
         assertEquals(28, YuKuUtil.getDaysInMonth(2023, 2));
         assertEquals(31, YuKuUtil.getDaysInMonth(2023, 12));
         assertEquals("2024年03月01日", YuKuUtil.getNextDayFormatted("2024-02-29", 1, "yyyy-MM-dd", "yyyy年MM月dd日"));
         assertEquals("星期四", YuKuUtil.getWeekdaySimple("2024.02.29"));
         assertEquals("", YuKuUtil.formatDates("not a date", "yyyy-MM-dd", "MM/dd"));
         assertEquals("02/29", YuKuUtil.formatDates("2024-02-29", "yyyy-MM-dd", "MM/dd"));
+        assertEquals("1天2小时3分", DateDistance.getDistanceTime("2024-03-02 12:03:00", "2024-03-01 10:00:00"));
+        assertEquals("1天", DateDistance.getDistanceTimeOther("2024-03-01 10:00:00", "2024-03-02 12:03:00"));
+        assertEquals("45分钟", DateDistance.getDistanceTimeOther("2024-03-01 10:00:00", "2024-03-01 10:45:59"));
+        assertEquals("", DateDistance.getDistanceTime("2024-03-01", "2024-03-02 12:03:00"));
+        assertEquals("2024-01-01", DateDistance.removeTimeSuffix("2024-01-01 00:00:00"));
         Map<String, String> parts = YuKuUtil.parseDateTime("2024-5-6 7:08");
         assertEquals("2024", parts.get("year"));
         assertEquals("05", parts.get("month"));
