@@ -12,7 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.app.Application;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,7 @@ import java.util.List;
  * gets room for a header.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class StickyItemDecorationTest {
     private final List<String> months = Arrays.asList("2024年01月", "2024年01月", "2024年02月", "2024年02月", "2024年03月");
 
