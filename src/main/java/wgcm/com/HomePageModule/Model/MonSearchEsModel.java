@@ -1,0 +1,7 @@
+package wgcm.com.HomePageModule.Model;
+
+public class MonSearchEsModel {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,7 @@
+package wgcm.com.HomePageModule.Model;
+
+public class RiskChooseDayModel {
+
+    public static class DataBean {
+    }
+}
