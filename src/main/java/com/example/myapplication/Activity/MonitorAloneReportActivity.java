@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.example.myapplication.Adapter.MonitorReportAdapter;
 import com.example.myapplication.Model.MonitorReportModel;
 import com.example.myapplication.Model.PlatformModel;
-import com.example.myapplication.Utils.HotListLineChartManager;
+import wgcm.com.HomePageModule.Manager.HotListLineChartManager;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.example.myapplication.Adapter.StarsNameAdapter;
 import com.example.myapplication.Model.StarsNameModel;
-import com.example.myapplication.Utils.LogUtil;
-import com.example.myapplication.Utils.ToastUtil;
+import wgcm.com.util.LogUtil;
+import wgcm.com.util.ToastUtil;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

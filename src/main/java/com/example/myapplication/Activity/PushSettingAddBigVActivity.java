@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.example.myapplication.Model.BigVAddModel;
+import wgcm.com.HomePageModule.Model.BigVAddModel;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.gson.Gson;
 

@@ -22,7 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.myapplication.Utils.RecyclerViewNoBugLinearLayoutManager;
+import wgcm.com.util.RecyclerViewNoBugLinearLayoutManager;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
