@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import java.util.HashMap;
 import java.util.Map;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.HomeMineModule.Utils.CountDownTimerUtil;
 import wgcm.com.base.BaseActivity;

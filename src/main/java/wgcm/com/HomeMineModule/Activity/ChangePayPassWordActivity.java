@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import wgcm.com.base.BaseActivity;
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.HomeMineModule.Utils.CountDownTimerUtil;
 import wgcm.com.util.HttpUtil;

@@ -43,7 +43,7 @@ import okhttp3.Response;
 
 import wgcm.com.base.BaseApplication;
 import wgcm.com.base.BaseActivity;
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.LogUtil;

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.util.GlideEngine;

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.Model.PersonalModel;
 import wgcm.com.HomeMineModule.Model.UserInfoModel;
 import wgcm.com.HomeMineModule.R;

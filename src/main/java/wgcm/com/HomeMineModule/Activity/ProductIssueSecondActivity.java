@@ -30,7 +30,7 @@ import okhttp3.Response;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Adapter.IssueSecondAdapter;
 import wgcm.com.HomeMineModule.Adapter.IssueSecondInfoAdapter;
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.Model.IssueAddModel;
 import wgcm.com.HomeMineModule.Model.IssueKeyWordModel;
 import wgcm.com.HomeMineModule.Model.ProductInfoModel;

@@ -22,7 +22,7 @@ import okhttp3.Response;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.Adapter.ProductManageAdapter;
 import wgcm.com.HomeMineModule.Adapter.StateAdapter;
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.Model.KOLPlatformModel;
 import wgcm.com.HomeMineModule.Model.ProductManageListModel;
 import wgcm.com.HomeMineModule.Model.StringModel;

@@ -27,10 +27,10 @@ import wgcm.com.wanku.Activity.goldv.PaymentActivity;
 import wgcm.com.wanku.Model.GoldMimeModel;
 import wgcm.com.wanku.Model.OrderStateModel;
 import wgcm.com.wanku.R;
-import wgcm.com.wanku.listener.BottomPopupListener;
-import wgcm.com.wanku.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.BottomPopupListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.wanku.popup.AddNumPopup;
-import wgcm.com.wanku.popup.ConfirmPopup;
+import wgcm.com.HomePageModule.popup.ConfirmPopup;
 
 /**
  * Binds one task row; what is shown and which buttons act depends on the adapter-wide state set

@@ -37,7 +37,7 @@ import wgcm.com.wanku.R;
 import wgcm.com.wanku.adapter.FragmentExamineAdapter;
 import wgcm.com.wanku.bean.ExamineBean;
 import wgcm.com.wanku.databinding.FragmentOrderExamineBinding;
-import wgcm.com.wanku.listener.BottomPopupListener;
+import wgcm.com.HomePageModule.listener.BottomPopupListener;
 import wgcm.com.wanku.listener.ReasonListener;
 import wgcm.com.wanku.newbase.NewBaseFragment;
 import wgcm.com.wanku.popup.BottomPopup;

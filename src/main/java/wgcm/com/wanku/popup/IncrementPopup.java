@@ -15,7 +15,7 @@ import java.util.List;
 
 import wgcm.com.wanku.R;
 import wgcm.com.wanku.adapter.IncrementAdapter;
-import wgcm.com.wanku.listener.BottomPopupListener;
+import wgcm.com.HomePageModule.listener.BottomPopupListener;
 
 /**
  * Bottom sheet listing the given strings; tapping a row reports its position to the listener and

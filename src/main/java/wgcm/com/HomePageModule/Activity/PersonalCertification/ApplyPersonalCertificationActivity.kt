@@ -30,7 +30,7 @@ import java.util.HashMap
 import java.util.UUID
 
 import wgcm.com.HomeMineModule.Model.AccountAuthenticationModel
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Model.CurrencyModel
 import wgcm.com.HomePageModule.R

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomePageModule.Model.MiningListModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.databinding.ActivityDoughnutIncludedBinding;

@@ -51,7 +51,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomePageModule.Activity.DailySuccessActivity;
 import wgcm.com.HomePageModule.Activity.MonCheckActivity;
 import wgcm.com.HomePageModule.Adapter.MovieTeamAdapter;

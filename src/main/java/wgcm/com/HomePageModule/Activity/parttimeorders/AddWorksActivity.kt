@@ -36,7 +36,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Adapter.AddWorksPictureAdapter
 import wgcm.com.HomePageModule.Model.CurrencyModel

@@ -43,7 +43,7 @@ import java.util.zip.ZipOutputStream;
 
 import okhttp3.OkHttpClient;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomePageModule.Adapter.LongWarReportAdapter;
 import wgcm.com.HomePageModule.Model.EmailHotModel;
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;

@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomePageModule.Activity.warreport.makereport.ReportCrossListDuplicationActivity;
 import wgcm.com.HomePageModule.Adapter.MakeWarReportAdapter;
 import wgcm.com.HomePageModule.Model.ListNumModel;

@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity;
 import wgcm.com.HomePageModule.Activity.warreport.makereport.ReportRecycleBinActivity;
 import wgcm.com.HomePageModule.Adapter.PopupReportHotLabelAdapter;

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.util.GlideEngine;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;
@@ -59,7 +59,7 @@ import wgcm.com.wanku.R;
 import wgcm.com.wanku.adapter.ImageAdapter;
 import wgcm.com.wanku.adapter.OrderFileAdapter;
 import wgcm.com.wanku.databinding.ActivityOrderNowBinding;
-import wgcm.com.wanku.listener.BottomPopupListener;
+import wgcm.com.HomePageModule.listener.BottomPopupListener;
 import wgcm.com.wanku.newbase.NewBaseActivity;
 import wgcm.com.wanku.popup.BottomPopup;
 import wgcm.com.wanku.popup.CenterPopup;

@@ -30,7 +30,7 @@ import wgcm.com.wanku.Model.GoldMimeModel;
 import wgcm.com.wanku.R;
 import wgcm.com.wanku.adapter.GoldMineAdapter;
 import wgcm.com.wanku.databinding.ActivityGoldMineBinding;
-import wgcm.com.wanku.listener.BottomPopupListener;
+import wgcm.com.HomePageModule.listener.BottomPopupListener;
 import wgcm.com.wanku.newbase.NewBaseActivity;
 import wgcm.com.wanku.viewmodel.GoldVViewModel;
 

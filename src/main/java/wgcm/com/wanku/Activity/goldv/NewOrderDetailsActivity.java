@@ -30,11 +30,11 @@ import wgcm.com.wanku.R;
 import wgcm.com.wanku.databinding.ActivityOrderDetailsBinding;
 import wgcm.com.wanku.fragment.OrderDetailsFragment;
 import wgcm.com.wanku.fragment.OrderExamineFragment;
-import wgcm.com.wanku.listener.BottomPopupListener;
-import wgcm.com.wanku.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.BottomPopupListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.wanku.newbase.NewBaseActivity;
 import wgcm.com.wanku.popup.AddNumPopup;
-import wgcm.com.wanku.popup.ConfirmPopup;
+import wgcm.com.HomePageModule.popup.ConfirmPopup;
 import wgcm.com.wanku.popup.IncrementPopup;
 import wgcm.com.wanku.viewmodel.GoldVViewModel;
 

@@ -56,7 +56,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.util.GlideEngine;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;
@@ -72,7 +72,7 @@ import wgcm.com.wanku.Model.TimeModel;
 import wgcm.com.wanku.R;
 import wgcm.com.wanku.adapter.ImageAdapter;
 import wgcm.com.wanku.databinding.ActivityOrderNowBinding;
-import wgcm.com.wanku.listener.BottomPopupListener;
+import wgcm.com.HomePageModule.listener.BottomPopupListener;
 import wgcm.com.wanku.newbase.NewBaseActivity;
 import wgcm.com.wanku.popup.BottomPopup;
 import wgcm.com.wanku.popup.CenterPopup;

@@ -25,7 +25,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.qiniu.android.http.ResponseInfo
 import java.lang.reflect.Type
 import java.util.UUID
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Adapter.EditCompanyPictureAdapter
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.ActivityEditCompanyInfoBinding

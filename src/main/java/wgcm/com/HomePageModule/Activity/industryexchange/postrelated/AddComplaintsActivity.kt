@@ -37,7 +37,7 @@ import com.qiniu.android.http.ResponseInfo
 
 import java.util.UUID
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Adapter.AddComplainsPictureAdapter
 import wgcm.com.HomePageModule.Model.CurrencyModel
 import wgcm.com.HomePageModule.R

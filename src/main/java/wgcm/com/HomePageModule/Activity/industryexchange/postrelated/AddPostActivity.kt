@@ -41,7 +41,7 @@ import com.qiniu.android.http.ResponseInfo
 
 import java.util.UUID
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.AnonymitySettingsActivity
 import wgcm.com.HomePageModule.Activity.industryexchange.hideKeyboard
 import wgcm.com.HomePageModule.Adapter.PostImageDetailsAdapter

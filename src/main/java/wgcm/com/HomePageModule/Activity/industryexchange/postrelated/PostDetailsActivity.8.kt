@@ -34,7 +34,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.lxj.xpopup.core.BasePopupView
 import java.lang.reflect.Method
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.AnonymitySettingsActivity
 import wgcm.com.HomePageModule.Activity.industryexchange.RelatedWordsActivity
 import wgcm.com.HomePageModule.R

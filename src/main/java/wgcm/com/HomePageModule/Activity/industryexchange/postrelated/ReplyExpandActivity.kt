@@ -25,7 +25,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.qiniu.android.http.ResponseInfo
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.AnonymitySettingsActivity
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.ActivityReplyExpandBinding

@@ -39,7 +39,7 @@ import com.lxj.xpopup.core.BasePopupView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import wgcm.com.HomeMineModule.Activity.InvoiceApplyActivity
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.R

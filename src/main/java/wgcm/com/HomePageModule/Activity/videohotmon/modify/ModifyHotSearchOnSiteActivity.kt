@@ -35,7 +35,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel

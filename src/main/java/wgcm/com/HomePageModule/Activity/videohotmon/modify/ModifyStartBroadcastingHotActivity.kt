@@ -23,7 +23,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.Adapter.VideoHistoryBean

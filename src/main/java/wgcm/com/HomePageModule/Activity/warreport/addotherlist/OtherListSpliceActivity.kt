@@ -37,7 +37,7 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.util.UUID
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.Activity.warreport.MakeWarReportActivity
 import wgcm.com.HomePageModule.Model.ListNumModel

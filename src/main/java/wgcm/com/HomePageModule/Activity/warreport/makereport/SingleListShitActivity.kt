@@ -27,7 +27,7 @@ import com.qiniu.android.http.ResponseInfo
 import java.io.IOException
 import java.util.Date
 import java.util.UUID
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomeMineModule.R
 import wgcm.com.HomePageModule.Activity.warreport.MakeWarReportActivity
 import wgcm.com.HomePageModule.Activity.warreport.ReportDetailsActivity

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.qiniu.android.http.ResponseInfo
 import okhttp3.OkHttpClient
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Adapter.LongWarReportAdapter
 import wgcm.com.HomePageModule.Model.EmailHotModel
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel

@@ -24,7 +24,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import wgcm.com.HomeMineModule.Model.CodeMessageModel
+import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.videohotmon.modify.ModifyChangeImageAdapter
 import wgcm.com.HomePageModule.data_query_celebrity.modify.CelebrityModifyAuthoritativeListDayDataFragment
 import wgcm.com.HomePageModule.data_query_celebrity.modify.CelebrityModifyKuYunRoleFragment
