@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -101,10 +102,26 @@ public class BackendStandIn extends Dispatcher {
     }
 
     public void start(String host, int port) throws IOException {
-        server = new MockWebServer();
-        server.setDispatcher(this);
         InetAddress address = "localhost".equals(host) ? InetAddress.getByName("127.0.0.1") : InetAddress.getByName(host);
-        server.start(address, port);
+        // Test runs of several worktrees share this machine's port: wait up to a minute for it.
+        long giveUp = System.currentTimeMillis() + 60_000;
+        while (true) {
+            server = new MockWebServer();
+            server.setDispatcher(this);
+            try {
+                server.start(address, port);
+                return;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > giveUp) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public int getPort() {

@@ -1,6 +1,8 @@
 package wgcm.com.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -26,6 +28,11 @@ public class ToastUtil {
      */
     public void _short(Context context, String msg) {
         if (context == null || TextUtils.isEmpty(msg)) {
+            return;
+        }
+        // HttpUtil shows server messages from OkHttp's thread: a Toast is made on the main thread
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> _short(context, msg));
             return;
         }
         if (toast != null) {
