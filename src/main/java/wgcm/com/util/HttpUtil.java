@@ -218,7 +218,7 @@ public class HttpUtil {
      * refresh, the login flow, or a popup. Non-JSON bodies and HTTP errors are dropped without
      * calling the listener.
      */
-    public void postHttpRequest(final String url, final Map<String, String> map, final Context context, final HttpListener httpListenersss) {
+    public void postHttpRequest(final String url, final Map<String, ?> map, final Context context, final HttpListener httpListenersss) {
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
             // 111 is the value passed to the refresh listener on both a network failure and a
@@ -232,7 +232,7 @@ public class HttpUtil {
         if (map != null && !map.isEmpty()) {
             Set<String> strings = map.keySet();
             for (String string : strings) {
-                builder.add(string, map.get(string));
+                builder.add(string, String.valueOf(map.get(string)));
             }
 
         }

@@ -1,0 +1,70 @@
+package wgcm.com.wanku;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wgcm.com.wanku.Activity.MainActivity;
+
+/** The home screen: its bottom tab bar and the way the start hands it a notification's extras. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void tabsShowTheirPagesOneAtATimeAndKeepThem() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("首页", ((TextView) activity.findViewById(R.id.tab_home)).getText().toString());
+        assertEquals("行业交流", ((TextView) activity.findViewById(R.id.tab_exchange)).getText().toString());
+        assertEquals("消息", ((TextView) activity.findViewById(R.id.tab_message)).getText().toString());
+        assertEquals("我的", ((TextView) activity.findViewById(R.id.tab_mine)).getText().toString());
+        Fragment home = shown(activity).get(0);
+        assertEquals(1, shown(activity).size());
+
+        activity.findViewById(R.id.tab_mine).performClick();
+        assertEquals(1, shown(activity).size());
+        assertFalse(shown(activity).contains(home));
+
+        activity.findViewById(R.id.tab_home).performClick();
+        assertSame(home, shown(activity).get(0));
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void aNotifiedSessionOpensItsChatOverTheMessagesTab() {
+        MainActivity from = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.start(from, new Intent().putExtra("sessionID", "a1").putExtra("sessionType", "0"));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.netease.nim.uikit.business.session.activity.P2PMessageActivity", chat.getComponent().getClassName());
+        assertEquals("a1", chat.getStringExtra("account"));
+        assertTrue(home.findViewById(R.id.tab_message).isSelected());
+    }
+
+    private static List<Fragment> shown(MainActivity activity) {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                shown.add(fragment);
+            }
+        }
+        return shown;
+    }
+}

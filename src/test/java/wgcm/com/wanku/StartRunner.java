@@ -1,0 +1,402 @@
+package wgcm.com.wanku;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.BackendStandIn;
+
+/**
+ * Starts the program as Android would, with this machine as the host: the backend stand-in, then
+ * the application class the manifest names (Robolectric creates it), then the launcher activity;
+ * then it plays the steps file given by -Dsteps (one step a line; # starts a comment):
+ * <pre>
+ *   tap &lt;view id name or shown text&gt;
+ *   type &lt;view id name&gt; &lt;text&gt;
+ *   back
+ *   wait &lt;ms&gt;
+ *   open &lt;activity class&gt; [key=value extras]
+ * </pre>
+ * After the launch and after each step the activities the app started come forward in turn (the
+ * last one on top), finished ones go, and the screen on top is written to
+ * target/run/NN-&lt;Activity&gt;.png (as drawn, with a showing dialog over it) and NN-&lt;Activity&gt;.txt
+ * (each visible view: id name, class, text).
+ * Run: mvn -q -B test -Dtest=StartRunner -Dsteps=FILE (the name does not end in Test, so the
+ * normal test run leaves it out).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+
+    /** Real time a wait step lets the app's network threads run per slice of looper time. */
+    private static final long SLICE_MS = 50;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File out = new File(System.getProperty("run.dir", "target/run"));
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        BackendStandIn backend = new BackendStandIn(new File(System.getProperty("backend.data", "stubs/data")));
+        backend.start();
+        try {
+            prepareOut();
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("start: application " + app.getClass().getName() + ", backend on port " + backend.getPort());
+            launch(app);
+            settle(500);
+            snapshot();
+            String steps = System.getProperty("steps", "");
+            if (!steps.isEmpty()) {
+                for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+                    line = line.trim();
+                    if (line.isEmpty() || line.startsWith("#")) {
+                        continue;
+                    }
+                    System.out.println("step: " + line);
+                    play(line);
+                    snapshot();
+                }
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void prepareOut() {
+        out.mkdirs();
+        File[] old = out.listFiles();
+        if (old != null) {
+            for (File f : old) {
+                f.delete();
+            }
+        }
+    }
+
+    /** The launcher activity of the manifest, started as the launcher starts it. */
+    private void launch(Application app) {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(launch);
+    }
+
+    private void play(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        switch (words[0]) {
+            case "tap":
+                tap(line.substring(4).trim());
+                settle(0);
+                break;
+            case "type":
+                View field = find(words[1], true);
+                if (!(field instanceof EditText)) {
+                    throw new IllegalStateException("no text field " + words[1]);
+                }
+                ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                settle(0);
+                break;
+            case "back":
+                Dialog dialog = showingDialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else if (top() != null) {
+                    top().onBackPressed();
+                }
+                settle(0);
+                break;
+            case "wait":
+                settle(Long.parseLong(words[1]));
+                break;
+            case "open":
+                String[] parts = line.split("\\s+");
+                Intent intent = new Intent();
+                intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), parts[1]));
+                for (int i = 2; i < parts.length; i++) {
+                    int eq = parts[i].indexOf('=');
+                    intent.putExtra(parts[i].substring(0, eq), parts[i].substring(eq + 1));
+                }
+                start(intent);
+                settle(0);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** A dialog showing over the top activity, or null. */
+    private Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * Lets time pass: the main looper runs what is due in ms of its time, while the app's network
+     * threads get the same real time; then the activities the app started come forward.
+     */
+    private void settle(long ms) throws InterruptedException {
+        long left = ms;
+        do {
+            long step = Math.min(SLICE_MS, left);
+            Thread.sleep(step);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            left -= step;
+            bringForward();
+        } while (left > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        bringForward();
+    }
+
+    /** Starts what the app started, in order, and lets finished activities go. */
+    private void bringForward() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                start(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> controller = stack.get(i);
+                if (controller.get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    stack.remove(i);
+                    if (wasTop) {
+                        controller.pause().stop();
+                    }
+                    controller.destroy();
+                    if (wasTop && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    changed = true;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            System.out.println("start: no activity of the build answers " + intent);
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("start: " + component.getClassName() + " is not in the build yet");
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == type) {
+                    while (stack.size() > i + 1) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                    if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        stack.get(i).newIntent(intent).restart().resume();
+                        return;
+                    }
+                    stack.remove(i).pause().stop().destroy();
+                    break;
+                }
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Taps a view by id name or shown text, the showing dialog first; or a link in a text. */
+    private void tap(String what) {
+        View view = find(what, false);
+        if (view != null) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            return;
+        }
+        for (View root : roots()) {
+            if (tapLink(root, what)) {
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing shown to tap: " + what);
+    }
+
+    private boolean tapLink(View view, String what) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(what)) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), what)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The shown windows, the one on top first. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View find(String what, boolean idOnly) {
+        for (View root : roots()) {
+            View found = find(root, what, idOnly);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String what, boolean idOnly) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (what.equals(idName(view))
+                || (!idOnly && view instanceof TextView && what.equals(((TextView) view).getText().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), what, idOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Writes NN-&lt;Activity&gt;.png and .txt of the screen on top. */
+    private void snapshot() throws Exception {
+        shot++;
+        Activity activity = top();
+        String name = String.format("%02d-%s", shot, activity == null ? "closed" : activity.getClass().getSimpleName());
+        try (PrintWriter txt = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
+            if (activity == null) {
+                txt.println("(no activity: the app has closed)");
+                System.out.println("shot: " + name + " (closed)");
+                return;
+            }
+            View root = activity.getWindow().getDecorView();
+            int w = root.getWidth() > 0 ? root.getWidth() : 320;
+            int h = root.getHeight() > 0 ? root.getHeight() : 470;
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            txt.println(activity.getClass().getName());
+            list(root, txt, "");
+            Dialog dialog = showingDialog();
+            if (dialog != null) {
+                View decor = dialog.getWindow().getDecorView();
+                if (decor.getWidth() == 0) {
+                    decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                    decor.layout(0, 0, w, h);
+                }
+                decor.draw(canvas);
+                txt.println("dialog " + dialog.getClass().getName());
+                list(decor, txt, "");
+            }
+            try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+            System.out.println("shot: " + name);
+        }
+    }
+
+    private static void list(View view, PrintWriter txt, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        StringBuilder line = new StringBuilder(indent).append(id == null ? "-" : id).append(' ').append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        txt.println(line);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                list(((ViewGroup) view).getChildAt(i), txt, indent + "  ");
+            }
+        }
+    }
+}
