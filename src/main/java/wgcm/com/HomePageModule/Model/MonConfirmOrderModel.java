@@ -1,0 +1,22 @@
+package wgcm.com.HomePageModule.Model;
+
+public class MonConfirmOrderModel {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,25 @@
+package wgcm.com.HomePageModule.Model;
+
+public class RiskDetailOldModel {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public static class PlatTabListBean {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package wgcm.com.HomePageModule.Model;
+
+public class TeamSearchBean {
+}
