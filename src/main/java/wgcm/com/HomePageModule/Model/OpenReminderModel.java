@@ -59,6 +59,10 @@ public class OpenReminderModel {
             return list;
         }
 
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
         public static class ListBean {
             private int pid;
             private int wanId;
