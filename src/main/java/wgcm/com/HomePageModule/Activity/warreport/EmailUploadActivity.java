@@ -43,7 +43,7 @@ import java.util.zip.ZipOutputStream;
 
 import okhttp3.OkHttpClient;
 
-import wgcm.com.HomeMineModule.Model.CodeMessageModel;
+import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomePageModule.Adapter.LongWarReportAdapter;
 import wgcm.com.HomePageModule.Model.EmailHotModel;
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
@@ -53,7 +53,7 @@ import wgcm.com.HomePageModule.Util.MediaApplication;
 import wgcm.com.HomePageModule.View.HotRankDetailView;
 import wgcm.com.HomePageModule.databinding.ActivityEmailUploadBinding;
 import wgcm.com.base.BaseActivity;
-import wgcm.com.listener.RefreshListener;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.QiNiuUtils;
