@@ -9,15 +9,15 @@ import android.widget.ImageView;
 
 import com.example.myapplication.Adapter.StarsNameAdapter;
 import com.example.myapplication.Model.StarsNameModel;
-import com.example.myapplication.Utils.LogUtil;
-import com.example.myapplication.Utils.ToastUtil;
+import wgcm.com.util.LogUtil;
+import wgcm.com.util.ToastUtil;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.WanKuUtil;

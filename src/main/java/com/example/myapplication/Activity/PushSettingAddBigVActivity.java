@@ -9,14 +9,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.example.myapplication.Model.BigVAddModel;
+import wgcm.com.HomePageModule.Model.BigVAddModel;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.LogUtil;

@@ -22,7 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.myapplication.Utils.RecyclerViewNoBugLinearLayoutManager;
+import wgcm.com.util.RecyclerViewNoBugLinearLayoutManager;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -43,7 +43,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import wgcm.com.BaseActivity.BaseActivity;
+import wgcm.com.base.BaseActivity;
 import wgcm.com.HomePageModule.Adapter.DayAdapter;
 import wgcm.com.HomePageModule.Adapter.MonitorDetailAdapter;
 import wgcm.com.HomePageModule.Adapter.MonitorScreenAdapter;
