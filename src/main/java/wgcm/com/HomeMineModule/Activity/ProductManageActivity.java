@@ -24,7 +24,7 @@ import wgcm.com.HomeMineModule.Adapter.ProductManageAdapter;
 import wgcm.com.HomeMineModule.Adapter.StateAdapter;
 import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.Model.KOLPlatformModel;
-import wgcm.com.HomeMineModule.Model.ProductManageListModel;
+import com.netease.nim.uikit.Activity.recommend.ProductManageListModel;
 import wgcm.com.HomeMineModule.Model.StringModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.Model.BaseModel;

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import wgcm.com.HomeMineModule.Model.ProductManageListModel;
+import com.netease.nim.uikit.Activity.recommend.ProductManageListModel;
 import wgcm.com.HomeMineModule.R;
 
 /**

@@ -23,7 +23,7 @@ import okhttp3.Response;
 
 import wgcm.com.HomePageModule.Adapter.AccountDetailAdapter;
 import wgcm.com.HomePageModule.Adapter.KOLPlatFormAdapter;
-import wgcm.com.HomePageModule.Model.KOLPlatformModel;
+import wgcm.com.HomeMineModule.Model.KOLPlatformModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.util.BannerUtil;

@@ -42,7 +42,7 @@ import wgcm.com.HomePageModule.Adapter.KolSearchOverAdapter;
 import wgcm.com.HomePageModule.Adapter.OptionByPlatformAdapter;
 import wgcm.com.HomePageModule.Adapter.PopupAdapter;
 import wgcm.com.HomePageModule.Adapter.StateAdapter;
-import wgcm.com.HomePageModule.Model.KOLPlatformModel;
+import wgcm.com.HomeMineModule.Model.KOLPlatformModel;
 import wgcm.com.HomePageModule.Model.KolSearchOverModel;
 import wgcm.com.HomePageModule.Model.OptionModel;
 import wgcm.com.HomePageModule.Model.StringModel;

@@ -28,6 +28,7 @@ import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.IOException;
+import wgcm.com.HomeMineModule.Model.KOLPlatformModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
