@@ -16,12 +16,12 @@ class WalletFilterAdapter(data: MutableList<HashMap<String, String>>) : BaseQuic
         val view = holder.getView<TextView>(R.id.name)
         // Only the string "1" means selected; a missing or other state draws the plain style.
         if (item["state"] == "1") {
-            setViewStrokeAndBackColor(view, 0, 0, dpToPx(5), Color.parseColor("#33e77633"))
+            view.setViewStrokeAndBackColor(0, 0, 5.dpToPx(), Color.parseColor("#33e77633"))
             view.setTextColor(Color.parseColor("#E77633"))
         } else {
             // The first two hex digits here are alpha, so this grey is fully opaque, unlike the
             // selected fill above.
-            setViewStrokeAndBackColor(view, 0, 0, dpToPx(5), Color.parseColor("#fff3f3f3"))
+            view.setViewStrokeAndBackColor(0, 0, 5.dpToPx(), Color.parseColor("#fff3f3f3"))
             view.setTextColor(Color.parseColor("#333333"))
         }
     }

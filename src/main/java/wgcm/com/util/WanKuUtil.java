@@ -22,6 +22,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -479,5 +482,16 @@ public class WanKuUtil {
             Thread.currentThread().interrupt();
         }
         return code[0];
+    }
+
+    /**
+     * Gives a pull-to-refresh layout the app's classic header and footer (12sp titles) and keeps
+     * the list from being touched while it refreshes or loads.
+     */
+    public static void initRefresh(RefreshLayout refreshLayout, Context context) {
+        refreshLayout.setRefreshHeader(new ClassicsHeader(context).setTextSizeTitle(12f));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(context).setTextSizeTitle(12f));
+        refreshLayout.setDisableContentWhenRefresh(true);
+        refreshLayout.setDisableContentWhenLoading(true);
     }
 }

@@ -139,8 +139,8 @@ public class ChangeBindPhoneActivity extends BaseActivity {
                         // These activities are held in static fields; each is finished when set,
                         // so the login screen does not sit on top of screens tied to the old
                         // account.
-                        if (SettingActivity.SettingActivity_2!=null) {
-                            SettingActivity.SettingActivity_2.finish();
+                        if (SettingActivity.mBActivity!=null) {
+                            SettingActivity.mBActivity.finish();
                         }
                         if (AccountAdminActivity.accountAdminActivity !=null) {
                             AccountAdminActivity.accountAdminActivity.finish();
@@ -178,8 +178,8 @@ public class ChangeBindPhoneActivity extends BaseActivity {
                         NIMClient.getService(AuthService.class).logout();
                         // Unlike the overlay button, this path does not finish
                         // PersonalCenterActivity.
-                        if (SettingActivity.SettingActivity_2!=null) {
-                            SettingActivity.SettingActivity_2.finish();
+                        if (SettingActivity.mBActivity!=null) {
+                            SettingActivity.mBActivity.finish();
                         }
                         if (AccountAdminActivity.accountAdminActivity !=null) {
                             AccountAdminActivity.accountAdminActivity.finish();

@@ -188,8 +188,8 @@ public class ChangePassWordActivity extends BaseActivity {
                             ToastUtil_old.showShort(getApplicationContext(), "密码修改成功,请重新登录");
                             // The session is cleared only when SettingActivity is alive. When it
                             // is not, the screen just closes and the local login data is kept.
-                            if(SettingActivity.SettingActivity_2!=null){
-                                SettingActivity.SettingActivity_2.finish();
+                            if(SettingActivity.mBActivity!=null){
+                                SettingActivity.mBActivity.finish();
                                 out();
                             }else{
                                 finish();
