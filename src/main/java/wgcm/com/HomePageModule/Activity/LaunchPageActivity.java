@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import wgcm.com.HomePageModule.Model.LaunchScreenModel;
+import wgcm.com.wanku.Model.LaunchScreenModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.databinding.ActivityLaunchBinding;
 import wgcm.com.base.BaseActivity;

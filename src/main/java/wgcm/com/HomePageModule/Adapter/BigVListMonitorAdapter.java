@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import wgcm.com.HomePageModule.Model.BigVListModel;
+import com.example.myapplication.Model.BigVListModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.util.GlideUtils;
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import wgcm.com.HomePageModule.Activity.CheckEmailActivity;
-import wgcm.com.HomePageModule.Model.ExportDelBean;
+import wgcm.com.HomePageModule.Model.ExportDetailsModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.databinding.ActivityExportDelBinding;
 import wgcm.com.base.BaseActivity;
@@ -63,7 +63,7 @@ public class ExportDetailsActivity extends BaseActivity {
             public void HttpCallback(String data) {
                 if (WanKuUtil.isJSON(data)) {
                     LogUtils.d(data);
-                    ExportDelBean model = new Gson().fromJson(data, ExportDelBean.class);
+                    ExportDetailsModel model = new Gson().fromJson(data, ExportDetailsModel.class);
                     if (model.getCode() == 100) {
                         // Status 1 means the export is complete. Any other value is shown as still
                         // exporting, and the file link is then left at its layout visibility.

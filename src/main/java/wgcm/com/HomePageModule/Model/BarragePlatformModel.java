@@ -1,0 +1,34 @@
+package wgcm.com.HomePageModule.Model;
+
+import java.io.Serializable;
+
+/**
+ * 弹幕提取链接校验：通过时返回链接
+ */
+public class BarragePlatformModel {
+
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String link;
+
+        public String getLink() {
+            return link;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package wgcm.com.HomePageModule.Model;
+
+/**
+ * 可切换的一个模板：名称及类型（1-14 对应模板图标）
+ */
+public class ChangeTemplateBean {
+
+    private String name;
+    private int type;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getType() {
+        return type;
+    }
+}
