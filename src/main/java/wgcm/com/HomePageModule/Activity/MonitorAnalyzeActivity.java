@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import wgcm.com.HomePageModule.Adapter.PlatformAdapter;
-import wgcm.com.HomePageModule.Model.MonitorAnalyzeModel;
-import wgcm.com.HomePageModule.Model.PlatformModel;
+import com.example.myapplication.Model.MonitorAnalyzeModel;
+import com.example.myapplication.Model.PlatformModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.util.GlideUtils;
