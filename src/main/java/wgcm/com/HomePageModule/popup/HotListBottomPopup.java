@@ -184,7 +184,7 @@ public class HotListBottomPopup extends BottomPopupView {
             @Override
             public void onClick(@NonNull View v) {
                 if (popupDateWindow != null) {
-                    popupDateWindow.showAtLocation(findViewById(R.id.popup_list_rv), Gravity.BOTTOM, 0, 0);
+                    popupDateWindow.showAtLocation((View) findViewById(R.id.popup_list_rv), Gravity.BOTTOM, 0, 0);
                 }
             }
         });
