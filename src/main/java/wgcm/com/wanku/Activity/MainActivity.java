@@ -15,6 +15,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import wgcm.com.HomeMessageModule.Fragment.HomeMessageFragment_beifen;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.wanku.R;
 
@@ -101,7 +102,7 @@ public class MainActivity extends BaseActivity {
             case 1:
                 return new Fragment(); // IndustryExchangeFragment
             case 2:
-                return new Fragment(); // HomeMessageFragment_beifen
+                return new HomeMessageFragment_beifen();
             default:
                 return new Fragment(); // HomeMineFragment
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
-import com.netease.nim.uikit.util.WanKuIMUtil;
+import wgcm.com.util.WanKuUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -29,10 +29,10 @@ public class IMSettingActivity extends AppCompatActivity {
         // Pushes the title bar down by the status bar height so it is not drawn under the status
         // bar once the bar is made transparent below.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleRelativeLayout.getLayoutParams();
-        layoutParams.topMargin = WanKuIMUtil.getStatusBarHeight(this);
+        layoutParams.topMargin = WanKuUtil.getStatusBarHeight(this);
         titleRelativeLayout.setLayoutParams(layoutParams);
-        WanKuIMUtil.transparencyBar(this);
-        WanKuIMUtil.setLightStatusBar(this,true);
+        WanKuUtil.transparencyBar(this);
+        WanKuUtil.setLightStatusBar(this,true);
     }
 
     private void initView(){

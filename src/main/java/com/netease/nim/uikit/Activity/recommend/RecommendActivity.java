@@ -17,9 +17,8 @@ import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nim.uikit.common.activity.UI;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.session.RecommendAttachment;
-import com.netease.nim.uikit.util.HttpUtil;
-import com.netease.nim.uikit.util.WanKuIMUtil;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.util.HttpUtil;
+import wgcm.com.util.WanKuUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -67,10 +66,10 @@ public class RecommendActivity extends UI {
         setContentView(R.layout.layout_recommend_layout);
         initView();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleRelativeLayout.getLayoutParams();
-        layoutParams.topMargin = WanKuIMUtil.getStatusBarHeight(this);
+        layoutParams.topMargin = WanKuUtil.getStatusBarHeight(this);
         titleRelativeLayout.setLayoutParams(layoutParams);
-        WanKuIMUtil.transparencyBar(this);
-        WanKuIMUtil.setLightStatusBar(this,true);
+        WanKuUtil.transparencyBar(this);
+        WanKuUtil.setLightStatusBar(this,true);
         initKOLPlatform();
     }
 
@@ -148,7 +147,7 @@ public class RecommendActivity extends UI {
         map.put("pageNum",""+page);
         map.put("pageSize","20");
         LogUtil.d("ProductMangeActivityMap", map.toString());
-        new HttpUtil(this).postHttpRequest(getResources().getString(R.string.apiUrl)+"/product/getProduct", map, new okhttp3.Callback() {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.apiUrl)+"/product/getProduct", map, new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
 
@@ -191,7 +190,7 @@ public class RecommendActivity extends UI {
     private void initKOLPlatform(){
         // A local map, separate from the field used for product requests.
         HashMap<String, String> map = new HashMap<>();
-        new HttpUtil(this).postHttpRequest(getResources().getString(R.string.apiUrl)+"/platform/selectAll", map, new okhttp3.Callback() {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.apiUrl)+"/platform/selectAll", map, new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
 

@@ -17,8 +17,8 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.adapter.ReducePushAdapter;
 import com.netease.nim.uikit.common.bean.ReduceBean;
 import com.netease.nim.uikit.common.listener.PopupListener;
-import com.netease.nim.uikit.util.HttpUtil;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.util.HttpUtil;
+import wgcm.com.util.WanKuUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class ReducePushPopup extends BottomPopupView {
      * the second.
      */
     private void getPushType() {
-        HttpUtil httpUtil = new HttpUtil(context);
+        HttpUtil httpUtil = new HttpUtil();
         httpUtil.postHttpRequest(getResources().getString(R.string.monitorUrl) + "/data/getReducePushType", new HashMap<>(), context, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String json) {
@@ -152,7 +152,7 @@ public class ReducePushPopup extends BottomPopupView {
         map.put("typeList", new Gson().toJson(typeList));
         map.put("only", only);
         map.put("keyword", projectName);
-        HttpUtil httpUtil = new HttpUtil(context);
+        HttpUtil httpUtil = new HttpUtil();
         httpUtil.postHttpRequest(getResources().getString(R.string.monitorUrl) + "/data/addReducePushData", map, context, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String json1) {

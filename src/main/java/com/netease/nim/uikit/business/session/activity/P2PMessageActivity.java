@@ -50,17 +50,16 @@ import com.netease.nim.uikit.common.ToastHelper;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.model.MonDataOutsideModel;
 import com.netease.nim.uikit.model.NowProjectModel;
-import com.netease.nim.uikit.model.OrderDetailsModel;
+import wgcm.com.HomePageModule.Activity.parttimeorders.OrderDetailsModel;
 import com.netease.nim.uikit.model.ProjectDataModel;
 import com.netease.nim.uikit.model.PushRecordModel;
 import com.netease.nim.uikit.model.ScoreFilterBean;
 import com.netease.nim.uikit.session.PartTimeOrderAttachment;
 import com.netease.nim.uikit.util.EventBusMapUikit;
 import com.netease.nim.uikit.util.GlideUtils;
-import com.netease.nim.uikit.util.HttpUtil;
-import com.netease.nim.uikit.util.NewWheelView;
-import com.netease.nim.uikit.util.WanKuIMUtil;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.util.HttpUtil;
+import wgcm.com.util.WheelView;
+import wgcm.com.util.WanKuUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -180,7 +179,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         map.put("messageId", messageId);
         map.put("isReviewMonitoring", state);
         LogUtils.d(map.toString());
-        new HttpUtil(this).postHttpRequest(getResources().getString(R.string.toolUrl) + "/reviewMonitoring/updateMessageIsReviewMonitoring", map, this, res -> {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.toolUrl) + "/reviewMonitoring/updateMessageIsReviewMonitoring", map, this, res -> {
             if (WanKuUtil.isJSON(res)) {
                 LogUtils.d(res);
             }
@@ -327,7 +326,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         hashMap.put("pageNum", "1");
         // A page size of 1000 fetches the whole project list in one request for the wheel.
         hashMap.put("pageSize", "1000");
-        new HttpUtil(this).postHttpRequest(getResources().getString(R.string.movieUrl) + "/v1.0/risk/app/biorder/v4.0/concernlist", hashMap, this, res -> {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.movieUrl) + "/v1.0/risk/app/biorder/v4.0/concernlist", hashMap, this, res -> {
             if (WanKuUtil.isJSON(res)) {
                 ScoreFilterBean scoreFilterBean = new Gson().fromJson(res, new TypeToken<ScoreFilterBean>() {
                 }.getType());
@@ -375,7 +374,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         Objects.requireNonNull(userId);
         map.put("userId", userId);
         LogUtils.d(map.toString(), scoreFilterProjectList.get(changePos - 1).getName());
-        new HttpUtil(this).postHttpRequest(getResources().getString(R.string.movieUrl) + "/v2.0/risk/app/pushRecord/getPushRecordList", map, this, res -> {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.movieUrl) + "/v2.0/risk/app/pushRecord/getPushRecordList", map, this, res -> {
             LogUtils.d(res);
             // The refresh spinner is closed before parsing, so it ends whatever the response code.
             rvCl.finishRefresh(100);
@@ -538,7 +537,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         fragment.setArguments(arguments);
         fragment.setContainerId(R.id.message_fragment_container);
 
-        WanKuIMUtil.setLightStatusBar(P2PMessageActivity.this, true);
+        WanKuUtil.setLightStatusBar(P2PMessageActivity.this, true);
         return fragment;
     }
 
@@ -643,7 +642,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         String userId = sp.getString("userId", "0");
         Objects.requireNonNull(userId);
         map.put("userId", userId);
-        new HttpUtil(this).postHttpRequest(getResources().getString(R.string.monitorUrl) + "/project/getNowProject", map, this, res -> {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.monitorUrl) + "/project/getNowProject", map, this, res -> {
             NowProjectModel nowProjectModel = new Gson().fromJson(res, new TypeToken<NowProjectModel>() {
             }.getType());
             if (nowProjectModel.getCode() == 100) {
@@ -694,7 +693,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
             map.put("pid", dataList.get(changePos).getId() + "");
         }
         LogUtils.d(map.toString());
-        new HttpUtil(this).postHttpRequest(getResources().getString(R.string.monitorUrl) + "/project/getMessageByPidAndUserId", map, this, res -> {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.monitorUrl) + "/project/getMessageByPidAndUserId", map, this, res -> {
             if (WanKuUtil.isJSON(res)) {
                 LogUtils.d(res);
                 // The spinner is only stopped when the reply is JSON, but the loading popup is
@@ -773,11 +772,11 @@ public class P2PMessageActivity extends BaseMessageActivity {
                 backgroundAlpha(1f);
             }
         });
-        NewWheelView specialty_wv = view.findViewById(R.id.wheelView);
+        WheelView specialty_wv = view.findViewById(R.id.wheelView);
         specialty_wv.setOffset(1);
         specialty_wv.setItems(nameList);
         specialty_wv.setSeletion(changePos);
-        specialty_wv.setOnWheelViewListener(new NewWheelView.OnWheelViewListener() {
+        specialty_wv.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
                 // The wheel is built with an offset of 1, so selectedIndex arrives one higher than

@@ -24,7 +24,7 @@ import com.netease.nim.uikit.R
 import com.netease.nim.uikit.model.Data
 import com.netease.nim.uikit.model.PushRecordModel
 import com.netease.nim.uikit.util.GlideUtils
-import com.netease.nim.uikit.util.ToastUtil
+import wgcm.com.util.ToastUtil
 
 import org.json.JSONObject
 

@@ -37,7 +37,7 @@ import com.netease.nim.uikit.model.ProjectDataModel;
 import com.netease.nim.uikit.util.GlideUtils;
 import com.netease.nim.uikit.util.GridLayoutItemDecoration;
 import com.netease.nim.uikit.util.PhotoAdapter;
-import com.netease.nim.uikit.util.ToastUtil;
+import wgcm.com.util.ToastUtil;
 
 import java.lang.reflect.Method;
 import java.util.List;
