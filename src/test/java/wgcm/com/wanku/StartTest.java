@@ -40,7 +40,12 @@ import wgcm.com.wanku.Activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private final BackendStandIn backend = new BackendStandIn(null);
+    /** What the servers answer at the start (the backend stand-in's data folder holds the same). */
+    private final BackendStandIn backend = new BackendStandIn(null)
+            .put("/member/getLatestVersion", "{\"code\":100,\"message\":\"\",\"data\":{\"activitieVersion\":\"1\",\"bannerVersion\":\"1\"}}")
+            .put("/forum/getModuleList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"行业\"}]}")
+            .put("/project/getStatus", "{\"code\":100,\"message\":\"\",\"data\":0}")
+            .put("/project/getLaunchScreen", "{\"code\":100,\"message\":\"\",\"data\":[]}");
     private Application app;
     private Class<? extends Activity> launcher;
     private Intent launch;

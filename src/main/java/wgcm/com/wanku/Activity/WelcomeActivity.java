@@ -46,7 +46,7 @@ import wgcm.com.HomePageModule.Model.StatusModel;
 import wgcm.com.activity.WebViewActivity;
 import wgcm.com.base.BaseApplication;
 import wgcm.com.model.VersionModel;
-import wgcm.com.preference.MixPushService;
+import com.netease.nimlib.sdk.mixpush.MixPushService;
 import wgcm.com.util.DataPersistenceUtil;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.YuKuUtil;
