@@ -7,14 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's push content: the IM SDK's own text, with the message's session in the payload
- * ("sessionID", and "sessionType" as the number in text), which WelcomeActivity reads back from a
- * push to open that session.
+ * 自定义推送内容：推送文案沿用SDK默认样式，推送附带会话信息，点击通知后由WelcomeActivity按
+ * sessionID / sessionType 打开对应会话。
  */
 public class DemoPushContentProvider implements CustomPushContentProvider {
 
     @Override
     public String getPushContent(IMMessage message) {
+        // null: the SDK's own notification text.
         return null;
     }
 
@@ -22,6 +22,7 @@ public class DemoPushContentProvider implements CustomPushContentProvider {
     public Map<String, Object> getPushPayload(IMMessage message) {
         Map<String, Object> payload = new HashMap<>();
         payload.put("sessionID", message.getSessionId());
+        // WelcomeActivity reads the type back with Integer.valueOf.
         payload.put("sessionType", String.valueOf(message.getSessionType().getValue()));
         return payload;
     }

@@ -40,7 +40,7 @@ import wgcm.com.wanku.Activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** What the servers answer at the start (the backend stand-in's data folder holds the same). */
+    /** What the servers answer at the start (stubs/answers holds the same for the start command). */
     private final BackendStandIn backend = new BackendStandIn(null)
             .put("/member/getLatestVersion", "{\"code\":100,\"message\":\"\",\"data\":{\"activitieVersion\":\"1\",\"bannerVersion\":\"1\"}}")
             .put("/forum/getModuleList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"行业\"}]}")
