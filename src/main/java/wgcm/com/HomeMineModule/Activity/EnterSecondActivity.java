@@ -47,7 +47,7 @@ import wgcm.com.HomePageModule.Model.CodeMessageModel;
 import wgcm.com.HomeMineModule.R;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.LogUtil;
-import wgcm.com.util.QiNiuUtil;
+import wgcm.com.util.QiNiuUtils;
 import wgcm.com.util.RealPathFromUriUtils;
 import wgcm.com.util.ToastUtil;
 import wgcm.com.util.ToastUtil_old;
@@ -409,14 +409,14 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                 case 2:
                     Bundle b = msg.getData();
                     for (int i = 0; i < uri.size(); i++) {
-                        QiNiuUtil.getUpimg(uri.get(i),b.getString("qiniu_token"),
+                        QiNiuUtils.getUpimg(uri.get(i),b.getString("qiniu_token"),
                                 uri.size(),uri_key.get(i),
                                 mHandler, new UpProgressHandler() {
                             @Override
                             public void progress(String key, double percent) {
 
                             }
-                        }, null, new QiNiuUtil.UploadCallBack() {
+                        }, null, new QiNiuUtils.UploadCallBack() {
                             @Override
                             public void success(String imageKey, ArrayList<String> images) {
                                 uri_ss.add(imageKey);

@@ -345,7 +345,7 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
                         bundle.getString("qiniu_token"),
                         "forum/" + UUID.randomUUID() + ".png",
                         object : QiNiuUtils.UploadCallBack {
-                            override fun success(url: ArrayList<String?>?) {}
+                            override fun success(url: ArrayList<*>?) {}
                             override fun success(s: String, resultImagePath: ArrayList<String>) {
                                 LogUtils.d("http://images.example/$s")
                                 // From here on, the submitted certifiedPhotograph is this remote

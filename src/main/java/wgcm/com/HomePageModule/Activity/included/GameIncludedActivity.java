@@ -476,7 +476,7 @@ public class GameIncludedActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void success(ArrayList<String> key) {
+                            public void success(ArrayList key) {
 
                             }
 
