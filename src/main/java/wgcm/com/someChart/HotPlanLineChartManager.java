@@ -3,7 +3,7 @@ package wgcm.com.someChart;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.MotionEvent;
 
 import com.github.mikephil.charting.charts.LineChart;
