@@ -163,7 +163,7 @@ public class InvoiceDetailActivity extends BaseActivity {
                         public void onClick(View v) {
                             // The listener is attached after show(), so it only takes effect if
                             // the popup reads it at click time rather than when it is built.
-                            ConfirmPopup confirmPopup = new ConfirmPopup(InvoiceDetailActivity.this,"提示","仅可修改一次开票信息",0);
+                            ConfirmPopup confirmPopup = new ConfirmPopup(InvoiceDetailActivity.this,"提示","仅可修改一次开票信息");
                             new XPopup.Builder(InvoiceDetailActivity.this)
                                     .dismissOnTouchOutside(false)
                                     .asCustom(confirmPopup)
