@@ -1,7 +1,7 @@
 package wgcm.com.HomeMineModule.Activity;
 
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMineModule.R;

@@ -2,7 +2,7 @@ package wgcm.com.HomeMineModule.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import wgcm.com.base.BaseActivity;
