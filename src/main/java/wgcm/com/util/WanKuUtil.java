@@ -336,6 +336,14 @@ public class WanKuUtil {
     }
 
     /**
+     * dp 转 px（四舍五入）
+     */
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
      * 状态栏高度（px）
      */
     public static int getStatusBarHeight(Context context) {
