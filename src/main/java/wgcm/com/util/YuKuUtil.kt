@@ -184,6 +184,12 @@ fun Int.dpToPx(): Int {
 }
 
 /**
+ * dp 转换成 px（函数写法）
+ */
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+/**
  * px 转换成 dp
  */
 fun Int.pxToDp(): Int {
@@ -247,6 +253,13 @@ fun View.setViewStrokeAndBackColor(strokeSize: Int, @ColorInt strokeColor: Int, 
     }
     background = shape
 }
+
+/**
+ * 矩形的背景设置（函数写法）
+ */
+@JvmName("setViewStrokeAndBackColorOf")
+fun setViewStrokeAndBackColor(view: View, strokeSize: Int, @ColorInt strokeColor: Int, radioSize: Int, @ColorInt backColor: Int) =
+    view.setViewStrokeAndBackColor(strokeSize, strokeColor, radioSize, backColor)
 
 /**
  * 渐变色设置

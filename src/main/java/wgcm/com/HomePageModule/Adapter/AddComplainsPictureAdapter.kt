@@ -8,7 +8,7 @@ import wgcm.com.util.GlideUtils
 /**
  * @Purpose:新增投诉添加图片适配器
  */
-class AddComplainsPictureAdapter(data: List<HashMap<String, String>>)
+class AddComplainsPictureAdapter(data: MutableList<HashMap<String, String>>)
     : BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(
         R.layout.item_add_complains_picture,
         data) {

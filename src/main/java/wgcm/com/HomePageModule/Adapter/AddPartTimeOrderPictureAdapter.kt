@@ -8,7 +8,7 @@ import wgcm.com.util.GlideUtils
 /**
  * @Purpose:新增兼职单添加图片适配器
  */
-class AddPartTimeOrderPictureAdapter(data: List<HashMap<String, String>>)
+class AddPartTimeOrderPictureAdapter(data: MutableList<HashMap<String, String>>)
     : BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(R.layout.item_add_part_time_order, data) {
     //是否显示删除图片的按钮
     private var isShowDelete = true

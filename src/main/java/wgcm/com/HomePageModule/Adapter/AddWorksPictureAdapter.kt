@@ -8,7 +8,7 @@ import wgcm.com.util.GlideUtils
 /**
  * @Purpose:新增作品添加图片适配器
  */
-class AddWorksPictureAdapter(data: List<HashMap<String, String>>)
+class AddWorksPictureAdapter(data: MutableList<HashMap<String, String>>)
     : BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(R.layout.item_add_works, data) {
     //是否显示删除图片的按钮
     private var isShowDelete = true
