@@ -45,6 +45,12 @@ fun String.divTenThousand(precision: Int): String {
 }
 
 /**
+ * 元转万（函数写法）
+ */
+@JvmName("divTenThousandOf")
+fun divTenThousand(value: String, precision: Int): String = value.divTenThousand(precision)
+
+/**
  * 将字符串中的金额从元转换为万
  * 说明：如果金额不超过1万，就还是展示原字符串；
  * 如果金额超过1万，就展示转万以后的金额，这里最多保留指定小数位数，并拼接后缀
@@ -255,10 +261,10 @@ fun View.setViewStrokeAndBackColor(strokeSize: Int, @ColorInt strokeColor: Int, 
 }
 
 /**
- * 矩形的背景设置（函数写法）
+ * 矩形的背景设置（函数写法，未给的参数不画）
  */
 @JvmName("setViewStrokeAndBackColorOf")
-fun setViewStrokeAndBackColor(view: View, strokeSize: Int, @ColorInt strokeColor: Int, radioSize: Int, @ColorInt backColor: Int) =
+fun setViewStrokeAndBackColor(view: View, strokeSize: Int = 0, @ColorInt strokeColor: Int = 0, radioSize: Int = 0, @ColorInt backColor: Int = 0) =
     view.setViewStrokeAndBackColor(strokeSize, strokeColor, radioSize, backColor)
 
 /**
@@ -313,6 +319,18 @@ fun View.setInvisible() {
     }
 }
 
+// 函数写法
+@JvmName("isGoneOf")
+fun isGone(view: View): Boolean = view.isGone()
+@JvmName("isVisibleOf")
+fun isVisible(view: View): Boolean = view.isVisible()
+@JvmName("setGoneOf")
+fun setGone(view: View) = view.setGone()
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.setVisible()
+@JvmName("setInvisibleOf")
+fun setInvisible(view: View) = view.setInvisible()
+
 /**
  * 把分钟转成 时分的格式
  * eg: 90 -> 01:30
@@ -323,3 +341,13 @@ fun Int.toTimeFormat(): String {
     val minutes = this % 60
     return String.format("%02d:%02d", hours, minutes)
 }
+
+// 函数写法（数字格式）
+@JvmName("formatNumberWithUnitOf")
+fun formatNumberWithUnit(value: String): String = value.formatNumberWithUnit()
+@JvmName("formatNumberWithUnitOf")
+fun formatNumberWithUnit(value: String, yiNum: Int, wanNum: Int): String = value.formatNumberWithUnit(yiNum, wanNum)
+@JvmName("removeTrailingZerosOf")
+fun removeTrailingZeros(value: String): String = value.removeTrailingZeros()
+@JvmName("toTimeFormatOf")
+fun toTimeFormat(minutes: Int): String = minutes.toTimeFormat()

@@ -24,7 +24,7 @@ import wgcm.com.util.setViewStrokeAndBackColor
  * ClassCastException. The typeId values 361 and 360 each switch on a different layout for every
  * row.
  */
-class HuanWangLiveAdapter<VM>(data:List<VM>,private val isListScreenshot:Boolean,private val typeId:Int):
+class HuanWangLiveAdapter<VM>(data: MutableList<VM>,private val isListScreenshot:Boolean,private val typeId:Int):
     BaseQuickAdapter<VM,BaseViewHolder>(R.layout.item_huanwang_live,data) {
     override fun convert(holder: BaseViewHolder, item: VM) {
         if(isListScreenshot){

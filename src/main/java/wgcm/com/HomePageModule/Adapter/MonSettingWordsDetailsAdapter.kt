@@ -24,7 +24,7 @@ import wgcm.com.util.setVisible
  * Shows one titled section per WordsBean; keywordName is the parent row's type name and decides
  * which tags get a delete icon.
  */
-class MonSettingWordsDetailsAdapter(data: List<WordsBean>, private val keywordName: String) :
+class MonSettingWordsDetailsAdapter(data: MutableList<WordsBean>, private val keywordName: String) :
     BaseQuickAdapter<WordsBean, BaseViewHolder>(R.layout.item_mon_setting_words_details, data) {
     private lateinit var listener: ReplyCommentListener
     fun setListener(listener: ReplyCommentListener) {

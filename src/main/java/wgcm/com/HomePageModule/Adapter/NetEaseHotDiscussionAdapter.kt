@@ -18,7 +18,7 @@ import wgcm.com.util.toTimeFormat
 /**
  *@description: 网易热议Adapter
  */
-class NetEaseHotDiscussionAdapter<VM>(data: List<VM>, private val isListScreenshot: Boolean, private val typeId: Int) :
+class NetEaseHotDiscussionAdapter<VM>(data: MutableList<VM>, private val isListScreenshot: Boolean, private val typeId: Int) :
     BaseQuickAdapter<VM, BaseViewHolder>(R.layout.item_netease_hot_discussion, data) {
     /**
      * Both branches fill the same views in the same order, so a change to one layout rule must be

@@ -120,7 +120,7 @@ class QQBrowserSearchesAdapter<VM> : BaseQuickAdapter<VM, BaseViewHolder> {
                 // known after layout, hence the posted runnables. With a label the wait is 500 ms,
                 // presumably for the image to load and take its width; without one a single post
                 // is enough. The 10 dp is kept as a gap.
-                if (helper.getView<View>(R.id.label).isVisible) {
+                if (helper.getView<View>(R.id.label).isVisible()) {
                     helper.getView<ImageView>(R.id.label).postDelayed({
                         helper.getView<TextView>(R.id.title).maxWidth = helper.getView<View>(R.id.view).width - helper.getView<ImageView>(R.id.label).width - 10.dpToPx()
                     }, 500)
@@ -197,7 +197,7 @@ class QQBrowserSearchesAdapter<VM> : BaseQuickAdapter<VM, BaseViewHolder> {
                     }
                 }
                 helper.setText(R.id.title, datum.title)
-                if (helper.getView<View>(R.id.label).isVisible) {
+                if (helper.getView<View>(R.id.label).isVisible()) {
                     helper.getView<ImageView>(R.id.label).postDelayed({
                         helper.getView<TextView>(R.id.title).maxWidth = helper.getView<View>(R.id.view).width - helper.getView<ImageView>(R.id.label).width - 10.dpToPx()
                     }, 500)

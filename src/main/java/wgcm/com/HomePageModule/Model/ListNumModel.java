@@ -483,6 +483,7 @@ public class ListNumModel {
                     private String lyricsScore;
                     private String makeScore;
                     private String market_share;
+                    private String platformName;
                     private String MaxRank;
                     private String nameTag;
                     private String OfferSeatPercent;
@@ -1700,6 +1701,14 @@ public class ListNumModel {
 
                     public void setMarket_share(String market_share) {
                         this.market_share = market_share;
+                    }
+
+                    public String getPlatformName() {
+                        return platformName;
+                    }
+
+                    public void setPlatformName(String platformName) {
+                        this.platformName = platformName;
                     }
 
                     public String getMaxRank() {

@@ -20,7 +20,7 @@ import wgcm.com.util.setViewStrokeAndBackColor
  * HotListScreenshotModel.DataBean items, false expects ListNumModel.Data.CenterList.Report items;
  * a mismatch only blanks the row.
  */
-class KuGouPhysicalAlbumAdapter<VM>(data: List<VM>, private val isListScreenshot: Boolean) :
+class KuGouPhysicalAlbumAdapter<VM>(data: MutableList<VM>, private val isListScreenshot: Boolean) :
     BaseQuickAdapter<VM, BaseViewHolder>(
         R.layout.item_ku_gou_physical_album, data
     ) {

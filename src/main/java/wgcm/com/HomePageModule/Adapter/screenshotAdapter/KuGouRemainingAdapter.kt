@@ -19,7 +19,7 @@ import wgcm.com.util.GlideUtils
  * is cast to, and a mismatch is swallowed by the catch.
  */
 class KuGouRemainingAdapter<VM>(
-    data: List<VM>,
+    data: MutableList<VM>,
     private val isListScreenshot: Boolean
 ) : BaseQuickAdapter<VM, BaseViewHolder>(R.layout.item_ku_gou_remaining, data) {
 

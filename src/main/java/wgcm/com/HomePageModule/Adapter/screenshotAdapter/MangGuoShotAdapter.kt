@@ -20,7 +20,7 @@ import wgcm.com.util.setViewStrokeAndBackColor
  * be HotListScreenshotModel.DataBean when it is true and ListNumModel.Data.CenterList.Report when
  * it is false.
  */
-class MangGuoShotAdapter<VM>(data: List<VM>, private val isListScreenshot: Boolean) :
+class MangGuoShotAdapter<VM>(data: MutableList<VM>, private val isListScreenshot: Boolean) :
     BaseQuickAdapter<VM, BaseViewHolder>(
         R.layout.item_hot_list_screen_mangguo,
         data
@@ -129,7 +129,7 @@ class MangGuoShotAdapter<VM>(data: List<VM>, private val isListScreenshot: Boole
      * Picks a label style by the text it contains; the prize check comes first, so a tag holding
      * both kinds of text takes the prize style.
      */
-    class MangGuoShotItemAdapter(data: List<String>) :
+    class MangGuoShotItemAdapter(data: MutableList<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_mang_guo_shot_label, data) {
         override fun convert(holder: BaseViewHolder, item: String) {
             when {

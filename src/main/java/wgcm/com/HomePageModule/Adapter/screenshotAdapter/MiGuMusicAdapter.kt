@@ -16,7 +16,7 @@ import wgcm.com.util.GlideUtils
  * Like the other screenshot adapters, isListScreenshot fixes the item type every element of data
  * must have, and any exception leaves the row partly bound.
  */
-class MiGuMusicAdapter<VM>(data: List<VM>, private val isListScreenshot: Boolean) :
+class MiGuMusicAdapter<VM>(data: MutableList<VM>, private val isListScreenshot: Boolean) :
     BaseQuickAdapter<VM, BaseViewHolder>(
         R.layout.item_mi_gu_music,
         data

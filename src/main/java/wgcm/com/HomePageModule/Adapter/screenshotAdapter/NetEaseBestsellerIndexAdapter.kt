@@ -15,7 +15,7 @@ import wgcm.com.util.setViewStrokeAndBackColor
  * isListScreenshot fixes the item type that every element of data must have; both branches bind
  * the same fields from their own model.
  */
-class NetEaseBestsellerIndexAdapter<VM>(data: List<VM>, private val isListScreenshot: Boolean) :
+class NetEaseBestsellerIndexAdapter<VM>(data: MutableList<VM>, private val isListScreenshot: Boolean) :
     BaseQuickAdapter<VM, BaseViewHolder>(
         R.layout.item_net_ease_bestseller_index,
         data

@@ -107,9 +107,9 @@ class QQMusicCollectionPopularityAdapter<VM>(
                     }, 500)
                 }
                 // An empty VIP string counts as absent and hides the tips view.
-                if (!dataBean.VIP.isNullOrEmpty()) {
+                if (!dataBean.vip.isNullOrEmpty()) {
                     val tips = holder.getView<TextView>(R.id.tips_tv)
-                    tips.text = dataBean.VIP
+                    tips.text = dataBean.vip
                     setVisible(tips)
                     tips.setViewStrokeAndBackColor(0, 0, 3.dpToPx(), Color.parseColor("#DCF0E7"))
                 } else {

@@ -28,7 +28,7 @@ import wgcm.com.util.setViewStrokeAndBackColor
  * ListNumModel.Data.CenterList.Report; a mismatched item fails the cast and the row is left partly
  * bound.
  */
-class QQMusicIndexAdapter<VM>(data: List<VM>, private val isListScreenshot: Boolean) :
+class QQMusicIndexAdapter<VM>(data: MutableList<VM>, private val isListScreenshot: Boolean) :
     BaseQuickAdapter<VM, BaseViewHolder>(R.layout.item_qq_music_index, data) {
 
     /**
@@ -91,7 +91,7 @@ class QQMusicIndexAdapter<VM>(data: List<VM>, private val isListScreenshot: Bool
                 (data.getObject().singers as? List<*>)?.filterIsInstance<String>()?.takeIf { it.isNotEmpty() }?.let {
                     holder.setText(
                         R.id.name,
-                        (if (data.getObject().VIP.isNullOrEmpty()) "" else " ") + it.joinToString("/") + (if (data.getObject().album.isNullOrEmpty()) "" else "·" + data.getObject().album)
+                        (if (data.getObject().vip.isNullOrEmpty()) "" else " ") + it.joinToString("/") + (if (data.getObject().album.isNullOrEmpty()) "" else "·" + data.getObject().album)
                     )
                 } ?: holder.setText(R.id.name, "")
 
@@ -147,9 +147,9 @@ class QQMusicIndexAdapter<VM>(data: List<VM>, private val isListScreenshot: Bool
                 }
                 // The tips badge shows the VIP text itself and is hidden when the text is null or
                 // empty, so recycled rows do not keep an old badge.
-                if (!(data.getObject().VIP.isNullOrEmpty())) {
+                if (!(data.getObject().vip.isNullOrEmpty())) {
                     val tipsTv = holder.getView<TextView>(R.id.tips_tv)
-                    tipsTv.text = data.getObject().VIP
+                    tipsTv.text = data.getObject().vip
                     tipsTv.setVisible()
                     tipsTv.setViewStrokeAndBackColor(
                         2,

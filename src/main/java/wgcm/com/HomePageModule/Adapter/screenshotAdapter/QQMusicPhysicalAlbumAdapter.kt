@@ -17,7 +17,7 @@ import wgcm.com.util.GlideUtils
  * must be a ListNumModel.Data.CenterList.Report. A mismatch fails the cast and the whole row is
  * skipped by the catch below.
  */
-class QQMusicPhysicalAlbumAdapter<VM>(data: List<VM>,private val isListScreenshot:Boolean) : BaseQuickAdapter<VM,  BaseViewHolder>(R.layout.item_qq_music_physical_album, data) {
+class QQMusicPhysicalAlbumAdapter<VM>(data: MutableList<VM>,private val isListScreenshot:Boolean) : BaseQuickAdapter<VM,  BaseViewHolder>(R.layout.item_qq_music_physical_album, data) {
 
     override fun convert(holder: BaseViewHolder, item: VM) {
         try {

@@ -15,7 +15,7 @@ import wgcm.com.util.GlideUtils
  * Item type depends on isListScreenshot in the same way as QQMusicPhysicalAlbumAdapter. A wrong
  * type fails the cast and the row is skipped by the catch.
  */
-class QQMusicPhysicalAlbumBestSellerAdapter<VM>(data: List<VM>,private val isListScreenshot:Boolean) : BaseQuickAdapter<VM, BaseViewHolder>(R.layout.item_qq_music_physical_album_best_seller, data) {
+class QQMusicPhysicalAlbumBestSellerAdapter<VM>(data: MutableList<VM>,private val isListScreenshot:Boolean) : BaseQuickAdapter<VM, BaseViewHolder>(R.layout.item_qq_music_physical_album_best_seller, data) {
 
     override fun convert(holder: BaseViewHolder, item: VM) {
         try {

@@ -139,7 +139,7 @@ class QQMusicSoarAdapter<VM>(
                     // "A/B·X", and with VIP set gives " A/B·X".
                     holder.setText(
                         R.id.name,
-                        "${if (data.VIP.isNullOrEmpty()) "" else " "}${name.joinToString("/")}${if (data.album.isNullOrEmpty()) "" else "·${data.album}"}"
+                        "${if (data.vip.isNullOrEmpty()) "" else " "}${name.joinToString("/")}${if (data.album.isNullOrEmpty()) "" else "·${data.album}"}"
                     )
                 } else {
                     holder.setText(R.id.name, "")
@@ -192,11 +192,11 @@ class QQMusicSoarAdapter<VM>(
                 }
                 // Empty or null VIP text hides the badge. Otherwise the badge is shown with the
                 // text and a light green fill.
-                if (data.VIP.isNullOrEmpty()) {
+                if (data.vip.isNullOrEmpty()) {
                     holder.setGone(R.id.tips_tv, true)
                 } else {
                     val tips_tv = holder.getView<TextView>(R.id.tips_tv)
-                    tips_tv.text = data.VIP
+                    tips_tv.text = data.vip
                     tips_tv.setVisible()
                     tips_tv.setViewStrokeAndBackColor(
                         2,
