@@ -239,7 +239,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             // The popup reports back through setRefresh. Only flag 1 starts the cancellation
             // request, and any other flag does nothing. The popup cannot be dismissed by tapping
             // outside it.
-            ConfirmPopup confirmPopup=new ConfirmPopup(this, "注销账号", "您确定要注销当前帐号吗？",11);
+            ConfirmPopup confirmPopup=new ConfirmPopup(this, "注销账号", "您确定要注销当前帐号吗？");
             new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(confirmPopup).show();
             confirmPopup.setListener(new RefreshListener() {
                 @Override

@@ -42,7 +42,7 @@ public class ExamineModel {
         private String avatar;
         private int grade;
         private int fansCount;
-        private String accountTypeName;
+        private List<String> accountTypeName;
         private String accountLink;
 
         public int getId() {
@@ -105,7 +105,7 @@ public class ExamineModel {
             return fansCount;
         }
 
-        public String getAccountTypeName() {
+        public List<String> getAccountTypeName() {
             return accountTypeName;
         }
 
