@@ -25,12 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import stubs.backend.BackendStandIn;
 import wgcm.com.wanku.Activity.BindPhoneActivity;
 import wgcm.com.wanku.Activity.BindPhoneCodeActivity;
 import wgcm.com.wanku.Activity.LoginActivity;
 import wgcm.com.wanku.Activity.MainActivity;
 import wgcm.com.wanku.Activity.RegisterActivity;
+import wgcm.com.wanku.wxapi.WXEntryActivity;
 
 /** Signing in, registering and binding a phone, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +124,22 @@ public class LoginTest {
 
         assertEquals("密码格式错误", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().isEmpty());
+    }
+
+    @Test
+    public void weChatSignInCodeIsExchangedForASession() throws Exception {
+        backend.put("/wx/login", SESSION);
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.state = "login";
+        resp.code = "wxCode1";
+        activity.onResp(resp);
+        waitFor(activity::isFinishing);
+
+        assertEquals("wxCode1", backend.last("/wx/login").fields.get("code"));
+        assertEquals("t1", prefs(activity, R.string.SharedPre).getString("token", null));
+        assertEquals("im7", prefs(activity, R.string.IMAccount).getString("IMAccount", null));
     }
 
     @Test
