@@ -45,6 +45,12 @@ fun String.divTenThousand(precision: Int): String {
 }
 
 /**
+ * 元转万（函数写法）
+ */
+@JvmName("divTenThousandOf")
+fun divTenThousand(value: String, precision: Int): String = value.divTenThousand(precision)
+
+/**
  * 将字符串中的金额从元转换为万
  * 说明：如果金额不超过1万，就还是展示原字符串；
  * 如果金额超过1万，就展示转万以后的金额，这里最多保留指定小数位数，并拼接后缀
@@ -184,6 +190,12 @@ fun Int.dpToPx(): Int {
 }
 
 /**
+ * dp 转换成 px（函数写法）
+ */
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+/**
  * px 转换成 dp
  */
 fun Int.pxToDp(): Int {
@@ -249,6 +261,13 @@ fun View.setViewStrokeAndBackColor(strokeSize: Int, @ColorInt strokeColor: Int, 
 }
 
 /**
+ * 矩形的背景设置（函数写法，未给的参数不画）
+ */
+@JvmName("setViewStrokeAndBackColorOf")
+fun setViewStrokeAndBackColor(view: View, strokeSize: Int = 0, @ColorInt strokeColor: Int = 0, radioSize: Int = 0, @ColorInt backColor: Int = 0) =
+    view.setViewStrokeAndBackColor(strokeSize, strokeColor, radioSize, backColor)
+
+/**
  * 渐变色设置
  * @param radioSize 圆角大小
  * @param colors  (Color.RED, Color.BLUE, Color.GREEN)
@@ -299,6 +318,18 @@ fun View.setInvisible() {
         this.visibility = View.INVISIBLE
     }
 }
+
+// 函数写法
+@JvmName("isGoneOf")
+fun isGone(view: View): Boolean = view.isGone()
+@JvmName("isVisibleOf")
+fun isVisible(view: View): Boolean = view.isVisible()
+@JvmName("setGoneOf")
+fun setGone(view: View) = view.setGone()
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.setVisible()
+@JvmName("setInvisibleOf")
+fun setInvisible(view: View) = view.setInvisible()
 
 /**
  * 把分钟转成 时分的格式

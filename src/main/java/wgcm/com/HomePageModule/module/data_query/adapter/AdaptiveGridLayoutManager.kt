@@ -15,10 +15,10 @@ import wgcm.com.util.spToPx
 class AdaptiveGridLayoutManager(context: Context, private val items: List<AuthorityRankDataFieldModel.Data>) : GridLayoutManager(context, 2) {
     init {
         spanSizeLookup = object : SpanSizeLookup() {
-            private val namePaint = Paint().apply { textSize = 11.spToPx() }
-            private val filedNamePaint = Paint().apply { textSize = 11.spToPx() }
-            private val filedRolePaint = Paint().apply { textSize = 11.spToPx() }
-            private val dataPaint = Paint().apply { textSize = 13.spToPx();
+            private val namePaint = Paint().apply { textSize = 11.spToPx().toFloat() }
+            private val filedNamePaint = Paint().apply { textSize = 11.spToPx().toFloat() }
+            private val filedRolePaint = Paint().apply { textSize = 11.spToPx().toFloat() }
+            private val dataPaint = Paint().apply { textSize = 13.spToPx().toFloat();
                 isFakeBoldText = true
             }
 

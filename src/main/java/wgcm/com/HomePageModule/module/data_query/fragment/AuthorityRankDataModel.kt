@@ -26,10 +26,10 @@ data class AuthorityRankDataModel (
 		)
 		data class RoleHotData(
 			@SerializedName("createTime") var createTime : Long,
-			@SerializedName("data") var data : List<Data>
+			@SerializedName("data") var data : List<Data_2>
 		) {
 
-			data class Data(
+			data class Data_2(
 				@SerializedName("hot") var hot: Double,
 				@SerializedName("img") var img: String,
 				@SerializedName("rank_num") var rankNum: Long,

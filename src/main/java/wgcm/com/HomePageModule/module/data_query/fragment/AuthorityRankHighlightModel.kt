@@ -35,7 +35,7 @@ data class AuthorityRankHighlightModel(
                 @SerializedName("update_time")
                 var updateTime:Long
         ) {
-                fun getParsedData():HashMap<String,String>{
+                val parsedData:HashMap<String,String> get() {
                         // Parses the raw data string as a flat JSON object of string values. A new
                         // Gson is built on each call, and malformed or non-object JSON makes
                         // fromJson throw. Empty input yields null despite the non-null return

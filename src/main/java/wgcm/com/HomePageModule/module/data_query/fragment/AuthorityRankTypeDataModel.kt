@@ -18,13 +18,13 @@ data class AuthorityRankTypeDataModel(
         @SerializedName("count")
         var count: Int,
         @SerializedName("dataList")
-        var dataList: List<Data>
+        var dataList: List<Data_2>
     ) {
         /**
          * Gson skips Kotlin constructor defaults, so fields missing from the JSON come back as
          * zero or null, and a declared String like rank or series_name can then hold null.
          */
-        data class Data(
+        data class Data_2(
             @SerializedName("create_time")
             var createTime: Long = 0,
             @SerializedName("date")

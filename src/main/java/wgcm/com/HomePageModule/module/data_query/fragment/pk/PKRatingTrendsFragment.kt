@@ -21,7 +21,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import java.text.DecimalFormat
 import kotlin.math.max
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentPkRatingTrendsBinding
 import wgcm.com.HomePageModule.module.data_query.viewmodel.DataQueryPKViewModel
