@@ -28,7 +28,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentAuthoritativeListDetailsBinding
 import wgcm.com.HomePageModule.module.data_query.adapter.AdaptiveGridLayoutManager

@@ -25,7 +25,6 @@ import com.lxj.xpopup.core.BasePopupView
 import kotlin.jvm.internal.Ref
 import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity
 import wgcm.com.HomePageModule.Activity.MonitorAddListActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.HotRankSummaryModel
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.SingletonRes
 import wgcm.com.HomePageModule.Adapter.videodata.OnListTopicPlatformAdapter

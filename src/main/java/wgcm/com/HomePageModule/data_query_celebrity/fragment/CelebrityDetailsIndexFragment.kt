@@ -46,7 +46,6 @@ import java.util.Date
 import java.util.Locale
 
 import wgcm.com.HomePageModule.Activity.dataexport.DataExportActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentIndexDetailsBinding
 import wgcm.com.HomePageModule.module.data_query.adapter.IndexDetailsPlatformAdapter

@@ -17,7 +17,6 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityDataQueryDetailsActivity
 import wgcm.com.HomePageModule.databinding.FragmentIndexBinding

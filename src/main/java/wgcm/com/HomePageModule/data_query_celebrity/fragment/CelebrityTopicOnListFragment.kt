@@ -21,7 +21,6 @@ import com.google.gson.Gson
 import kotlin.math.min
 
 import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.HotRankSummaryModel
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.SingletonRes
 import wgcm.com.HomePageModule.Adapter.videodata.OnListTopicPlatformAdapter

@@ -13,7 +13,6 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.data_query_celebrity.viewmodel.CelebrityDataQueryPKViewModel
 import wgcm.com.HomePageModule.databinding.FragmentPkHotDataBinding

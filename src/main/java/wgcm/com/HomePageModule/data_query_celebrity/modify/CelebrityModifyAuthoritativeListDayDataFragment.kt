@@ -27,7 +27,6 @@ import com.lxj.xpopup.core.BasePopupView
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentModifyAnthoritativeDayDataBinding

@@ -34,7 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wgcm.com.HomePageModule.Activity.included.AllIncludedActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Adapter.PopupRvGeneralAdapter
 import wgcm.com.HomePageModule.Model.MonDelModel
 import wgcm.com.HomePageModule.R

@@ -40,7 +40,6 @@ import java.io.IOException
 import java.util.Date
 
 import wgcm.com.HomePageModule.Activity.included.CelebrityIncludedActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.videohotmon.ShareImageActivity
 import wgcm.com.HomePageModule.Activity.videohotmon.VideoExportDataActivity
 import wgcm.com.HomePageModule.Adapter.PopupRvGeneralAdapter

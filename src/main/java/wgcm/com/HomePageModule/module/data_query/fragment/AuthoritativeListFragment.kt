@@ -16,7 +16,6 @@ import com.google.gson.Gson
 
 import java.util.HashMap
 
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentAuthoritativeListBinding
 import wgcm.com.HomePageModule.module.data_query.adapter.AuthoritativeListAdapter

@@ -32,7 +32,6 @@ import okhttp3.OkHttpClient
 import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity
 import wgcm.com.HomePageModule.Activity.MonitorAddListActivity
 import wgcm.com.HomePageModule.Activity.dataexport.DataExportActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.HotRankSummaryModel
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.PackDataReportBean
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.PackDataReportDataBean

@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.videohotmon.modify.HotSearchModel
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentOnSiteDataBinding

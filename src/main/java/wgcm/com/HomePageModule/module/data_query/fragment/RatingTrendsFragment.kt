@@ -33,7 +33,6 @@ import com.lxj.xpopup.core.BasePopupView
 import java.text.DecimalFormat
 import kotlin.math.abs
 
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentRatingTrendsBinding
 import wgcm.com.HomePageModule.module.data_query.adapter.RatingTrendsDetailsAdapter

@@ -67,7 +67,6 @@ import kotlinx.coroutines.withContext
 
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.Activity.included.AllIncludedActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.videohotmon.AddVideoHotMonActivity
 import wgcm.com.HomePageModule.Activity.videohotmon.VideoExportDataActivity
 import wgcm.com.HomePageModule.Activity.videohotmon.VideoPlatformModel

@@ -71,7 +71,6 @@ import kotlinx.coroutines.withContext
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.Activity.dataexport.DataExportActivity
 import wgcm.com.HomePageModule.Activity.included.AllIncludedActivity
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.Activity.videohotmon.VideoPlatformModel
 import wgcm.com.HomePageModule.Adapter.PopupRvGeneralAdapter

@@ -18,7 +18,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import java.math.BigDecimal
 import java.math.RoundingMode
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.SinglePlatformDataModel
 import wgcm.com.HomePageModule.R

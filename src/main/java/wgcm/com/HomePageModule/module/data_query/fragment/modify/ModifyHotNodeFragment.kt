@@ -32,7 +32,6 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.HotNodeModel
 import wgcm.com.HomePageModule.R

@@ -31,7 +31,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentModifyKuyunHighLightBinding
@@ -324,7 +323,7 @@ class ModifyKuYunHighLightFragment : Fragment() {
                     ToastUtils.showShort("修改数据成功，请耐心等待审核")
                     // Setting isFinish on the shared view model lets the host react once the
                     // submission succeeds. On failure only the server message is shown.
-                    vm.isFinish().value = true
+                    vm.isFinish.value = true
                 }
 
                 else -> {

@@ -27,7 +27,6 @@ import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.launch
 
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentPkAuthoritativeListBinding
 import wgcm.com.HomePageModule.module.data_query.fragment.AuthorityRankDataFieldModel

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Adapter.videodata.DataSearchMonPlatformAdapter
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentPkSocialPlatformBinding
