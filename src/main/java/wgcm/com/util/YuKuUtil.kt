@@ -51,6 +51,12 @@ fun String.divTenThousand(precision: Int): String {
 fun divTenThousand(value: String, precision: Int): String = value.divTenThousand(precision)
 
 /**
+ * 元转亿（函数写法）
+ */
+@JvmName("divTenHundredMillionOf")
+fun divTenHundredMillion(value: String, precision: Int): String = value.divTenHundredMillion(precision)
+
+/**
  * 将字符串中的金额从元转换为万
  * 说明：如果金额不超过1万，就还是展示原字符串；
  * 如果金额超过1万，就展示转万以后的金额，这里最多保留指定小数位数，并拼接后缀
