@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -29,19 +31,24 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import stubs.backend.BackendStandIn;
 
 /**
- * Starts the program as Android would, with this machine as the host: the backend stand-in, then
- * the application class the manifest names (Robolectric creates it), then the launcher activity;
- * then it plays the steps file given by -Dsteps (one step a line; # starts a comment):
+ * Starts the program as Android would, with this machine as the host: the backend stand-in
+ * (answering from a copy of stubs/answers, or of -Dbackend.data, in target/run/backend, where it
+ * also logs what the app sent), then the application class the manifest names (Robolectric
+ * creates it), then the launcher activity; then it plays the steps file given by -Dsteps (one step a line; # starts a comment):
  * <pre>
  *   tap &lt;view id name or shown text&gt;
  *   type &lt;view id name&gt; &lt;text&gt;
@@ -69,10 +76,12 @@ public class StartRunner {
 
     @Test
     public void run() throws Exception {
-        BackendStandIn backend = new BackendStandIn(new File(System.getProperty("backend.data", "stubs/data")));
+        prepareOut();
+        File data = new File(out, "backend");
+        copy(new File(System.getProperty("backend.data", "stubs/answers")), data);
+        BackendStandIn backend = new BackendStandIn(data);
         backend.start();
         try {
-            prepareOut();
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("start: application " + app.getClass().getName() + ", backend on port " + backend.getPort());
             launch(app);
@@ -95,12 +104,25 @@ public class StartRunner {
         }
     }
 
-    private void prepareOut() {
+    private void prepareOut() throws IOException {
+        if (out.isDirectory()) {
+            try (Stream<Path> old = Files.walk(out.toPath())) {
+                old.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+            }
+        }
         out.mkdirs();
-        File[] old = out.listFiles();
-        if (old != null) {
-            for (File f : old) {
-                f.delete();
+    }
+
+    /** The backend's answers are copied into the run's folder, where it also logs what it got. */
+    private static void copy(File from, File to) throws IOException {
+        try (Stream<Path> files = Files.walk(from.toPath())) {
+            for (Path path : (Iterable<Path>) files::iterator) {
+                Path target = to.toPath().resolve(from.toPath().relativize(path));
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target);
+                }
             }
         }
     }
@@ -165,7 +187,14 @@ public class StartRunner {
     /** A dialog showing over the top activity, or null. */
     private Dialog showingDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == top() ? dialog : null;
     }
 
     /**
