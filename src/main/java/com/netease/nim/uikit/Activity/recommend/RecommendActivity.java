@@ -28,6 +28,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.IOException;
 import wgcm.com.HomeMineModule.Model.KOLPlatformModel;
+import wgcm.com.HomeMineModule.Model.StringModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -177,7 +178,7 @@ public class RecommendActivity extends UI {
                                 dataBeanList.addAll(model.getData().getData());
                                 productManageAdapter.notifyDataSetChanged();
                             }else if(model.getCode() == 156){
-                                WanKuUtil.reFresh(RecommendActivity.this);
+                                WanKuUtil.reFresh();
                                 getProductList();
                             }
                         }
@@ -225,7 +226,7 @@ public class RecommendActivity extends UI {
                                     getProductList();
                                 }
                             }else if(model.getCode() == 156){
-                                WanKuUtil.reFresh(RecommendActivity.this);
+                                WanKuUtil.reFresh();
                                 initKOLPlatform();
                             }
                             else {

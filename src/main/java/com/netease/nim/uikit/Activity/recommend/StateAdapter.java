@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.R;
+import wgcm.com.HomeMineModule.Model.StringModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,6 +25,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -44,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import wgcm.com.HomeMessageModule.Activity.MessageTypeActivity;
 import wgcm.com.wanku.Activity.MainActivity;
 
 /** The chat screens: the P2P chat, the messages tab's recent contacts, and the chat settings. */
@@ -169,5 +171,26 @@ public class ChatScreensTest {
         relayout(contacts);
         assertEquals(0, contacts.getChildCount());
         assertTrue(recents().isEmpty());
+    }
+
+    @Test
+    public void aCategoryScreenListsOnlyTheContactsOfItsCategory() {
+        NIMClient.getService(UserService.class).saveUserInfo(new NimUserInfo("auditor", "审核助手", "", Collections.singletonMap("type", (Object) "2")));
+        msgService.sendMessage(MessageBuilder.createTextMessage(PEER, SessionTypeEnum.P2P, "监测日报"), false);
+        msgService.sendMessage(MessageBuilder.createTextMessage("auditor", SessionTypeEnum.P2P, "审核通过"), false);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageTypeActivity.class).putExtra("type", "4").putExtra("title", "监测消息");
+        MessageTypeActivity screen = Robolectric.buildActivity(MessageTypeActivity.class, intent).setup().get();
+        RecyclerView contacts = screen.findViewById(wgcm.com.HomeMessageModule.R.id.message);
+        relayout(contacts);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < contacts.getChildCount(); i++) {
+            if (contacts.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shown.addAll(texts(contacts.getChildAt(i)));
+            }
+        }
+        assertTrue(shown.contains("监测助手"));
+        assertTrue(shown.contains("监测日报"));
+        assertTrue(!shown.contains("审核助手"));
     }
 }
