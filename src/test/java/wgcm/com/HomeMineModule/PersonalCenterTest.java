@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +28,10 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomeMineModule.Activity.InvoiceActivity;
+import wgcm.com.HomeMineModule.Activity.SettingActivity;
 import wgcm.com.HomeMineModule.Activity.WalletActivity;
 import wgcm.com.util.DataPersistenceUtil;
+import wgcm.com.wanku.Activity.MainActivity;
 
 /** The personal center's screens against the backend stand-in, as a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,11 @@ public class PersonalCenterTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static String shared(String key) {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getString(R.string.SharedPre), Context.MODE_PRIVATE).getString(key, null);
     }
 
     private static String text(View row, int id) {
@@ -95,5 +105,59 @@ public class PersonalCenterTest {
         assertEquals(true, sent.fields.get("startTime").endsWith("-01"));
         assertEquals("订单号：R1", text(list.getChildAt(0), R.id.recordNo));
         assertEquals("-30.00", text(list.getChildAt(0), R.id.money));
+    }
+
+    @Test
+    public void mineTabShowsTheUsersInfoAndCounts() throws Exception {
+        backend.put("/member/selectUserInfo", "{\"code\":100,\"message\":\"\",\"data\":{\"nickName\":\"小明\",\"avatar\":\"\","
+                + "\"balance\":\"12.50\",\"phone\":\"13800000000\",\"payPassword\":0,\"companyName\":\"星河传媒\",\"smallAccount\":1}}");
+        backend.put("/member/getMineData", "{\"code\":100,\"message\":\"\",\"data\":{\"monitorProjectNum\":\"3\",\"hotProjectNum\":\"2\","
+                + "\"allProjectNum\":\"5\",\"invoiceAmount\":\"99.00\",\"biOrderCount\":\"1\",\"couponCount\":\"4\",\"partTimeCount\":\"6\"}}");
+        backend.put("/member/getEnterpriseCertification", "{\"code\":100,\"message\":\"\",\"data\":{\"status\":1}}");
+        backend.put("/member/getAccountAuthentication", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        backend.put("/wankuPay/getMemBalance", "{\"code\":100,\"message\":\"\",\"data\":{\"balance\":\"12.50\"}}");
+        backend.put("/member/getHotrankMembership", "{\"code\":100,\"message\":\"\",\"data\":{\"hotrankMembershipId\":0}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(wgcm.com.wanku.R.id.tab_mine).performClick();
+        waitFor(() -> backend.count("/member/getHotrankMembership") == 1 && backend.count("/wankuPay/getMemBalance") == 1);
+        TextView nickName = activity.findViewById(R.id.nickName);
+        waitFor(() -> "小明".equals(nickName.getText().toString()) && "4".equals(text(activity.getWindow().getDecorView(), R.id.couponNum))
+                && "认证通过".equals(text(activity.getWindow().getDecorView(), R.id.enterprise_state))
+                && "立即认证".equals(text(activity.getWindow().getDecorView(), R.id.person_state))
+                && "12.50".equals(text(activity.getWindow().getDecorView(), R.id.walletNum)));
+
+        View page = activity.getWindow().getDecorView();
+        assertEquals("ID：yuku1234", text(page, R.id.mineId));
+        assertEquals("星河传媒", text(page, R.id.enterprise_name));
+        assertEquals("主账号", text(page, R.id.enterprise_icon));
+        assertEquals("99.00", text(page, R.id.invoiceNum));
+        assertEquals("12.50", shared("balance"));
+    }
+
+    @Test
+    public void mineTabLoggedOutAsksToLogInAndSendsNothing() throws Exception {
+        DataPersistenceUtil.clean(RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(wgcm.com.wanku.R.id.tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View page = activity.getWindow().getDecorView();
+        assertEquals("立即登录", text(page, R.id.nickName));
+        assertEquals("0.00", text(page, R.id.walletNum));
+        assertEquals(View.GONE, page.findViewById(R.id.memberLayout).getVisibility());
+        assertEquals(0, backend.count("/member/selectUserInfo"));
+    }
+
+    @Test
+    public void settingsLogOutClearsTheLogin() throws Exception {
+        Activity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.personal_go_out).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定要退出登录吗？", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        dialog.findViewById(R.id.tv_trueButton).performClick();
+        waitFor(() -> shared("userId") == null);
+
+        assertEquals(1, backend.count("/member/logout"));
+        assertEquals(null, shared("token"));
     }
 }

@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
             case 2:
                 return new Fragment(); // HomeMessageFragment_beifen
             default:
-                return new Fragment(); // HomeMineFragment
+                return new wgcm.com.HomeMineModule.Fragment.HomeMineFragment();
         }
     }
 
