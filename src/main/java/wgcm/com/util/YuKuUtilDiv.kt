@@ -1,0 +1,3 @@
+package wgcm.com.util
+
+fun divTenHundredMillion(value: String, precision: Int): String = value.divTenHundredMillion(precision)
