@@ -51,6 +51,12 @@ fun String.divTenThousand(precision: Int): String {
 fun divTenThousand(value: String, precision: Int): String = value.divTenThousand(precision)
 
 /**
+ * 元转亿（函数写法）
+ */
+@JvmName("divTenHundredMillionOf")
+fun divTenHundredMillion(value: String, precision: Int): String = value.divTenHundredMillion(precision)
+
+/**
  * 将字符串中的金额从元转换为万
  * 说明：如果金额不超过1万，就还是展示原字符串；
  * 如果金额超过1万，就展示转万以后的金额，这里最多保留指定小数位数，并拼接后缀
@@ -341,3 +347,13 @@ fun Int.toTimeFormat(): String {
     val minutes = this % 60
     return String.format("%02d:%02d", hours, minutes)
 }
+
+// 函数写法（数字格式）
+@JvmName("formatNumberWithUnitOf")
+fun formatNumberWithUnit(value: String): String = value.formatNumberWithUnit()
+@JvmName("formatNumberWithUnitOf")
+fun formatNumberWithUnit(value: String, yiNum: Int, wanNum: Int): String = value.formatNumberWithUnit(yiNum, wanNum)
+@JvmName("removeTrailingZerosOf")
+fun removeTrailingZeros(value: String): String = value.removeTrailingZeros()
+@JvmName("toTimeFormatOf")
+fun toTimeFormat(minutes: Int): String = minutes.toTimeFormat()
