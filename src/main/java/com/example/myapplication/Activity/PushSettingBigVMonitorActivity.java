@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import wgcm.com.base.BaseActivity;
-import wgcm.com.Model.BaseModel;
+import wgcm.com.model.BaseModel;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.LogUtil;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import wgcm.com.Model.DiscountsModel;
+import wgcm.com.model.DiscountsModel;
 import wgcm.com.util.R;
 
 /**

@@ -27,7 +27,7 @@ import wgcm.com.HomeMineModule.Model.KOLPlatformModel;
 import com.netease.nim.uikit.Activity.recommend.ProductManageListModel;
 import wgcm.com.HomeMineModule.Model.StringModel;
 import wgcm.com.HomeMineModule.R;
-import wgcm.com.Model.BaseModel;
+import wgcm.com.model.BaseModel;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.LogUtil;
 import wgcm.com.util.ToastUtil;
