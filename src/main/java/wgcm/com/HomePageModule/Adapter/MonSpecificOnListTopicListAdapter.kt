@@ -14,7 +14,7 @@ class MonSpecificOnListTopicListAdapter(
     data: List<MonRankSummaryModel.Data.Data_2.HotType>,
     val source: String =""
 ) : BaseQuickAdapter<MonRankSummaryModel.Data.Data_2.HotType, BaseViewHolder>
-    (R.layout.item_specific_list, data) {
+    (R.layout.item_specific_list, data.toMutableList()) {
 
     override fun convert(
         holder: BaseViewHolder,

@@ -15,7 +15,7 @@ import wgcm.com.util.YuKuUtil
 class MonSpecificVideoMonOnListTopicAdapter(data: List<MonRankSummaryModel.Data.Data_2.HotType.HotRank>) :
     BaseQuickAdapter<MonRankSummaryModel.Data.Data_2.HotType.HotRank, BaseViewHolder>
         (
-        R.layout.item_data_inquire_topic_on_list, data
+        R.layout.item_data_inquire_topic_on_list, data.toMutableList()
     ) {
     override fun convert(
         holder: BaseViewHolder, item: MonRankSummaryModel.Data.Data_2.HotType.HotRank

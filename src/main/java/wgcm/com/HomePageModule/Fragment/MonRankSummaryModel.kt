@@ -13,14 +13,10 @@ data class MonRankSummaryModel(
 ) {
     data class Data(
         @SerializedName("createTime") var createTime: Long,
-        @SerializedName("data") var data: Data,
+        @SerializedName("data") var data: Data_2,
         @SerializedName("pid") var pid: Int
     ) {
-        /**
-         * This inner Data has the same simple name as the outer Data, so code outside must qualify
-         * it as Data.Data.
-         */
-        data class Data(
+        data class Data_2(
             @SerializedName("hotDuration") var hotDuration: Int,
             @SerializedName("hotRankNum") var hotRankNum: Int,
             @SerializedName("hotTypeList") var hotTypeList: List<HotType>,

@@ -16,18 +16,18 @@ data class HotRankSummaryModel(
     var message: String
 ) {
     /**
-     * The backticks are needed because "data" is a Kotlin soft keyword. The nested class is also
-     * named Data, so qualify it when referring to it from outside.
+     * The backticks are needed because "data" is a Kotlin soft keyword. The nested class is
+     * named Data_2.
      */
     data class Data(
         @SerializedName("createTime")
         var createTime: Long,
         @SerializedName("data")
-        var `data`: Data,
+        var `data`: Data_2,
         @SerializedName("pid")
         var pid: Int
     ) {
-        data class Data(
+        data class Data_2(
             @SerializedName("hotDuration")
             var hotDuration: Int,
             @SerializedName("hotPlatformList")
