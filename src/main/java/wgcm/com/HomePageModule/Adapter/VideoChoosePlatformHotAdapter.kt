@@ -18,11 +18,11 @@ class VideoChoosePlatformHotAdapter(data: ArrayList<VideoMonDetailsModel.Data.Pl
 
         if (item.chooseState) {
             holder.getView<View>(R.id.name)
-                .setViewStrokeAndBackColor(borderWidth = 1, borderColor = Color.parseColor("#EE8A4E"), radius = dpToPx(2), solidColor = 0)
+                .setViewStrokeAndBackColor(strokeSize = 1, strokeColor = Color.parseColor("#EE8A4E"), radioSize = dpToPx(2), backColor = 0)
             holder.setTextColorRes(R.id.name, R.color.colorE77633)
         } else {
             holder.getView<View>(R.id.name)
-                .setViewStrokeAndBackColor(borderWidth = 1, borderColor = Color.parseColor("#979797"), radius = dpToPx(2), solidColor = 0)
+                .setViewStrokeAndBackColor(strokeSize = 1, strokeColor = Color.parseColor("#979797"), radioSize = dpToPx(2), backColor = 0)
             holder.setTextColorRes(R.id.name, R.color.color333333)
         }
     }

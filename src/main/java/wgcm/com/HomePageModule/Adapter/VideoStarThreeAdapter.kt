@@ -9,7 +9,7 @@ import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.module.data_query.ui.VideoMonDetailsModel
 import wgcm.com.util.GlideUtils
 
-class VideoStarThreeAdapter(data: List<VideoMonDetailsModel.Data.Platform>) : BaseQuickAdapter<VideoMonDetailsModel.Data.Platform, BaseViewHolder>(R.layout.item_video_star_three, data) {
+class VideoStarThreeAdapter(data: List<VideoMonDetailsModel.Data.Platform>) : BaseQuickAdapter<VideoMonDetailsModel.Data.Platform, BaseViewHolder>(R.layout.item_video_star_three, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: VideoMonDetailsModel.Data.Platform) {
         var start = 0.0
         val score = item.score

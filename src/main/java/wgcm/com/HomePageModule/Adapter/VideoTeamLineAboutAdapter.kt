@@ -68,7 +68,7 @@ class VideoTeamLineAboutAdapter(
             // Only the first tab starts selected, matching the first request below, which uses
             // adapter.data[0].
             for (i in item.children.indices) {
-                item.children[i].setState(i == 0)
+                item.children[i].state = i == 0
             }
 
             val data = item.children
@@ -88,7 +88,7 @@ class VideoTeamLineAboutAdapter(
             // for that child into the same row's chart view.
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.data.onEachIndexed { index, data ->
-                    data.setState(index == position)
+                    data.state = index == position
                 }
                 adapter.notifyDataSetChanged()
                 getTeamListGrading(
