@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +24,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.wanku.Activity.goldv.DesignatedReceiptActivity;
 import wgcm.com.wanku.Activity.goldv.GoldMineActivity;
+import wgcm.com.wanku.Activity.goldv.GoldVActivity;
 import wgcm.com.wanku.Activity.goldv.PaymentActivity;
 
-/** Paying a gold-V order, against the backend stand-in. */
+/** Gold-V orders: the recommended accounts and paying an order, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class GoldVPaymentTest {
+public class GoldVTest {
 
     private BackendStandIn backend;
 
@@ -53,6 +58,30 @@ public class GoldVPaymentTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void recommendedAccountsAreListedAndOneCanBeOrderedDirectly() throws Exception {
+        backend.put("/Config/getAccountRecommendList", "{\"code\":100,\"message\":\"\",\"data\":{\"list\":[{\"accountId\":5,"
+                + "\"nickName\":\"Lee\",\"grade\":2,\"fansCount\":25999,\"fansType\":1,\"clientPrice\":300,"
+                + "\"accountType\":\"美妆,时尚\",\"accountTypeId\":\"3,4\",\"platformId\":1,\"platformName\":\"微博\"}]}}");
+        GoldVActivity activity = Robolectric.buildActivity(GoldVActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.gold_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("Lee", ((TextView) row.findViewById(R.id.item_gold_v_two_tv_name)).getText().toString());
+        assertEquals("2万粉丝", ((TextView) row.findViewById(R.id.item_gold_v_two_tv_num)).getText().toString());
+        assertEquals("美妆 时尚", ((TextView) row.findViewById(R.id.item_gold_v_two_tv)).getText().toString());
+        assertEquals("300.00", ((TextView) row.findViewById(R.id.item_gold_v_two_tv_money_two)).getText().toString());
+        row.findViewById(R.id.item_gold_v_two_tv_appoint).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DesignatedReceiptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("accountId", 0));
+        assertEquals("3,4", next.getStringExtra("accountTypeId"));
     }
 
     private PaymentActivity openFromOrderList() throws InterruptedException {
