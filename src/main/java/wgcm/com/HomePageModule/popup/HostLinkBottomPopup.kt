@@ -36,8 +36,8 @@ class HostLinkBottomPopup(context: Context, private var hostLinkList: ArrayList<
 
     override fun onCreate() {
         super.onCreate()
-        setViewStrokeAndBackColor(findViewById(R.id.content_parent), 0, 0, dpToPx(15), Color.parseColor("#FFFFFF"))
-        setViewStrokeAndBackColor(findViewById(R.id.miss_tv), 0, 0, dpToPx(20), Color.parseColor("#EFEFEF"))
+        findViewById<View>(R.id.content_parent).setViewStrokeAndBackColor(0, 0, 15.dpToPx(), Color.parseColor("#FFFFFF"))
+        findViewById<View>(R.id.miss_tv).setViewStrokeAndBackColor(0, 0, 20.dpToPx(), Color.parseColor("#EFEFEF"))
         findViewById<View>(R.id.miss_tv).setOnClickListener {
             dismiss()
         }
