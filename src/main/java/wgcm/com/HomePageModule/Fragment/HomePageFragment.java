@@ -89,7 +89,7 @@ import wgcm.com.HomePageModule.Model.ReportConfigureModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.View.IndicatorCallBackView;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
-import wgcm.com.HomePageModule.popup.ConfirmTopPopup;
+import wgcm.com.HomeMineModule.Utils.MineConfirmTopPopup;
 import wgcm.com.base.BaseApplication;
 import wgcm.com.model.BaseModel;
 import wgcm.com.model.HomePageBannerModel;
@@ -829,7 +829,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
                 } else {
                     // The explanation popup is shown while the system permission request runs.
                     // Both outcomes dismiss it.
-                    ConfirmTopPopup confirmTopPopup = new ConfirmTopPopup(getActivity(), "为了实现扫一扫功能,需要访问您的相册或使用相机,如果拒绝开启,将无法使用上述功能");
+                    MineConfirmTopPopup confirmTopPopup = new MineConfirmTopPopup(getActivity(), "为了实现扫一扫功能,需要访问您的相册或使用相机,如果拒绝开启,将无法使用上述功能");
                     new XPopup.Builder(getActivity())
                             .asCustom(confirmTopPopup)
                             .show();

@@ -64,7 +64,7 @@ import wgcm.com.HomePageModule.Activity.MonitorProjectActivity;
 import wgcm.com.HomePageModule.Activity.PersonalCertification.ApplyPersonalCertificationActivity;
 import wgcm.com.HomePageModule.Activity.PersonalCertification.PersonCertificationDetailsActivity;
 import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
-import wgcm.com.HomePageModule.Activity.SystemToWebActivity;
+import wgcm.com.activity.WebViewActivity;
 import wgcm.com.HomePageModule.Activity.TopicDataExport.ExportTopicDataDetailsActivity;
 import wgcm.com.HomePageModule.Activity.barrageextraction.BarrageDetailsActivity;
 import wgcm.com.HomePageModule.Activity.commentmonitoring.CommentDelActivity;
@@ -110,7 +110,7 @@ import wgcm.com.HomePageModule.data_query_celebrity.ui.DataQueryCelebrityActivit
 import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.HomePageModule.module.data_query.ui.DataQueryActivity;
 import wgcm.com.HomePageModule.popup.ConfirmPopup;
-import wgcm.com.HomePageModule.popup.ConfirmTopPopup;
+import wgcm.com.HomeMineModule.Utils.MineConfirmTopPopup;
 import wgcm.com.activity.PhotoActivity;
 import wgcm.com.activity.VideoActivity;
 import wgcm.com.base.BaseApplication;
@@ -1223,7 +1223,7 @@ public class IntentUtils {
 
 
     public static void zhiz(Context mContext, String inLink, String title) {
-        Intent intent = new Intent(mContext, SystemToWebActivity.class);
+        Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("inLink", inLink);
         intent.putExtra("title",title);
         mContext.startActivity(intent);
@@ -1720,7 +1720,7 @@ public class IntentUtils {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getResources().getString(R.string.ProtocoldPre), Context.MODE_PRIVATE);
         boolean status = sharedPreferences.getBoolean("status",false);
         if(!status){
-            ConfirmTopPopup confirmPopup = new ConfirmTopPopup(context,name);
+            MineConfirmTopPopup confirmPopup = new MineConfirmTopPopup(context,name);
             new XPopup.Builder(context).asCustom(confirmPopup).show();
 
             new Handler().postDelayed(new Runnable() {

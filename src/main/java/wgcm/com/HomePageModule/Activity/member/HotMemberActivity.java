@@ -34,7 +34,7 @@ import java.util.Objects;
 import wgcm.com.HomeMineModule.Model.HotMemberModel;
 import wgcm.com.HomeMineModule.Model.UserInfoModel;
 import wgcm.com.HomeMineModule.R;
-import wgcm.com.HomePageModule.Activity.SystemToWebActivity;
+import wgcm.com.activity.WebViewActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.ExternalModel;
 import wgcm.com.HomePageModule.Adapter.HotMemberAdapter;
 import wgcm.com.HomePageModule.Model.CurrencyModel;
@@ -154,7 +154,7 @@ public class HotMemberActivity extends BaseActivity {
         binding.explainTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(HotMemberActivity.this, SystemToWebActivity.class);
+                Intent intent = new Intent(HotMemberActivity.this, WebViewActivity.class);
                 intent.putExtra("inLink", getResources().getString(R.string.webview) + "/member-note");
                 intent.putExtra("title", "榜单监测会员等级说明");
                 startActivity(intent);
@@ -163,7 +163,7 @@ public class HotMemberActivity extends BaseActivity {
         binding.explain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(HotMemberActivity.this, SystemToWebActivity.class);
+                Intent intent = new Intent(HotMemberActivity.this, WebViewActivity.class);
                 intent.putExtra("inLink", getResources().getString(R.string.webview) + "/member-note");
                 intent.putExtra("title", "榜单监测会员等级说明");
                 startActivity(intent);
