@@ -45,12 +45,6 @@ fun String.divTenThousand(precision: Int): String {
 }
 
 /**
- * 元转万（函数写法）
- */
-@JvmName("divTenThousandOf")
-fun divTenThousand(value: String, precision: Int): String = value.divTenThousand(precision)
-
-/**
  * 将字符串中的金额从元转换为万
  * 说明：如果金额不超过1万，就还是展示原字符串；
  * 如果金额超过1万，就展示转万以后的金额，这里最多保留指定小数位数，并拼接后缀

@@ -201,7 +201,7 @@ class IndustryRecruitmentSettingsActivity : BaseActivity() {
      * 获取城市列表
      */
     private fun getCity(isRefresh:Int = 0) {
-        HttpUtil().postHttpRequest(resources.getString(R.string.userUrl) + "/forum/getCityList", HashMap(), this) {
+        HttpUtil().postHttpRequest(resources.getString(R.string.userUrl) + "/forum/getCityList", HashMap<String, String>(), this) {
             LogUtils.d(it)
             val cityList = Gson().fromJson(it, OrderCityModel::class.java)
             if (cityList.code == 100) {

@@ -81,7 +81,7 @@ class PersonalIntroductionActivity : BaseActivity() {
                     binding.textView.text=data.getStringExtra("introduction")?:""
                     // Restores the content area in case it was hidden because the introduction
                     // started out empty.
-                    if (binding.contentCl.isGone){
+                    if (binding.contentCl.isGone()){
                         binding.contentCl.setVisible()
                     }
                     isRevise = true
