@@ -273,7 +273,7 @@ class AddComplaintsActivity : BaseActivity() {
 
     private fun getComplainsList() {
         HttpUtil()
-            .postHttpRequest(resources.getString(R.string.userUrl) + "/forum/getComplaintReasonList", linkedMapOf(), this) {
+            .postHttpRequest(resources.getString(R.string.userUrl) + "/forum/getComplaintReasonList", linkedMapOf<String, String>(), this) {
                 LogUtils.d(it)
                 val bean = Gson().fromJson(it, ComplaintReasonModel::class.java)
                 if (bean.code == 100) {
@@ -337,7 +337,7 @@ class AddComplaintsActivity : BaseActivity() {
         // 1 to index reasonList.
         wheelView.setOffset(1)
         wheelView.setItems(nameList)
-        wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener {
+        wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
             override fun onSelected(selectedIndex: Int, item: String) {
                 selectIndex = selectedIndex - 1
             }

@@ -737,7 +737,7 @@ class EditPostActivity : BaseActivity() {
             popup.show()
         }
         HttpUtil()
-            .postHttpRequest(getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", HashMap(), this) { s: String? ->
+            .postHttpRequest(getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", HashMap<String, String>(), this) { s: String? ->
                 if (WanKuUtil.isJSON(s)) {
                     val data = Gson().fromJson(s, CodeMessageModel::class.java)
                     when (data.code) {

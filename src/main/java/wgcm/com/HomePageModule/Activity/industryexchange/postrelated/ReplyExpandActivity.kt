@@ -107,7 +107,7 @@ class ReplyExpandActivity : BaseActivity() {
                                 if (popup.isShow) {
                                     popup.smartDismiss()
                                 }
-                                if (binding.pictureCl.isGone) {
+                                if (binding.pictureCl.isGone()) {
                                     binding.pictureCl.setVisible()
                                 }
                                 // A picture is now shown below the text, so the editor gives up
@@ -129,7 +129,7 @@ class ReplyExpandActivity : BaseActivity() {
                                 if (popup.isShow) {
                                     popup.smartDismiss()
                                 }
-                                if (binding.pictureCl.isVisible) {
+                                if (binding.pictureCl.isVisible()) {
                                     binding.pictureCl.setGone()
                                 }
                                 binding.commentContent.minHeight =
@@ -284,7 +284,7 @@ class ReplyExpandActivity : BaseActivity() {
         // Posted so that it runs after the first layout, when the NestedScrollView height is no
         // longer 0.
         binding.commentContent.post {
-            if (binding.pictureCl.isVisible) {
+            if (binding.pictureCl.isVisible()) {
                 if (binding.commentContent.minHeight != 0) {
                     binding.commentContent.minHeight = 0
                 }
@@ -306,7 +306,7 @@ class ReplyExpandActivity : BaseActivity() {
                 // This applies the same minHeight rule on every global layout, such as when the
                 // keyboard opens or closes and the scroll view height changes.
                 override fun onGlobalLayout() {
-                    if (binding.pictureCl.isVisible) {
+                    if (binding.pictureCl.isVisible()) {
                         if (binding.commentContent.minHeight != 0) {
                             binding.commentContent.minHeight = 0
                         }
@@ -432,7 +432,7 @@ class ReplyExpandActivity : BaseActivity() {
         val token = HttpUtil()
         token.postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken",
-            HashMap(), this
+            HashMap<String, String>(), this
         ) { s ->
             if (WanKuUtil.isJSON(s)) {
                 val resultsData = Gson().fromJson(s, CodeMessageModel::class.java)
