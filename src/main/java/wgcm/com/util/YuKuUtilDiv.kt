@@ -1,3 +1,0 @@
-package wgcm.com.util
-
-fun divTenHundredMillion(value: String, precision: Int): String = value.divTenHundredMillion(precision)
