@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity {
             case 2:
                 return new HomeMessageFragment_beifen();
             default:
-                return new Fragment(); // HomeMineFragment
+                return new wgcm.com.HomeMineModule.Fragment.HomeMineFragment();
         }
     }
 
