@@ -1,0 +1,94 @@
+package wgcm.com.HomePageModule.Adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import wgcm.com.HomePageModule.Model.HotRankListModel;
+import wgcm.com.HomePageModule.Model.ToolPointModel;
+import wgcm.com.HomePageModule.R;
+
+/**
+ * Rules the list rows show: the score history of the grade tool (four decimals, trend against
+ * the earlier record) and the rank colours of a hot list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ListRowRulesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private <VH extends RecyclerView.ViewHolder> View bind(RecyclerView.Adapter<VH> adapter, int position) {
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        VH holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void scoreHistoryShowsFourDecimalsAndTheChangeAgainstTheEarlierRecord() {
+        ToolPointModel model = new Gson().fromJson("{\"data\":{\"recordList\":["
+                + "{\"addTime\":1700000000000,\"point\":\"87.5\",\"people\":120},"
+                + "{\"addTime\":1690000000000,\"point\":\"80\",\"people\":135},"
+                + "{\"addTime\":1680000000000,\"point\":\"\",\"people\":90}]}}", ToolPointModel.class);
+        ToolPointAdapter adapter = new ToolPointAdapter(model.getData().getRecordList(), app);
+
+        View newest = bind(adapter, 0);
+        assertEquals("87.5000分", text(newest, R.id.point));
+        assertEquals(View.VISIBLE, newest.findViewById(R.id.riseImage).getVisibility());
+        assertEquals("15", text(newest, R.id.peopleNumber));
+        assertEquals(View.VISIBLE, newest.findViewById(R.id.peopleChangeImage).getVisibility());
+
+        View oldest = bind(adapter, 2);
+        assertEquals("--", text(oldest, R.id.point));
+        assertEquals(View.INVISIBLE, oldest.findViewById(R.id.riseImage).getVisibility());
+        assertEquals("0", text(oldest, R.id.peopleNumber));
+        assertEquals(View.GONE, oldest.findViewById(R.id.peopleChangeImage).getVisibility());
+    }
+
+    @Test
+    public void hotListMarksPinnedAndTopThreeInRedAndShowsNoHotValueAsDashes() {
+        HotRankListModel model = new Gson().fromJson("{\"data\":{\"list\":["
+                + "{\"keyword\":\"a\",\"hotNow\":\"100\",\"hotDuration\":\"\",\"rankNow\":0,\"rankMax\":0,\"initTime\":\"10:00\"},"
+                + "{\"keyword\":\"b\",\"hotNow\":\"-1\",\"hotDuration\":\"2小时\",\"rankNow\":2,\"rankMax\":1,\"initTime\":\"09:00\"},"
+                + "{\"keyword\":\"c\",\"hotNow\":\"50\",\"hotDuration\":\"1小时\",\"rankNow\":7,\"rankMax\":5,\"initTime\":\"08:00\"}]}}",
+                HotRankListModel.class);
+        HotRankListAdapter adapter = new HotRankListAdapter(model.getData().getList(), app, false, "");
+        int red = ContextCompat.getColor(app, R.color.colorF7534D);
+
+        View pinned = bind(adapter, 0);
+        assertEquals("置顶", text(pinned, R.id.rankNum));
+        assertEquals(red, ((TextView) pinned.findViewById(R.id.rankNum)).getCurrentTextColor());
+        assertEquals("刚上榜", text(pinned, R.id.rankTime));
+
+        View second = bind(adapter, 1);
+        assertEquals("2", text(second, R.id.rankNum));
+        assertEquals(red, ((TextView) second.findViewById(R.id.rankNum)).getCurrentTextColor());
+        assertEquals("热度：--", text(second, R.id.hotNum));
+        assertEquals("在榜2小时", text(second, R.id.rankTime));
+
+        View seventh = bind(adapter, 2);
+        assertEquals("7", text(seventh, R.id.rankNum));
+        assertEquals(ContextCompat.getColor(app, R.color.colorFF7013),
+                ((TextView) seventh.findViewById(R.id.rankNum)).getCurrentTextColor());
+        assertEquals("热度：50", text(seventh, R.id.hotNum));
+    }
+}
