@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import wgcm.com.base.BaseActivity;
-import wgcm.com.Model.BaseModel;
+import wgcm.com.model.BaseModel;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;

@@ -1,8 +1,8 @@
 package com.example.myapplication.Adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import wgcm.com.Model.BaseModel;
+import wgcm.com.model.BaseModel;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.ToastUtil;
