@@ -44,7 +44,7 @@ class CheckEmailActivity : BaseActivity() {
         //初始化webview
         binding.webview.apply {
             settings.javaScriptEnabled = true
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     // Returning true cancels the navigation. Any non-null URL without "yulebao" is

@@ -1,5 +1,6 @@
 package wgcm.com.HomePageModule.Activity.PersonalCertification
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 
