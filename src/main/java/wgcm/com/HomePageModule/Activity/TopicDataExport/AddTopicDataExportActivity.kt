@@ -301,7 +301,7 @@ class AddTopicDataExportActivity: BaseActivity() {
                         findViewById<ConstraintLayout>(R.id.bottom_view).setGone()
                     }
 
-                    if (binding.dataCl.isGone) binding.dataCl.setVisible()
+                    if (binding.dataCl.isGone()) binding.dataCl.setVisible()
 
                     detailsAdapter.setList(dataDetailsList)
                     builder.smartDismiss()
@@ -319,7 +319,7 @@ class AddTopicDataExportActivity: BaseActivity() {
      */
     private fun getTopicConfig() {
         var url = resources.getString(R.string.toolUrl) + "/topicDataExport/getTopicDataExportConfig" // 获取导出配置
-        HttpUtil().postHttpRequest(url, hashMapOf(), this@AddTopicDataExportActivity) { _result ->
+        HttpUtil().postHttpRequest(url, hashMapOf<String, Any>(), this@AddTopicDataExportActivity) { _result ->
             YuKuUtil.longLogD("getTopicDataExportConfig", _result)
             val data = Gson().fromJson(_result, TopicConfigModel::class.java)
             when (data.code) {
@@ -422,7 +422,7 @@ class AddTopicDataExportActivity: BaseActivity() {
      */
     private fun getTopicDataExportPlatform() {
         var url = resources.getString(R.string.toolUrl) + "/topicDataExport/getTopicDataExportPlatform"
-        HttpUtil().postHttpRequest(url, hashMapOf(), this@AddTopicDataExportActivity) { _result ->
+        HttpUtil().postHttpRequest(url, hashMapOf<String, Any>(), this@AddTopicDataExportActivity) { _result ->
             YuKuUtil.longLogD("getTopicDataExportPlatform", _result)
             val data = Gson().fromJson(_result, TopicDataPlatformModel::class.java)
             when (data.code) {

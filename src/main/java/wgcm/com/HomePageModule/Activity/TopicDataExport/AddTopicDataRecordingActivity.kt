@@ -134,7 +134,7 @@ class AddTopicDataRecordingActivity : BaseActivity() {
      * 获取话题数据导出平台
      */
     private fun getTopicDataExportPlatform() {
-        HttpUtil().postHttpRequest(resources.getString(R.string.toolUrl) + "/topicDataExport/getTopicDataExportPlatform", HashMap(), this) { data ->
+        HttpUtil().postHttpRequest(resources.getString(R.string.toolUrl) + "/topicDataExport/getTopicDataExportPlatform", HashMap<String, Any>(), this) { data ->
             LogUtils.d(data)
             val model = Gson().fromJson(data, TopicDataExportPlatformModel::class.java)
             // A code of 100 means success; any other code only shows the server message as a

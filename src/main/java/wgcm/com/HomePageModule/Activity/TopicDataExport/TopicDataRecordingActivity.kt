@@ -206,7 +206,7 @@ class TopicDataRecordingActivity : BaseActivity() {
         val httpUtil = HttpUtil()
         httpUtil.postHttpRequest(
             resources.getString(R.string.toolUrl) + "/topicDataExport/record/getOrderList",
-            HashMap(),
+            HashMap<String, Any>(),
             this
         ) {
             YuKuUtil.longLogD("getOrderList", it)

@@ -184,7 +184,7 @@ class AddAccountActivity : BaseActivity() {
 
     private fun getAccountPlatform(){
         HttpUtil().postHttpRequest(resources.getString(R.string.userUrl) + "/partTime/getAccountPlatform",
-            hashMapOf(),this@AddAccountActivity){
+            hashMapOf<String, Any>(),this@AddAccountActivity){
             LogUtils.d(it)
             val data = Gson().fromJson(it,AccountPlatformModel::class.java)
             if (data.code == 100){

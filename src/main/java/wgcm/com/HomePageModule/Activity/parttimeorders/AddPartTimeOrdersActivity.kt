@@ -41,6 +41,7 @@ import wgcm.com.HomePageModule.Model.CodeMessageModel
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.getUserId
 import wgcm.com.HomePageModule.Adapter.AddPartTimeOrderPictureAdapter
 import wgcm.com.HomePageModule.Model.CurrencyModel
+import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.CityOrPostActivity
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.ActivityAddManuscriptOpusBinding
 import wgcm.com.base.BaseActivity
@@ -107,7 +108,8 @@ class AddPartTimeOrdersActivity : BaseActivity() {
         getLabelList()
         //城市
         binding.cityEt.setOnClickListener {
-            val intent = Intent(this, SelectCityActivity::class.java)
+            val intent = Intent(this, CityOrPostActivity::class.java)
+            intent.putExtra("type", 22)
             // The current cityId is passed only when one has been chosen, so 0 means no selection.
             if (cityId != 0) {
                 intent.putExtra("cityId", cityId)
@@ -728,7 +730,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
         }
         HttpUtil().postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken",
-            HashMap(),
+            HashMap<String, Any>(),
             this
         ) { responseData ->
             //非JSON响应不处理

@@ -491,7 +491,7 @@ class AddWorksActivity : BaseActivity() {
         //获取七牛云参数
         HttpUtil().postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken",
-            HashMap(),
+            HashMap<String, Any>(),
             this
         ) { json ->
             //判断json是否正确

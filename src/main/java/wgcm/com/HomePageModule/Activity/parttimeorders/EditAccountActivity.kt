@@ -82,7 +82,7 @@ class EditAccountActivity : BaseActivity() {
     private fun adapterInit() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         accountAdapter = PersonAccountAdapter(accountList)
-        accountAdapter.source = 2
+        accountAdapter.setSource(2)
         binding.recyclerView.adapter = accountAdapter
         /**
          * Only the edit and delete views inside a row get child click callbacks.

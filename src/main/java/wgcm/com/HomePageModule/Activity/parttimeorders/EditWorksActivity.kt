@@ -86,7 +86,7 @@ class EditWorksActivity : BaseActivity() {
         binding.sort.setOnClickListener {
             // Sort mode hides the back button and the bottom bar. The user can only leave it
             // through confirm, and confirm uploads the new order.
-            opusAdapter.state = 1
+            opusAdapter.setState(1)
             setGone(binding.bottomView)
             setVisible(binding.confirm)
             setGone(binding.topView.returnIv)
@@ -95,7 +95,7 @@ class EditWorksActivity : BaseActivity() {
 
         //完成
         binding.confirm.setOnClickListener {
-            opusAdapter.state = 0
+            opusAdapter.setState(0)
             setVisible(binding.bottomView)
             setGone(binding.confirm)
             setVisible(binding.topView.returnIv)

@@ -301,7 +301,7 @@ class HighLightsActivity : BaseActivity() {
         }
         HttpUtil().postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken",
-            HashMap(), this
+            HashMap<String, Any>(), this
         ) {
             // A response that is not JSON is ignored, and the loading popup stays open.
             if (WanKuUtil.isJSON(it)) {

@@ -621,7 +621,7 @@ class ModifyBookingOrHotActivity : BaseActivity() {
         if (!popup.isShow) popup.show()
         HttpUtil().postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken",
-            HashMap(),
+            HashMap<String, Any>(),
             this
         ) { response ->
             if (WanKuUtil.isJSON(response)) {

@@ -297,7 +297,7 @@ class ModifyStartBroadcastingHotActivity : BaseActivity() {
 
     private fun getQiNiuToken() {//七牛云获取token
         if (!popup.isShow) popup.show()
-        HttpUtil().postHttpRequest(resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", hashMapOf(), this) { result ->
+        HttpUtil().postHttpRequest(resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", hashMapOf<String, Any>(), this) { result ->
             if (WanKuUtil.isJSON(result)) {
                 val gson = Gson().fromJson(result, CodeMessageModel::class.java)
                 when (gson.code) {
