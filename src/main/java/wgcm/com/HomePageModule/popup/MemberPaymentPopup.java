@@ -41,7 +41,7 @@ import wgcm.com.HomeMineModule.Model.WXpayModel;
 import wgcm.com.HomeMineModule.Utils.PayResult;
 import wgcm.com.HomePageModule.Activity.member.HotDiscountsUseActivity;
 import wgcm.com.HomePageModule.Adapter.ItemMemberCycleAdapter;
-import wgcm.com.HomePageModule.Adapter.PaymentMethodAdapter;
+import wgcm.com.HomePageModule.Adapter.WatReportPayAdapter;
 import wgcm.com.HomePageModule.Model.HotMemberPayBean;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.listener.MemberPopupListener;
@@ -551,7 +551,7 @@ public class MemberPaymentPopup extends BottomPopupView {
                     paymentMethodBeanList.get(0).setState(true);
                     // payName stays empty until this response arrives.
                     payName = paymentMethodBeanList.get(0).getPayName();
-                    PaymentMethodAdapter paymentMethodAdapter = new PaymentMethodAdapter(paymentMethodBeanList);
+                    WatReportPayAdapter paymentMethodAdapter = new WatReportPayAdapter(paymentMethodBeanList);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, OrientationHelper.VERTICAL, false);
                     RecyclerView rv = findViewById(R.id.member_pay_rv);
                     rv.setLayoutManager(linearLayoutManager);

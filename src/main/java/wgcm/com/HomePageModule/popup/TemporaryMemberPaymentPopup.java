@@ -34,7 +34,7 @@ import java.util.Objects;
 import wgcm.com.HomeMineModule.Model.AlipayModel;
 import wgcm.com.HomeMineModule.Model.WXpayModel;
 import wgcm.com.HomeMineModule.Utils.PayResult;
-import wgcm.com.HomePageModule.Adapter.PaymentMethodAdapter;
+import wgcm.com.HomePageModule.Adapter.WatReportPayAdapter;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.listener.MemberPopupListener;
 import wgcm.com.model.BaseModel;
@@ -221,7 +221,7 @@ public class TemporaryMemberPaymentPopup extends BottomPopupView {
                     //默认选中第一条
                     paymentMethodBeanList.get(0).setState(true);
                     payName=paymentMethodBeanList.get(0).getPayName();
-                    PaymentMethodAdapter paymentMethodAdapter=new PaymentMethodAdapter(paymentMethodBeanList);
+                    WatReportPayAdapter paymentMethodAdapter = new WatReportPayAdapter(paymentMethodBeanList);
                     LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false);
                     RecyclerView rv=findViewById(R.id.member_pay_rv);
                     rv.setLayoutManager(linearLayoutManager);

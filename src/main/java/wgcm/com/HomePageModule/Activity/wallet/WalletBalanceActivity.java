@@ -43,7 +43,7 @@ import wgcm.com.HomeMineModule.Activity.WalletActivity;
 import wgcm.com.HomeMineModule.Model.AlipayModel;
 import wgcm.com.HomeMineModule.Model.WXpayModel;
 import wgcm.com.HomeMineModule.Utils.PayResult;
-import wgcm.com.HomePageModule.Adapter.PaymentMethodAdapter;
+import wgcm.com.HomePageModule.Adapter.WatReportPayAdapter;
 import wgcm.com.HomePageModule.Adapter.WalletMoneyAdapter;
 import wgcm.com.HomePageModule.Model.WalletMoneyModel;
 import wgcm.com.HomePageModule.R;
@@ -229,7 +229,7 @@ public class WalletBalanceActivity extends BaseActivity {
 
         payModeList.get(0).setState(true);
 
-        PaymentMethodAdapter paymentMethodAdapter = new PaymentMethodAdapter(payModeList);
+        WatReportPayAdapter paymentMethodAdapter = new WatReportPayAdapter(payModeList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(WalletBalanceActivity.this, LinearLayout.VERTICAL, false);
         binding.changePaymentRv.setLayoutManager(layoutManager);
         binding.changePaymentRv.setAdapter(paymentMethodAdapter);
