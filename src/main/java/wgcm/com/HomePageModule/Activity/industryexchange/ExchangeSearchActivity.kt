@@ -96,10 +96,10 @@ class ExchangeSearchActivity : BaseActivity() {
         }
         binding.searchDismiss.setOnClickListener {
             binding.editView.setText("")
-            if (binding.historyCl.isGone) {
+            if (binding.historyCl.isGone()) {
                 binding.historyCl.setVisible()
             }
-            if (binding.contentCl.isVisible) {
+            if (binding.contentCl.isVisible()) {
                 binding.contentCl.setGone()
             }
         }
@@ -139,10 +139,10 @@ class ExchangeSearchActivity : BaseActivity() {
                 // an empty string means no history.
                 editor.putString("historyList", Gson().toJson(historyList))
                 editor.apply()
-                if (binding.historyCl.isVisible) {
+                if (binding.historyCl.isVisible()) {
                     binding.historyCl.setGone()
                 }
-                if (binding.contentCl.isGone) {
+                if (binding.contentCl.isGone()) {
                     binding.contentCl.setVisible()
                 }
                 hideKeyboard(YuKuUtil, this@ExchangeSearchActivity)
@@ -309,7 +309,7 @@ class ExchangeSearchActivity : BaseActivity() {
                     "查询到“" + binding.editView.text + "”相关共 <font color='#FF0505'>" + fromJson.data.total + "</font> 帖"
                 val sp: Spanned = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY);
                 binding.contentStatistics.text = sp
-                if (binding.contentCl.isGone) {
+                if (binding.contentCl.isGone()) {
                     binding.contentCl.visibility = View.VISIBLE
                 }
                 contentAdapter.setKeyword(binding.editView.text.toString())

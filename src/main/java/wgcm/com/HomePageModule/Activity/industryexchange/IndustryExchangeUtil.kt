@@ -4,8 +4,8 @@ import android.app.Activity
 import wgcm.com.util.YuKuUtil
 
 /**
- * 关闭键盘
+ * 关闭键盘，调用形式：hideKeyboard(YuKuUtil, this)
  * */
-fun hideKeyboard(activity: Activity) {
-    YuKuUtil.hideKeyboard(activity)
+fun hideKeyboard(util: YuKuUtil.Companion, activity: Activity) {
+    util.hideKeyboard(activity)
 }

@@ -362,7 +362,7 @@ class EditCompanyInfoActivity: BaseActivity() {
         if (!popup.isShow) popup.show()
         HttpUtil().postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken",
-            HashMap(), this
+            HashMap<String, String>(), this
         ) { data ->
             if (WanKuUtil.isJSON(data)) {
                 val mode = Gson().fromJson(data, CodeMessageModel::class.java)

@@ -281,8 +281,8 @@ class PersonalHomepageActivity : BaseActivity() {
         orderAdapter = OrderSquareAdapter(orderList)
         // Tells the shared order adapter it is showing a personal homepage, along with whose
         // homepage it is.
-        orderAdapter.source = 1
-        orderAdapter.homepageUserId = intent.getStringExtra("userId") ?: ""
+        orderAdapter.setSource(1)
+        orderAdapter.setHomepageUserId(intent.getStringExtra("userId") ?: "")
         binding.recyclerView2.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView2.adapter = orderAdapter
         orderAdapter.setOnItemClickListener { adapter, view, position ->
@@ -496,7 +496,7 @@ class PersonalHomepageActivity : BaseActivity() {
         val bottomPopupRecyclerView = editDialog.findViewById<RecyclerView>(R.id.recycler_view)
         bottomPopupRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = PostChangeMoreAdapter(uploadPicList)
-        adapter.source = 1
+        adapter.setSource(1)
         bottomPopupRecyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             if (adapter.data[position]== "编辑作品"){
