@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import wgcm.com.HomePageModule.listener.ItemTouchHelperAdapter;
+import wgcm.com.HomePageModule.listener.OnDragEndListener;
 
 /**
  * 拖拽排序：长按拖动条目，移动交给 adapter 的 onItemMove；缺省可拖动，setSort(false) 时不能拖动。不支持侧滑。
@@ -13,6 +14,7 @@ import wgcm.com.HomePageModule.listener.ItemTouchHelperAdapter;
 public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
     private final ItemTouchHelperAdapter adapter;
     private boolean sort = true;
+    private OnDragEndListener onDragEndListener;
 
     public SimpleItemTouchHelperCallback(ItemTouchHelperAdapter adapter) {
         this.adapter = adapter;
@@ -20,6 +22,10 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     public void setSort(boolean sort) {
         this.sort = sort;
+    }
+
+    public void setOnDragEndListener(OnDragEndListener onDragEndListener) {
+        this.onDragEndListener = onDragEndListener;
     }
 
     @Override
@@ -42,6 +48,15 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        // 拖动结束（松手）
+        if (onDragEndListener != null) {
+            onDragEndListener.onDragEnd();
+        }
     }
 
     @Override
