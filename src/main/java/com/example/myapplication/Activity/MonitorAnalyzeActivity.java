@@ -11,7 +11,7 @@ import com.example.myapplication.Adapter.PlatformAdapter;
 import com.example.myapplication.Model.MonitorAnalyzeModel;
 import com.example.myapplication.Model.PlatformModel;
 import com.google.gson.Gson;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.util.WanKuUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
