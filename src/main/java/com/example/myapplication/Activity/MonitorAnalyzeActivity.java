@@ -1,8 +1,8 @@
 package com.example.myapplication.Activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.example.myapplication.Adapter.PlatformAdapter;
 import com.example.myapplication.Model.MonitorAnalyzeModel;
 import com.example.myapplication.Model.PlatformModel;
 import com.google.gson.Gson;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.util.WanKuUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
