@@ -1,7 +1,7 @@
 package wgcm.com.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,7 +109,7 @@ public class HttpUtilTest {
         BackendStandIn.Sent refresh = backend.last("/member/updateToken");
         assertEquals("refresh42", refresh.fields.get("refresh"));
         assertEquals("42", refresh.fields.get("userId"));
-        assertEquals(null, refresh.headers.get("token"));
+        assertNull(refresh.headers.get("token"));
         assertEquals(2, backend.count("/member/getMonMembership"));
         assertEquals("newToken", backend.last("/member/getMonMembership").headers.get("token"));
     }
