@@ -27,7 +27,7 @@ import java.util.Map;
 
 import wgcm.com.base.BaseApplication;
 import wgcm.com.base.BaseActivity;
-import wgcm.com.SomeChart.SomeChartActivity;
+import wgcm.com.someChart.SomeChartActivity;
 import wgcm.com.monitoralones.R;
 import wgcm.com.util.DateDistance;
 import wgcm.com.util.GlideUtils;
