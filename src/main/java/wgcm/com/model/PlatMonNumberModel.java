@@ -25,6 +25,11 @@ public class PlatMonNumberModel {
 
     public static class DataBean {
         private int platform; // 平台编号，请求图表时传给服务端
+        private String name;
+
+        public String getName() {
+            return name;
+        }
 
         public int getPlatform() {
             return platform;
