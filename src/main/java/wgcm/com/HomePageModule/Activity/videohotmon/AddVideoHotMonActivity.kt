@@ -82,45 +82,45 @@ class AddVideoHotMonActivity : BaseActivity() {
         //相对布局 边框和背景
         //稳定预警界面
         binding.fixedAddChooseTime.setViewStrokeAndBackColor(
-            strokeWidth = 1,
+            strokeSize = 1,
             strokeColor = Color.parseColor("#D8D8D8"),
-            cornerRadius = 3.dpToPx(),
+            radioSize = 3.dpToPx(),
             backColor = Color.TRANSPARENT
         )
 
         binding.fixedNoAddChooseTime.setViewStrokeAndBackColor(
-            strokeWidth = 1,
+            strokeSize = 1,
             strokeColor = Color.parseColor("#D8D8D8"),
-            cornerRadius = 3.dpToPx(),
+            radioSize = 3.dpToPx(),
             backColor = Color.TRANSPARENT
         )
 
         binding.earlyWarningEt.setViewStrokeAndBackColor(
-            strokeWidth = 1,
+            strokeSize = 1,
             strokeColor = Color.parseColor("#D8D8D8"),
-            cornerRadius = 3.dpToPx(),
+            radioSize = 3.dpToPx(),
             backColor = Color.TRANSPARENT
         )
 
         //预订单
         binding.fixedAddChooseTimeBooking.setViewStrokeAndBackColor(
-            strokeWidth = 1,
+            strokeSize = 1,
             strokeColor = Color.parseColor("#D8D8D8"),
-            cornerRadius = 3.dpToPx(),
+            radioSize = 3.dpToPx(),
             backColor = Color.TRANSPARENT
         )
 
         binding.fixedNoAddChooseTimeBooking.setViewStrokeAndBackColor(
-            strokeWidth = 1,
+            strokeSize = 1,
             strokeColor = Color.parseColor("#D8D8D8"),
-            cornerRadius = 3.dpToPx(),
+            radioSize = 3.dpToPx(),
             backColor = Color.TRANSPARENT
         )
 
         binding.earlyWarningEtBooking.setViewStrokeAndBackColor(
-            strokeWidth = 1,
+            strokeSize = 1,
             strokeColor = Color.parseColor("#D8D8D8"),
-            cornerRadius = 3.dpToPx(),
+            radioSize = 3.dpToPx(),
             backColor = Color.TRANSPARENT
         )
 

@@ -39,7 +39,7 @@ import wgcm.com.util.WanKuUtil
 import wgcm.com.util.WheelView
 import wgcm.com.util.YuKuUtil
 import wgcm.com.util.dpToPx
-import wgcm.com.util.isGone
+import androidx.core.view.isGone
 import wgcm.com.util.setGone
 import wgcm.com.util.setVisible
 import wgcm.com.util.setViewStrokeAndBackColor
@@ -352,7 +352,7 @@ class VideoHotMonHomePageActivity : BaseActivity() {
                         platformList[0].isClick = true
                         getSortConfig()
                     }
-                    contentAdapter.setPlaLogoList(ArrayList(fromJson.data))
+                    contentAdapter.plaLogoList = ArrayList(fromJson.data)
                     platformAdapter.setList(platformList)
                     // Passing true makes the type reply trigger the first content load. Nothing
                     // loads the list before the platform and its types are known.

@@ -179,7 +179,7 @@ class VideoMonHeatBreakdownActivity : BaseActivity() {
         LogUtils.d(params.toString())
 
         val url = resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotTrendDetails"
-        HttpUtil().postHttpRequest(url, params, this, success = {
+        HttpUtil().postHttpRequest(url, params, this, {
             YuKuUtil.longLogD("获取爱优腾卡片数据 getHotTrend", it)
             val json = Gson()
             val response = json.fromJson(it, AutHotTrendModel::class.java)
@@ -394,7 +394,7 @@ class VideoMonHeatBreakdownActivity : BaseActivity() {
         }
     }
 
-    class VideoMonHeatBreakdownAdapter(data: List<AutHotTrendModel.Data.HotTrendDetail>) : BaseQuickAdapter<AutHotTrendModel.Data.HotTrendDetail, BaseViewHolder>(R.layout.item_video_mon_heat_breakdown, data) {
+    class VideoMonHeatBreakdownAdapter(data: MutableList<AutHotTrendModel.Data.HotTrendDetail>) : BaseQuickAdapter<AutHotTrendModel.Data.HotTrendDetail, BaseViewHolder>(R.layout.item_video_mon_heat_breakdown, data) {
         override fun convert(holder: BaseViewHolder, item: AutHotTrendModel.Data.HotTrendDetail) {
             // The position is looked up from the item itself, so rows alternate white and light
             // grey by their place in the list, starting with white at index 0.

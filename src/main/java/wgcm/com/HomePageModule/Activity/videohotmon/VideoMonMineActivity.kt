@@ -158,7 +158,7 @@ class VideoMonMineActivity : BaseActivity() {
     private fun getVideoPlatform() {
         HttpUtil().postHttpRequest(
             resources.getString(R.string.monitorUrl) + "/videoPlatform/getVideoPlatform",
-            HashMap(),
+            HashMap<String, String>(),
             this
         ) {
             val model = Gson().fromJson(it, VideoPlatformModel::class.java)

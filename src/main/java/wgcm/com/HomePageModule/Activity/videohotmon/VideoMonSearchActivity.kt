@@ -27,7 +27,7 @@ import wgcm.com.base.BaseActivity
 import wgcm.com.util.HttpUtil
 import wgcm.com.util.WanKuUtil
 import wgcm.com.util.YuKuUtil
-import wgcm.com.util.isGone
+import androidx.core.view.isGone
 import wgcm.com.util.setGone
 import wgcm.com.util.setVisible
 
@@ -138,7 +138,7 @@ class VideoMonSearchActivity : BaseActivity() {
         if (!getIntent().getStringExtra("logo").isNullOrEmpty()) {
             val typeListType = object : TypeToken<ArrayList<VideoPlatformModel.Data?>?>() {}.type
             val platformList = Gson().fromJson<ArrayList<VideoPlatformModel.Data>>(getIntent().getStringExtra("logo"), typeListType)
-            contentAdapter.setPlaLogoList(platformList)
+            contentAdapter.plaLogoList = platformList
         }
         contentAdapter.setOnItemClickListener { _, _, position ->
             val intent: Intent

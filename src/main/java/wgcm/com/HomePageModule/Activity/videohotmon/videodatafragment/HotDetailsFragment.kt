@@ -491,7 +491,7 @@ class HotDetailsFragment : Fragment() {
                 }
             }
 
-            override fun getGroupSize(): Int {
+            fun getGroupSize(): Int {
                 return dateList.size
             }
         }))
@@ -500,16 +500,8 @@ class HotDetailsFragment : Fragment() {
             recyclerView.scrollToPosition(dateList.size - 1)
         }
         // item的点击事件
-        dateAdapter.setOnItemClickListener(object : DatePickerAdapter.OnItemClickListener {
-            override fun onItemClick(date: String) {
-                // 已选起止时间时重新开始选择
-                if (timeList.size >= 2) {
-                    timeList.clear()
-                }
-                timeList.add(date)
-                dateAdapter.notifyDataSetChanged()
-            }
-        })
+        // 已选起止时间时重新开始选择
+        dateAdapter.setOnItemClickListener(HotDetailsDatePopupDateListener(timeList, dateAdapter))
         popupDateWindow?.setOnDismissListener {
             binding.chooseTime.isEnabled = true
             WanKuUtil.backgroundAlpha(activity, 1f)
@@ -627,7 +619,7 @@ class HotDetailsFragment : Fragment() {
     private fun hourChoosePlatform(data1: ArrayList<VideoMonDetailsModel.Data.Platform>) {
         // The adapter gets copies of the platform items. Selection changes made through taps then
         // flip chooseState on the copies and leave the list held by the view model as it is.
-        val data = data1.map { it.copy() }
+        val data = data1.map { it.copy() }.toMutableList()
         linePlatformAdapter = HotSearchPlatformAdapter(data)
         binding.platformRv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.platformRv.adapter = linePlatformAdapter
@@ -1398,7 +1390,7 @@ class HotDetailsFragment : Fragment() {
     fun createMakerView(lineChart: MyLineChart, dataList: ArrayList<LineBean>, platformId: String) {
         // The id "25" is compared as a string here. It selects the marker's source and line-type
         // labels, and the marker also shows the text of the current date field.
-        val map = hashMapOf(Pair("dataSource", if (platformId != "25") "数据查询热度值详情" else ""), Pair("lineType", if (platformId != "25") "" else "芒果TV"), Pair("showTime", binding.chooseTime.text.toString().trim()))
+        val map = hashMapOf<String, Any>(Pair("dataSource", if (platformId != "25") "数据查询热度值详情" else ""), Pair("lineType", if (platformId != "25") "" else "芒果TV"), Pair("showTime", binding.chooseTime.text.toString().trim()))
         val markerView = DetailsMarkerView(activity, dataList,map)
         markerView.setChartView(lineChart) // 设置MyLineChart
         lineChart.setDetailsMarkerView(markerView) // 设置MarkerView

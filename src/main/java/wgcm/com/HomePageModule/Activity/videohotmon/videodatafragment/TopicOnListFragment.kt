@@ -146,7 +146,7 @@ class TopicOnListFragment : Fragment() {
                 }
                 // The raw summary response is kept in SingletonRes. onDestroyView clears it again,
                 // so it only holds a value while this view exists.
-                SingletonRes.setRes(response)
+                SingletonRes.res = response
             } else {
                 ToastUtils.showShort(hotRankSummaryModel.message)
             }
@@ -177,12 +177,12 @@ class TopicOnListFragment : Fragment() {
     }
 
     private fun specificInit() {
-        val arrayList1 = arrayListOf<HotRankSummaryModel.Data.Data.HotPlatform>()
+        val arrayList1 = arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform>()
         platformAdapter = OnListTopicPlatformAdapter(arrayList1,"TopicOnListFragment")
         binding.specificPlatformRv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false)
         binding.specificPlatformRv.adapter = platformAdapter
 
-        val arrayList2 = arrayListOf<HotRankSummaryModel.Data.Data.HotPlatform.HotType>()
+        val arrayList2 = arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType>()
         listAdapter = SpecificOnListTopicListAdapter(arrayList2)
         binding.specificListRv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false)
         binding.specificListRv.adapter = listAdapter
@@ -194,7 +194,7 @@ class TopicOnListFragment : Fragment() {
         binding.specificStatisticsRv.layoutManager = GridLayoutManager(activity, 5,RecyclerView.VERTICAL,false)
         binding.specificStatisticsRv.adapter = statisticsAdapter
 
-        val arrayList4 = arrayListOf<HotRankSummaryModel.Data.Data.HotPlatform.HotType.HotRank>()
+        val arrayList4 = arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType.HotRank>()
         topicDetailsAdapter = SpecificVideoMonOnListTopicAdapter(arrayList4,"TopicOnListFragment")
         binding.specificTopicsRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
         binding.specificTopicsRv.adapter = topicDetailsAdapter
@@ -213,7 +213,7 @@ class TopicOnListFragment : Fragment() {
     }
 
     //填充平台、類型及話題列表
-    private fun specificData( hotPlatformList:List<HotRankSummaryModel.Data.Data.HotPlatform>? ) {
+    private fun specificData( hotPlatformList:List<HotRankSummaryModel.Data.Data_2.HotPlatform>? ) {
         //hotPlatformList：資訊源列表
         platformAdapter.data.clear()
         // The first platform always starts selected. The type list, statistics and topic list
@@ -361,7 +361,7 @@ class TopicOnListFragment : Fragment() {
      * 統計該類型下的數據(5項，全部/TOP1/TOP10/TOP20/TOP30）
      * typeIds 中的類型 TOP1 TOP10 TOP20 TOP30 的數據顯示為 -
      */
-    private fun addStatisticsData(hotType: HotRankSummaryModel.Data.Data.HotPlatform.HotType) {
+    private fun addStatisticsData(hotType: HotRankSummaryModel.Data.Data_2.HotPlatform.HotType) {
         statisticsAdapter.data.clear()
 
         // Five cells always appear, in this order, matching the 5-column grid and the
@@ -402,7 +402,7 @@ class TopicOnListFragment : Fragment() {
         super.onDestroyView()
         // The cached response and the binding are released together with the view. A late callback
         // then sees a null binding and stops.
-        SingletonRes.setRes(null)
+        SingletonRes.res = null
         _binding = null
     }
 }
