@@ -246,9 +246,9 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                     stringBuilder.append("\n")
                     // These flags decide which columns each dayDataAdapter row contributes to the
                     // copied text below.
-                    showRank = data.isShowRank() == 1
-                    showValue = data.isShowValue() == 1
-                    showRole = data.isShowRole() == 1
+                    showRank = data.isShowRank == 1
+                    showValue = data.isShowValue == 1
+                    showRole = data.isShowRole == 1
                     if (showValue) {
                         valueName = data.valueName ?: ""
                     }
@@ -387,17 +387,17 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                 binding.listOverall.text = "${listAdapter.data[position].name}总览"
                 binding.listDay.text = "${listAdapter.data[position].name}当日"
                 listAdapter.data[position].apply {
-                    if (isShowBasics() == 1) {
+                    if (isShowBasics == 1) {
                         binding.labelParent.setVisible()
                     } else {
                         binding.labelParent.setGone()
                     }
-                    if (isShowRoleHot() == 1) {
+                    if (isShowRoleHot == 1) {
                         binding.roleParent.setVisible()
                     } else {
                         binding.roleParent.setGone()
                     }
-                    if (isShowHistory() == 1) {
+                    if (isShowHistory == 1) {
                         binding.historyDataParent.setVisible()
                     } else {
                         binding.historyDataParent.setGone()
@@ -411,7 +411,7 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                         binding.highlightsParent.setVisible()
                     }
 
-                    if (isShowRank() == 1) {
+                    if (isShowRank == 1) {
                         binding.rankParent.setVisible()
                     } else {
                         binding.rankParent.setGone()
@@ -442,7 +442,7 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
         binding.textRv.adapter = labelTextAdapter
 
 
-        roleAdapter = AuthoritativeRoleAdapter(arrayListOf(), null, null, 1)
+        roleAdapter = AuthoritativeRoleAdapter(arrayListOf(), "", "", 1)
         binding.roleRv.layoutManager = LinearLayoutManager(activity)
         binding.roleRv.adapter = roleAdapter
 
@@ -473,7 +473,7 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
 
                     // Made invisible rather than gone, so the layout keeps the line's space when
                     // there is no statistic.
-                    if (isShowStatistic() == 1) {
+                    if (isShowStatistic == 1) {
                         binding.highlightCumulative.setVisible()
                     } else {
                         binding.highlightCumulative.text = ""
@@ -483,16 +483,16 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                     // When a value column exists, it takes the second header slot and rank moves
                     // to the first. Without a value, rank takes the second slot and the first is
                     // blank.
-                    if (isShowValue() == 1) {
+                    if (isShowValue == 1) {
                         binding.platformTwoName.text = valueName ?: ""
-                        if (isShowRank() == 1) {
+                        if (isShowRank == 1) {
                             binding.platformOneName.text = rankName ?: ""
                         } else {
                             binding.platformOneName.text = ""
                         }
                     } else {
                         binding.platformOneName.text = ""
-                        if (isShowRank() == 1) {
+                        if (isShowRank == 1) {
                             binding.platformTwoName.text = rankName ?: ""
                         } else {
                             binding.platformTwoName.text = ""
@@ -501,8 +501,8 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
 
                     // isShowRole is not updated here. It keeps the value set when the types were
                     // first loaded.
-                    dayDataAdapter.isShowRank = isShowRank() == 1
-                    dayDataAdapter.isShowValue = isShowValue() == 1
+                    dayDataAdapter.isShowRank = isShowRank == 1
+                    dayDataAdapter.isShowValue = isShowValue == 1
                 }
 
                 if (!popup.isShow) popup.show()
@@ -700,17 +700,17 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                     binding.listDay.text = "${listAdapter.data[0].name}当日"
 
                     listAdapter.data[0].apply {
-                        if (isShowBasics() == 1) {
+                        if (isShowBasics == 1) {
                             binding.labelParent.setVisible()
                         } else {
                             binding.labelParent.setGone()
                         }
-                        if (isShowRoleHot() == 1) {
+                        if (isShowRoleHot == 1) {
                             binding.roleParent.setVisible()
                         } else {
                             binding.roleParent.setGone()
                         }
-                        if (isShowHistory() == 1) {
+                        if (isShowHistory == 1) {
                             binding.historyDataParent.setVisible()
                         } else {
                             binding.historyDataParent.setGone()
@@ -721,7 +721,7 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                         } else {
                             binding.highlightsParent.setGone()
                         }
-                        if (isShowRank() == 1) {
+                        if (isShowRank == 1) {
                             binding.rankParent.setVisible()
                         } else {
                             binding.rankParent.setGone()
@@ -1006,22 +1006,22 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                     platformTypeAdapter.data[0].state = true
 
                     platformTypeAdapter.data[0].apply {
-                        if (isShowStatistic() == 1) {
+                        if (isShowStatistic == 1) {
                             binding.highlightCumulative.setVisible()
                         } else {
                             binding.highlightCumulative.text = ""
                             binding.highlightCumulative.setInvisible()
                         }
 
-                        if (isShowValue() == 1) {
+                        if (isShowValue == 1) {
                             binding.platformTwoName.text = valueName ?: ""
-                            if (isShowRank() == 1) {
+                            if (isShowRank == 1) {
                                 binding.platformOneName.text = "排名"
                                 binding.platformOneName.setVisible()
                             } else {
                                 binding.platformOneName.setGone()
                             }
-                            if (isShowRole() == 1) {
+                            if (isShowRole == 1) {
                                 binding.platformRoleName.text = roleName ?: ""
                                 binding.platformRoleName.setVisible()
                             } else {
@@ -1029,12 +1029,12 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                             }
                         } else {
                             binding.platformOneName.setGone()
-                            if (isShowRank() == 1) {
+                            if (isShowRank == 1) {
                                 binding.platformTwoName.text = "排名"
                             } else {
                                 binding.platformTwoName.text = ""
                             }
-                            if (isShowRole() == 1) {
+                            if (isShowRole == 1) {
                                 binding.platformRoleName.text = roleName ?: ""
                                 binding.platformRoleName.setVisible()
                             } else {
@@ -1044,9 +1044,9 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                     }
 
                     dayDataAdapter.apply {
-                        isShowRank = platformTypeAdapter.data[0].isShowRank() == 1
-                        isShowValue = platformTypeAdapter.data[0].isShowValue() == 1
-                        isShowRole = platformTypeAdapter.data[0].isShowRole() == 1
+                        isShowRank = platformTypeAdapter.data[0].isShowRank == 1
+                        isShowValue = platformTypeAdapter.data[0].isShowValue == 1
+                        isShowRole = platformTypeAdapter.data[0].isShowRole == 1
                     }
                     // Detail data is requested only when at least one type exists. With none, the
                     // adapter is cleared and the popup is left to getAuthorityRankData.
@@ -1093,7 +1093,7 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                 dayDataAdapter.notifyDataSetChanged()
 
                 // The cumulative line is filled only while it is visible. When a type has
-                // isShowStatistic() != 1, the text is cleared and the view is made invisible
+                // isShowStatistic != 1, the text is cleared and the view is made invisible
                 // instead.
                 if (binding.highlightCumulative.isVisible()) {
                     for (data in platformTypeAdapter.data) {

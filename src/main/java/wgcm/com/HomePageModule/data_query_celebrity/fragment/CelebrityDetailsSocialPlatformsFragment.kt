@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.LogUtils
 import wgcm.com.HomePageModule.R
 import wgcm.com.HomePageModule.databinding.FragmentSocialPlatformDetailsBinding
+import wgcm.com.HomePageModule.module.data_query.fragment.SocialSinglePlatformFragment
 import wgcm.com.HomePageModule.module.data_query.viewmodel.DataQueryViewModel
 import wgcm.com.util.HttpUtil
 import wgcm.com.util.YuKuUtil
@@ -134,7 +135,7 @@ class CelebrityDetailsSocialPlatformsFragment : Fragment() {
                 "社交平台-分平台数据" -> {
                     moduleType = 2
                     loadChildFragment(
-                        CelebritySocialSinglePlatformFragment::class.java,
+                        SocialSinglePlatformFragment::class.java,
                         "CelebritySocialSinglePlatformFragment"
                     )
                 }
@@ -183,7 +184,7 @@ class CelebrityDetailsSocialPlatformsFragment : Fragment() {
             moduleType = 2
             moduleClick()
             loadChildFragment(
-                CelebritySocialSinglePlatformFragment::class.java,
+                SocialSinglePlatformFragment::class.java,
                 "CelebritySocialSinglePlatformFragment"
             )
         }

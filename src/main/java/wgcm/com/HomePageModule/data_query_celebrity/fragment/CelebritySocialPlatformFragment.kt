@@ -783,8 +783,8 @@ class CelebritySocialPlatformFragment : Fragment() {
                 teamAboutAdapter.data.clear()
                 if (!teamListTree.data.isNullOrEmpty()) {
                     for (i in teamListTree.data) {
-                        // Only entries whose isHomePage() returns 1 are shown on this page.
-                        if (i.isHomePage() == 1) {
+                        // Only entries whose isHomePage is 1 are shown on this page.
+                        if (i.isHomePage == 1) {
                             teamAboutAdapter.data.add(i)
                         }
                     }

@@ -595,7 +595,7 @@ class CelebritySocialTeamAboutFragment : Fragment() {
      */
     fun createMakerView(lineChart: MyLineChart, lineArrayList: ArrayList<LineBean>) {
         //自定义MarkerView
-        val map = hashMapOf("lineType" to "主创团队")
+        val map = hashMapOf<String, Any>("lineType" to "主创团队")
         val detailsMarkerView =
             DetailsMarkerView(activity, lineArrayList, map)
         detailsMarkerView.setChartView(lineChart)
@@ -666,7 +666,7 @@ class CelebritySocialTeamAboutFragment : Fragment() {
         }
 
         // 把表格展示类型同步给每日数据列表
-        dayDataAdapter.type = type
+        dayDataAdapter.setType(type)
         dayDataAdapter.notifyDataSetChanged()
 
     }

@@ -158,7 +158,7 @@ class CelebrityTopicOnListFragment : Fragment() {
                 }
                 // The raw response is shared through SingletonRes. onDestroyView clears it, so
                 // readers get null once this view is gone.
-                SingletonRes.setRes(it)
+                SingletonRes.res = it
             }
 
             // topicsOnListView and jumpView open the same details screen with identical extras.
@@ -525,7 +525,7 @@ class CelebrityTopicOnListFragment : Fragment() {
         super.onDestroyView()
         // The shared response is cleared before the binding is released, so the singleton doesn't
         // outlive this view.
-        SingletonRes.setRes(null)
+        SingletonRes.res = null
         _binding = null
 
     }

@@ -344,7 +344,7 @@ class CelebrityDataQueryDetailsActivity : BaseActivity() {
             when (adapterPopup.data[position]) {
                 "分享" -> {
                     lifecycleScope.launch {
-                        shareLongPicture(this@CelebrityDataQueryDetailsActivity)
+                        ShareImageLauncher(this@CelebrityDataQueryDetailsActivity).execute()
                     }
                 }
 
@@ -565,7 +565,7 @@ class CelebrityDataQueryDetailsActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back first closes the screenshot preview and only leaves the screen when the preview is
         // not showing.
-        if (binding.screenshotLayout.isVisible) {
+        if (binding.screenshotLayout.isVisible()) {
             binding.screenshotLayout.setGone()
         } else {
             super.onBackPressed()

@@ -42,7 +42,7 @@ class CelebrityEpisodesContrastActivity : BaseActivity() {
         addFragmentAbout()
         // Must run after addFragmentAbout(), because index 0 throws on an empty list. It marks the
         // first tab as selected by default.
-        fragmentList[0].choose = true
+        fragmentList[0].isChoose = true
         fragmentTitleAdapter = DataQueryDetailsAdapter(fragmentList)
         //设置横向布局
         binding.titleRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -51,7 +51,7 @@ class CelebrityEpisodesContrastActivity : BaseActivity() {
         fragmentTitleAdapter.setOnItemClickListener { adapter, view, position ->
             for ((i, t) in fragmentTitleAdapter.data.withIndex()) {
                 // Exactly one title ends up chosen, the tapped one.
-                t.choose = i == position
+                t.isChoose = i == position
             }
             fragmentTitleAdapter.notifyDataSetChanged()
             val fragmentClass = fragmentTitleAdapter.data.get(position).fragmentClass
