@@ -2,7 +2,6 @@ package wgcm.com.HomePageModule.data_query_celebrity.fragment
 
 import android.app.Activity
 import android.os.Bundle
-import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
