@@ -8,5 +8,6 @@ public interface IUiListener {
 
     void onCancel();
 
-    void onWarning(int code);
+    // Callers written before this callback existed leave it out.
+    default void onWarning(int code) {}
 }

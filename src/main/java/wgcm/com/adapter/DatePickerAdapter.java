@@ -112,9 +112,13 @@ public class DatePickerAdapter extends RecyclerView.Adapter<DatePickerAdapter.Rv
     }
 
     public interface OnItemClickListener {
-        void onDel(int position, String time);
+        // Kotlin callers take every click as one onItemClick(date); onDel and onAdd hand it there
+        // unless they are overridden.
+        default void onItemClick(String time) {}
 
-        void onAdd(int position, String time);
+        default void onDel(int position, String time) { onItemClick(time); }
+
+        default void onAdd(int position, String time) { onItemClick(time); }
     }
 
     private OnItemClickListener mOnItemClickListener;

@@ -142,7 +142,7 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
         // A single loading popup is shared by every request; it cannot be dismissed by touching
         // outside it, and each call checks isShow before showing or dismissing it.
         popup = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("")
-        binding.bottomParent.setShadowBackground(Color.parseColor("#33CACACA"), Color.WHITE, 0f)
+        YuKuUtil.setShadowBackground(binding.bottomParent, Color.parseColor("#33CACACA"), Color.WHITE, 0f)
         binding.imageRv.setViewStrokeAndBackColor(0, 0, 6.dpToPx(), Color.parseColor("#DEDEDE"))
         binding.addTv.setViewStrokeAndBackColor(0, 0, 13.dpToPx(), Color.parseColor("#E77633"))
         binding.moduleCl.setViewStrokeAndBackColor(0, 0, 13.dpToPx(), Color.parseColor("#F8F8FA"))
@@ -261,7 +261,7 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
             val name = overallOrTvAdapter.data[position].name
             // For any board other than "总榜", the character "榜" is removed from the name before it
             // is passed to the list adapter as its remove string.
-            listAdapter.setRemoveString(if (name != "总榜") name.replace("榜", "") else name)
+            listAdapter.removeString = if (name != "总榜") name.replace("榜", "") else name
             listAdapter.notifyDataSetChanged()
             if (addOrDelete == 2) {
                 getHotSearchDetailsData()
@@ -316,7 +316,7 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
                     }
                 }
                 val name = overallOrTvAdapter.data[0].name
-                listAdapter.setRemoveString(if (name != "总榜") name.replace("榜", "") else name)
+                listAdapter.removeString = if (name != "总榜") name.replace("榜", "") else name
             }
             listAdapter.notifyDataSetChanged()
             if (listAdapter.data.isNotEmpty()) {

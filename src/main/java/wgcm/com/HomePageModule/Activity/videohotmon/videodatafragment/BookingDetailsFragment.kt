@@ -167,7 +167,7 @@ class BookingDetailsFragment : Fragment() {
                 }
 
 
-                platformAdapter = HotSearchPlatformAdapter(list.map { it.copy() })
+                platformAdapter = HotSearchPlatformAdapter(list.map { it.copy() }.toMutableList())
                 binding.platformRv.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 binding.platformRv.adapter = platformAdapter
@@ -762,9 +762,9 @@ class BookingDetailsFragment : Fragment() {
      * 刷新之后创建Marker
      */
     fun createMakerView(lineChart: MyLineChart ,dataList:ArrayList<LineBean>) {
-        val detailsMarkerView = DetailsMarkerView(activity, dataList as ArrayList<LineBean?>?)
+        val detailsMarkerView = DetailsMarkerView(activity, dataList)
         detailsMarkerView.chartView = lineChart // For bounds control
-        lineChart.detailsMarkerView = detailsMarkerView
+        lineChart.setDetailsMarkerView(detailsMarkerView)
     }
 
     /**

@@ -168,11 +168,11 @@ class HotSearchDetailsFragment : Fragment() {
                 val detailsUtil = HttpUtil()
 
                 // http超时时间单独制定
-                detailsUtil.client = OkHttpClient.Builder()
+                detailsUtil.setClient(OkHttpClient.Builder()
                     .connectTimeout(600, TimeUnit.SECONDS)
                     .writeTimeout(600, TimeUnit.SECONDS)
                     .readTimeout(600, TimeUnit.SECONDS)
-                    .build()
+                    .build())
 
                 val other =
                     resources.getString(R.string.hotUrl) + "/v2.0/hot/app/hotList/getReportV3"

@@ -202,8 +202,8 @@ class DetailsAuthoritativeListFragment : Fragment() {
             platformTypeAdapter.data.forEach { item ->
                 if (item.state) {
                     result.append(item.name)
-                    isShowRank = item.isShowRank() == 1
-                    isShowValue = item.isShowValue() == 1
+                    isShowRank = item.isShowRank == 1
+                    isShowValue = item.isShowValue == 1
                     if (isShowValue) {
                         valueName = item.valueName ?: ""
                     }
@@ -319,17 +319,17 @@ class DetailsAuthoritativeListFragment : Fragment() {
                 binding.listOverall.text = listAdapter.data[position].name + "总览"
                 binding.listDay.text = listAdapter.data[position].name + "当日"
                 //根据类型去修改界面
-                if (listAdapter.data[position].isShowBasics() == 1) { //基本资料
+                if (listAdapter.data[position].isShowBasics == 1) { //基本资料
                     binding.labelParent.setVisible()
                 } else {
                     binding.labelParent.setGone()
                 }
-                if (listAdapter.data[position].isShowRoleHot() == 1) { //角色热度
+                if (listAdapter.data[position].isShowRoleHot == 1) { //角色热度
                     binding.roleParent.setVisible()
                 } else {
                     binding.roleParent.setGone()
                 }
-                if (listAdapter.data[position].isShowHistory() == 1) { //历史数据
+                if (listAdapter.data[position].isShowHistory == 1) { //历史数据
                     binding.historyDataParent.setVisible()
                 } else {
                     binding.historyDataParent.setGone()
@@ -340,7 +340,7 @@ class DetailsAuthoritativeListFragment : Fragment() {
                 } else {
                     binding.highlightsParent.setVisible()
                 }
-                if (listAdapter.data[position].isShowRank() == 1) {//榜单数据
+                if (listAdapter.data[position].isShowRank == 1) {//榜单数据
                     binding.rankParent.setVisible()
                 } else {
                     binding.rankParent.setGone()
@@ -397,31 +397,31 @@ class DetailsAuthoritativeListFragment : Fragment() {
                 }
                 platformTypeAdapter.notifyDataSetChanged()
                 //数据统计
-                if (platformTypeAdapter.data[position].isShowStatistic() == 1) {
+                if (platformTypeAdapter.data[position].isShowStatistic == 1) {
                     binding.highlightCumulative.setVisible()
                 } else {
                     binding.highlightCumulative.text = ""
                     binding.highlightCumulative.setInvisible()
                 }
                 // 数值名称和排名
-                if (platformTypeAdapter.data[position].isShowValue() == 1) {
+                if (platformTypeAdapter.data[position].isShowValue == 1) {
                     binding.platformTwoName.text = platformTypeAdapter.data[position].valueName ?: ""
-                    if (platformTypeAdapter.data[position].isShowRank() == 1) {
+                    if (platformTypeAdapter.data[position].isShowRank == 1) {
                         binding.platformOneName.text = platformTypeAdapter.data[position].rankName ?: ""
                     } else {
                         binding.platformOneName.text = ""
                     }
                 } else {
                     binding.platformOneName.text = ""
-                    if (platformTypeAdapter.data[position].isShowRank() == 1) {
+                    if (platformTypeAdapter.data[position].isShowRank == 1) {
                         binding.platformTwoName.text = platformTypeAdapter.data[position].rankName ?: ""
                     } else {
                         binding.platformTwoName.text = ""
                     }
                 }
                 // 是否展示排名和数值
-                dayDataAdapter.isShowRank = platformTypeAdapter.data[position].isShowRank() == 1
-                dayDataAdapter.isShowValue = platformTypeAdapter.data[position].isShowValue() == 1
+                dayDataAdapter.isShowRank = platformTypeAdapter.data[position].isShowRank == 1
+                dayDataAdapter.isShowValue = platformTypeAdapter.data[position].isShowValue == 1
                 if (!popup.isShow) popup.show()
                 getAuthorityRankTypeData()
             }
@@ -563,17 +563,17 @@ class DetailsAuthoritativeListFragment : Fragment() {
                     binding.listOverall.text = listAdapter.data[0].name + "总览"
                     binding.listDay.text = listAdapter.data[0].name + "当日"
                     //根据类型去修改界面
-                    if (listAdapter.data[0].isShowBasics() == 1) { //基本资料
+                    if (listAdapter.data[0].isShowBasics == 1) { //基本资料
                         binding.labelParent.setVisible()
                     } else {
                         binding.labelParent.setGone()
                     }
-                    if (listAdapter.data[0].isShowRoleHot() == 1) { //角色热度
+                    if (listAdapter.data[0].isShowRoleHot == 1) { //角色热度
                         binding.roleParent.setVisible()
                     } else {
                         binding.roleParent.setGone()
                     }
-                    if (listAdapter.data[0].isShowHistory() == 1) { //历史数据
+                    if (listAdapter.data[0].isShowHistory == 1) { //历史数据
                         binding.historyDataParent.setVisible()
                     } else {
                         binding.historyDataParent.setGone()
@@ -583,7 +583,7 @@ class DetailsAuthoritativeListFragment : Fragment() {
                     } else {
                         binding.highlightsParent.setGone()
                     }
-                    if (listAdapter.data[0].isShowRank() == 1) {//榜单数据
+                    if (listAdapter.data[0].isShowRank == 1) {//榜单数据
                         binding.rankParent.setVisible()
                     } else {
                         binding.rankParent.setGone()
@@ -835,31 +835,31 @@ class DetailsAuthoritativeListFragment : Fragment() {
                     // platformTypeAdapter listener.
                     platformTypeAdapter.data[0].state = true
                     //数据统计
-                    if (platformTypeAdapter.data[0].isShowStatistic() == 1) {
+                    if (platformTypeAdapter.data[0].isShowStatistic == 1) {
                         binding.highlightCumulative.setVisible()
                     } else {
                         binding.highlightCumulative.text = ""
                         binding.highlightCumulative.setInvisible()
                     }
                     // 数值名称和排名
-                    if (platformTypeAdapter.data[0].isShowValue() == 1) {
+                    if (platformTypeAdapter.data[0].isShowValue == 1) {
                         binding.platformTwoName.text = platformTypeAdapter.data[0].valueName ?: ""
-                        if (platformTypeAdapter.data[0].isShowRank() == 1) {
+                        if (platformTypeAdapter.data[0].isShowRank == 1) {
                             binding.platformOneName.text = platformTypeAdapter.data[0].rankName ?: ""
                         } else {
                             binding.platformOneName.text = ""
                         }
                     } else {
                         binding.platformOneName.text = ""
-                        if (platformTypeAdapter.data[0].isShowRank() == 1) {
+                        if (platformTypeAdapter.data[0].isShowRank == 1) {
                             binding.platformTwoName.text = platformTypeAdapter.data[0].rankName ?: ""
                         } else {
                             binding.platformTwoName.text = ""
                         }
                     }
                     // 是否展示排名和数值
-                    dayDataAdapter.isShowRank = platformTypeAdapter.data[0].isShowRank() == 1
-                    dayDataAdapter.isShowValue = platformTypeAdapter.data[0].isShowValue() == 1
+                    dayDataAdapter.isShowRank = platformTypeAdapter.data[0].isShowRank == 1
+                    dayDataAdapter.isShowValue = platformTypeAdapter.data[0].isShowValue == 1
                     getAuthorityRankTypeData()
                 } else {
                     // With no types, getAuthorityRankTypeData never runs, so the loader has to be

@@ -222,7 +222,7 @@ class DetailsIndexFragment : Fragment() {
         }
         HttpUtil().postHttpRequest(
             "${resources.getString(R.string.monitorUrl)}/videoPlatform/getIndexPlatform",
-            hashMapOf(), activity
+            hashMapOf<String, String>(), activity
         ) { result ->
             YuKuUtil.longLogD("获取指数的平台 : getIndexPlatform", result)
             Gson().fromJson(result, IndexPlatformModel::class.java).also {

@@ -65,8 +65,8 @@ class DetailsSocialPlatformsFragment : Fragment() {
         _binding?.apply {
             titleParent.setViewStrokeAndBackColor(
                 strokeColor = 0,
-                width = 0,
-                radius = 15.dpToPx(),
+                strokeSize = 0,
+                radioSize = 15.dpToPx(),
                 backColor = Color.parseColor("#F0F0F0")
             )
             chooseModule()
@@ -116,8 +116,8 @@ class DetailsSocialPlatformsFragment : Fragment() {
                 )
                 tv.setViewStrokeAndBackColor(
                     strokeColor = 0,
-                    width = 0,
-                    radius = 15.dpToPx(),
+                    strokeSize = 0,
+                    radioSize = 15.dpToPx(),
                     backColor = Color.parseColor("#E77633")
                 )
             } else {

@@ -32,7 +32,7 @@ import wgcm.com.HomePageModule.module.data_query.viewmodel.DataQueryViewModel
 import wgcm.com.util.HttpUtil
 import wgcm.com.util.YuKuUtil
 import wgcm.com.util.dpToPx
-import wgcm.com.util.isVisible
+import androidx.core.view.isVisible
 import wgcm.com.util.setGone
 import wgcm.com.util.setVisible
 import wgcm.com.util.setViewStrokeAndBackColor

@@ -408,7 +408,7 @@ class SocialPlatformFragment : Fragment() {
      * 获取舆情数据可用平台（用于平台数据统计）
      */
     private fun getMonDataPlatform() {
-        HttpUtil().postHttpRequest(resources.getString(R.string.monitorUrl)+"/monDataVideoPlat/getMonDataPlat", HashMap() ,activity) { json: String? ->
+        HttpUtil().postHttpRequest(resources.getString(R.string.monitorUrl)+"/monDataVideoPlat/getMonDataPlat", HashMap<String, String>() ,activity) { json: String? ->
             YuKuUtil.longLogD("获取平台数据的平台 : getMonDataPlat",json)
             val model = Gson().fromJson(json, MonDataPlatformModel::class.java)
             if (model.code == 100) {

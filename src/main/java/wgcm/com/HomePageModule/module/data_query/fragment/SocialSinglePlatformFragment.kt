@@ -236,7 +236,7 @@ class SocialSinglePlatformFragment : Fragment() {
     private fun getMonDataPlatform() {
         HttpUtil().postHttpRequest(
             resources.getString(R.string.monitorUrl) + "/monDataVideoPlat/getMonDataPlat",
-            hashMapOf(),
+            hashMapOf<String, String>(),
             activity
         ) { response ->
             YuKuUtil.longLogD("获取平台数据的平台 : getMonDataPlat", response)

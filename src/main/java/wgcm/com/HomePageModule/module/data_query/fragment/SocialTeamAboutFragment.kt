@@ -197,7 +197,7 @@ class SocialTeamAboutFragment : Fragment() {
     private fun getMonDataPlatform() {
         HttpUtil().postHttpRequest(
             resources.getString(R.string.monitorUrl) + "/monDataVideoPlat/getMonDataPlat",
-            hashMapOf(),
+            hashMapOf<String, String>(),
             activity
         ) {
             YuKuUtil.longLogD("获取平台数据的平台 : getMonDataPlat", it)
@@ -365,7 +365,7 @@ class SocialTeamAboutFragment : Fragment() {
                         if (it.state) smallTopicTypeName = it.tableTitle
                     }
                 }
-                lineInit(binding.lineChart,lineModel.data,smallTopicTypeName)
+                lineInit(binding.lineChart,lineModel.data.toMutableList(),smallTopicTypeName)
 
                 dayDataAdapter.data.clear()
                 lineModel.data?.let {
@@ -635,11 +635,11 @@ class SocialTeamAboutFragment : Fragment() {
             teamLevelListAdapter.data.forEach {
                 if(!it.state) return@forEach
                 // A flag counts as shown only when it equals 1. Any other value means hidden.
-                type = if (it.isShowTotal() == 1 && it.isShowNewAdd() == 1) {
+                type = if (it.isShowTotal == 1 && it.isShowNewAdd == 1) {
                     1
-                } else if (it.isShowTotal() != 1 && it.isShowNewAdd() == 1) {
+                } else if (it.isShowTotal != 1 && it.isShowNewAdd == 1) {
                     2
-                } else if (it.isShowTotal() == 1 && it.isShowNewAdd() != 1) {
+                } else if (it.isShowTotal == 1 && it.isShowNewAdd != 1) {
                     3
                 } else {
                     4
@@ -649,11 +649,11 @@ class SocialTeamAboutFragment : Fragment() {
         } else {
             teamLevelTwoListAdapter.data.forEach {
                 if (!it.state) return@forEach
-                type = if (it.isShowTotal() == 1 && it.isShowNewAdd() == 1) {
+                type = if (it.isShowTotal == 1 && it.isShowNewAdd == 1) {
                     1
-                } else if (it.isShowTotal() != 1 && it.isShowNewAdd() == 1) {
+                } else if (it.isShowTotal != 1 && it.isShowNewAdd == 1) {
                     2
-                } else if (it.isShowTotal() == 1 && it.isShowNewAdd() != 1) {
+                } else if (it.isShowTotal == 1 && it.isShowNewAdd != 1) {
                     3
                 } else {
                     4
@@ -663,7 +663,7 @@ class SocialTeamAboutFragment : Fragment() {
         }
         // When nothing is selected, type keeps its previous value and the adapter receives it
         // unchanged.
-        dayDataAdapter.type = type
+        dayDataAdapter.setType(type)
         dayDataAdapter.notifyDataSetChanged()
     }
 

@@ -306,7 +306,7 @@ class DataQueryActivity : BaseActivity() {
             data.platformList
                 .filter { it.platform != 1 && it.platform != 3 }
                 .map { it.logo }
-                .toMutableList()
+                .toCollection(ArrayList())
         )
         binding.plaLogoRv.adapter = platformLogoAdapter
         if (platformLogoAdapter.data.size == 0) {

@@ -108,7 +108,7 @@ class DataQueryDetailsActivity : BaseActivity() {
     private lateinit var sharePopupWindow: PopupWindow
     private lateinit var fragmentTitleAdapter: DataQueryDetailsAdapter
     private lateinit var popupDateWindow: PopupWindow
-    private val fragmentList: MutableList<FragmentTitleBean?> = mutableListOf()
+    private val fragmentList: MutableList<FragmentTitleBean> = mutableListOf()
     private var jumpUrlPrefix = ""
     private var jumpUrl = ""
     private var avatarUrl = ""
@@ -244,9 +244,9 @@ class DataQueryDetailsActivity : BaseActivity() {
             }
 
             if (!intent.getStringExtra("scoreList").isNullOrEmpty()) {
-                vm.scoreList.value = Gson().fromJson<List<VideoMonDetailsModel.Data.Platform>>(
+                vm.scoreList.value = Gson().fromJson<ArrayList<VideoMonDetailsModel.Data.Platform>>(
                     intent.getStringExtra("scoreList"),
-                    object : TypeToken<List<VideoMonDetailsModel.Data.Platform>>() {
+                    object : TypeToken<ArrayList<VideoMonDetailsModel.Data.Platform>>() {
                     }.type
                 )
             }
@@ -359,7 +359,7 @@ class DataQueryDetailsActivity : BaseActivity() {
                 if (model.data.isNotEmpty()) {
                     intent.getStringExtra("pid")?.let {
                         if (it.isNotEmpty()) {
-                            getProjectDetail(model.data)
+                            getProjectDetail(model.data.toMutableList())
                         }
                     }
                 }

@@ -301,7 +301,7 @@ class DataQueryEmailUploadActivity : BaseActivity() {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
                         }
                         outputStream.flush()
-                        LogUtils.d("$filePath保存成功")
+                        LogUtils.d("${filePath}保存成功")
                         // The chain only continues while the failure state is absent, so showing
                         // "取消打包" stops further captures. An IOException or a null bitmap also ends
                         // the chain silently, and no zip is made.
@@ -797,7 +797,7 @@ class DataQueryEmailUploadActivity : BaseActivity() {
 
         // 替换非法字符
         val invalidChars = arrayOf("/", "\u0000", "\n", "\r", "\t", "\u000C", "`", "?", "*", "\\", "<", ">", "|", "\"", ":")
-        var sanitizedFilename = filename
+        var sanitizedFilename: String = filename
         for (invalidChar in invalidChars) {
             sanitizedFilename = sanitizedFilename.replace(invalidChar, "")
         }

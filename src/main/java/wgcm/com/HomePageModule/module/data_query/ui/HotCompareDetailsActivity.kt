@@ -57,7 +57,7 @@ import wgcm.com.model.LineBean
 import wgcm.com.util.HttpUtil
 import wgcm.com.util.YuKuUtil
 import wgcm.com.util.dpToPx
-import wgcm.com.util.isVisible
+import androidx.core.view.isVisible
 import wgcm.com.util.setGone
 import wgcm.com.util.setVisible
 import wgcm.com.util.setViewStrokeAndBackColor

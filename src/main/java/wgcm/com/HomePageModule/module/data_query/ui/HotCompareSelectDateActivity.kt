@@ -184,12 +184,12 @@ class HotCompareSelectDateActivity : BaseActivity() {
                                     // "前N天" moves back N days from the start day, using only the
                                     // digits in the label; if no digits parse, the offset is 0 and
                                     // the time equals the start day.
-                                    selectDateAdapter.data[index.index]["time"] = startDate.minusDays(contrastWhich.filter { it.isDigit() }.toIntOrNull() ?: 0).format(formatter)
+                                    selectDateAdapter.data[index.index]["time"] = startDate.minusDays(contrastWhich.filter { it.isDigit() }.toLongOrNull() ?: 0L).format(formatter)
                                 } else if (contrastWhich.contains("第")) {
                                     // "第N天" counts the start day as day 1, so the offset is N-1;
                                     // for example "第2天" from a 2024-style start of 03-01 gives
                                     // 03-02, and "第30天" gives start plus 29 days.
-                                    selectDateAdapter.data[index.index]["time"] = startDate.plusDays((contrastWhich.filter { it.isDigit() }.toIntOrNull() ?: 0) - 1).format(formatter)
+                                    selectDateAdapter.data[index.index]["time"] = startDate.plusDays((contrastWhich.filter { it.isDigit() }.toLongOrNull() ?: 0L) - 1).format(formatter)
                                 } else { //开播日
                                     selectDateAdapter.data[index.index]["time"] = startDate.format(formatter)
                                 }
@@ -381,7 +381,7 @@ class HotCompareSelectDateActivity : BaseActivity() {
         WanKuUtil.backgroundAlpha(this, .5f)
     }
 
-    private class HotCompareSelectDateAdapter(data: List<HashMap<String, String>>) : BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(R.layout.item_hot_compare_select_date, data) {
+    private class HotCompareSelectDateAdapter(data: MutableList<HashMap<String, String>>) : BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(R.layout.item_hot_compare_select_date, data) {
         override fun convert(holder: BaseViewHolder, item: HashMap<String, String>) {
             holder.setText(R.id.name, item["name"] ?: "")
             GlideUtils.show(context, item["avatar"], holder.getView(R.id.image))
@@ -394,7 +394,7 @@ class HotCompareSelectDateActivity : BaseActivity() {
         }
     }
 
-    private class ContrastWhichAdapter(data: List<HashMap<String, String>>) : BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(R.layout.item_contrast_which, data) {
+    private class ContrastWhichAdapter(data: MutableList<HashMap<String, String>>) : BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(R.layout.item_contrast_which, data) {
         override fun convert(holder: BaseViewHolder, item: HashMap<String, String>) {
             holder.getView<TextView>(R.id.name).text = item["name"] ?: ""
             // The start-day option is bold so it stands out between the earlier and later days.

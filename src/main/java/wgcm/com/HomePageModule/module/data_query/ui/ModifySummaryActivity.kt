@@ -394,7 +394,7 @@ class ModifySummaryActivity : BaseActivity() {
         // One token request per batch: onActivityResult collects every picked file first, then
         // asks once. The loading popup stays up until the upload callback or an error code closes
         // it.
-        HttpUtil().postHttpRequest(resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", hashMapOf(), this) { result: String ->
+        HttpUtil().postHttpRequest(resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", hashMapOf<String, String>(), this) { result: String ->
             val isJson: Boolean = WanKuUtil.isJSON(result)
             if (isJson) {
                 val codeMessageModel: CodeMessageModel =

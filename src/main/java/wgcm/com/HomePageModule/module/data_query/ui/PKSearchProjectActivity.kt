@@ -86,7 +86,7 @@ class PKSearchProjectActivity : BaseActivity() {
 
         selectTvRendering()
 
-        contentAdapter = VideoMonContentAdapter(contentList as MutableList<VideoHotProjectModel.Data.ListBean>?)
+        contentAdapter = VideoMonContentAdapter(contentList as MutableList<VideoHotProjectModel.Data.ListBean>)
         contentAdapter.setActivityName("PKSelectProjectActivity")
         binding.contentRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.contentRv.adapter = contentAdapter

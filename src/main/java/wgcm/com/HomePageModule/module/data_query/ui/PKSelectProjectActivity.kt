@@ -31,7 +31,7 @@ import wgcm.com.util.GlideUtils
 import wgcm.com.util.HttpUtil
 import wgcm.com.util.YuKuUtil
 import wgcm.com.util.dpToPx
-import wgcm.com.util.isGone
+import androidx.core.view.isGone
 import wgcm.com.util.setGone
 import wgcm.com.util.setViewStrokeAndBackColor
 import wgcm.com.util.setVisible
