@@ -102,7 +102,7 @@ public class MonitorAloneActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_monitor_alone);
         initView();
         // The title bar is pushed down by the status bar height, because the bar is made
         // transparent just below and the content is drawn under it.

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wgcm.com.HomePageModule.R;
-import wgcm.com.someChart.HotListXAxisValueFormatter;
-import wgcm.com.someChart.HotListXYMarkerView;
+import wgcm.com.someChart.XAxisValueFormatter;
+import wgcm.com.someChart.XYMarkerView;
 
 /**
  * Line chart for list data; type selects the y scale, fill and point style: 0 uses an inverted
@@ -38,7 +38,7 @@ import wgcm.com.someChart.HotListXYMarkerView;
 public class HotListLineChartManager implements OnChartValueSelectedListener, OnChartGestureListener {
     private Context mContext;
     private LineChart mChart;
-    private HotListXAxisValueFormatter xAxisValueFormatter;
+    private XAxisValueFormatter xAxisValueFormatter;
     private int type = 0;//类型
     private List<String> x_list;//坐标轴 文字数据列表
 
@@ -60,7 +60,7 @@ public class HotListLineChartManager implements OnChartValueSelectedListener, On
         this.mChart = lineChart;
         this.x_list = x_lists;
         this.type = type;
-        xAxisValueFormatter = new HotListXAxisValueFormatter(x_list);
+        xAxisValueFormatter = new XAxisValueFormatter(x_list);
         initLineChar();
     }
 
@@ -88,7 +88,7 @@ public class HotListLineChartManager implements OnChartValueSelectedListener, On
         mChart.setHighlightPerDragEnabled(false);
         // if disabled, scaling can be done on x- and y-axis separately
         mChart.setPinchZoom(true);
-        HotListXYMarkerView mv = new HotListXYMarkerView(mContext, xAxisValueFormatter);
+        XYMarkerView mv = new XYMarkerView(mContext, xAxisValueFormatter);
         mv.setChartView(mChart);
         mChart.setMarker(mv);
 
