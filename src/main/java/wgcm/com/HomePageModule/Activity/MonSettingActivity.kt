@@ -290,7 +290,7 @@ class MonSettingActivity : BaseActivity() {
                 }
 
                 // 显示内容区域
-                if (binding.NestedScrollView.isGone) {
+                if (binding.NestedScrollView.isGone()) {
                     binding.NestedScrollView.setVisible()
                 }
 

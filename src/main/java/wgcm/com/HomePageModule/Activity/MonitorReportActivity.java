@@ -49,6 +49,7 @@ import java.util.Objects;
 import wgcm.com.HomeMineModule.Adapter.MonReportAdapter;
 import wgcm.com.HomeMineModule.Model.MonReportModel;
 import wgcm.com.HomePageModule.Activity.reportgeneration.ReportGenerationActivity;
+import wgcm.com.activity.WebViewActivity;
 import wgcm.com.HomePageModule.Model.CurrencyModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.adapter.DatePickerAdapter;
@@ -204,7 +205,7 @@ public class MonitorReportActivity extends BaseActivity implements View.OnClickL
                             Intent intent;
                             // "v3.0" reports open in ReportGenerationActivity with eqType, tab
                             // type and stored userId ("0" if absent) on the URL; every other
-                            // version opens MonitorReportDetailActivity with reportId and name
+                            // version opens WebViewActivity with reportId and name
                             // only.
                             if (list.get(position).getVersion().equals("v3.0")) {
                                 SharedPreferences pref = getSharedPreferences(getResources().getString(R.string.SharedPre), MODE_PRIVATE);
@@ -212,7 +213,7 @@ public class MonitorReportActivity extends BaseActivity implements View.OnClickL
                                 intent.putExtra("inLink", getResources().getString(R.string.webview) + "/new-project-report"
                                         + "?reportId=" + list.get(position).getReportId() + "&name=" + getIntent().getStringExtra("name") + "&eqType=" + list.get(position).getEqType() + "&type=" + status + "&userid=" + pref.getString("userId", "0"));
                             } else {
-                                intent = new Intent(MonitorReportActivity.this, MonitorReportDetailActivity.class);
+                                intent = new Intent(MonitorReportActivity.this, WebViewActivity.class);
                                 intent.putExtra("inLink", getResources().getString(R.string.webview) + "/project-report?reportId=" + list.get(position).getReportId() + "&name=" + getIntent().getStringExtra("name"));
                             }
                             if (status == 1) {

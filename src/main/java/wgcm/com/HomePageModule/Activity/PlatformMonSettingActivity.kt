@@ -198,7 +198,7 @@ class PlatformMonSettingActivity : BaseActivity() {
                                     // exact match is removed. A null keyWordName tries to remove
                                     // "".
                                     nameList.remove(if (null == map["keyWordName"]) "" else map["keyWordName"]!!.trim())
-                                    (detailsAdapter.data[positionInt] as MonSettingModel.Data.ListBean.Type).setOptionName(
+                                    (detailsAdapter.data[positionInt] as MonSettingModel.Data.ListBean.Type).optionName = (
                                         nameList
                                     )
                                     detailsAdapter.notifyItemChanged(positionInt)
@@ -483,7 +483,7 @@ class PlatformMonSettingActivity : BaseActivity() {
             // The "never" toggle wins over anything typed: customValue 0 stands for that state,
             // which matches how the dialog reads customValue 0 when it opens.
             if (bean.isSelectAllPush == 1) {
-                bean.setCustomValue(0)
+                bean.customValue = 0
                 detailsAdapter.notifyItemChanged(position)
                 dialog.dismiss()
                 return@setOnClickListener
@@ -499,7 +499,7 @@ class PlatformMonSettingActivity : BaseActivity() {
             }
             // Only whole numbers are kept as typed. Text that fails toIntOrNull, such as "2.5", is
             // stored as 1.
-            bean.setCustomValue(num.getText().toString().toIntOrNull() ?: 1)
+            bean.customValue = num.getText().toString().toIntOrNull() ?: 1
             detailsAdapter.notifyItemChanged(position)
             dialog.dismiss()
         }
@@ -586,7 +586,7 @@ class PlatformMonSettingActivity : BaseActivity() {
                 (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).timeOptions[platformListIndex].isSelect =
                     1
 
-                (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).setTimeOptionName(
+                (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).timeOptionName = (
                     (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).timeOptions[platformListIndex].name
                 )
             }
@@ -641,7 +641,7 @@ class PlatformMonSettingActivity : BaseActivity() {
                 nameList.add(wordEdit.text.toString())
             }
 
-            (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).setOptionName(
+            (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).optionName = (
                 nameList
             )
 

@@ -11,7 +11,7 @@ import wgcm.com.HomePageModule.R
  * "开启" option selected.
  */
 class MonSettingPlatformAdapter(
-    data: ArrayList<MonSettingActivity.MonSettingModel.Data.ListBean>
+    data: MutableList<MonSettingActivity.MonSettingModel.Data.ListBean>
 ) : BaseQuickAdapter<MonSettingActivity.MonSettingModel.Data.ListBean, BaseViewHolder>
     (R.layout.item_mon_setting_platform, data) {
     override fun convert(

@@ -67,7 +67,7 @@ class PlatformMonSettingDetailsAdapter(data: ArrayList<MonSettingModel.Data.List
             "select" -> {
                 holder.setText(R.id.name, item.name)
                 // A multiple-choice select shows all selected option names joined by "、".
-                if (item.isAllowMultipleSelections() == 1) {
+                if (item.isAllowMultipleSelections == 1) {
                     holder.setGone(R.id.select_cl, true)
                     holder.setGone(R.id.input_cl, true)
                     holder.setGone(R.id.more_choices_cl, false)
@@ -78,7 +78,7 @@ class PlatformMonSettingDetailsAdapter(data: ArrayList<MonSettingModel.Data.List
 
                     val selectName = java.lang.StringBuilder()
                     item.options.forEach {
-                        if (it.isSelect() == 1) {
+                        if (it.isSelect == 1) {
                             selectName.append(it.name)
                             selectName.append("、")
                         }
@@ -94,7 +94,7 @@ class PlatformMonSettingDetailsAdapter(data: ArrayList<MonSettingModel.Data.List
                     holder.setGone(R.id.more_choices_cl, true)
                     item.options.forEach {
                         // For single choice the last selected option wins if several are flagged.
-                        if (it.isSelect() == 1)
+                        if (it.isSelect == 1)
                             holder.setText(R.id.outcome, it.name)
                     }
                     holder.setGone(R.id.view, true)
@@ -109,7 +109,7 @@ class PlatformMonSettingDetailsAdapter(data: ArrayList<MonSettingModel.Data.List
                 holder.setGone(R.id.more_choices_cl, true)
                 holder.setGone(R.id.switch_cl, false)
                 item.options.forEach {
-                    if (it.isSelect() == 1) {
+                    if (it.isSelect == 1) {
                         // The switch is on only when the selected option is named "开启".
                         if (it.name == "开启") {
                             GlideUtils.show(context, R.mipmap.icon_mine_check_select, holder.getView(R.id.push_iv))
@@ -157,7 +157,7 @@ class PlatformMonSettingDetailsAdapter(data: ArrayList<MonSettingModel.Data.List
                 holder.setGone(R.id.more_choices_cl, true)
                 holder.setGone(R.id.switch_cl, true)
                 item.options.forEach {
-                    if (it.isSelect() == 1)
+                    if (it.isSelect == 1)
                         holder.setText(R.id.outcome, it.name)
                 }
                 holder.setGone(R.id.view, true)

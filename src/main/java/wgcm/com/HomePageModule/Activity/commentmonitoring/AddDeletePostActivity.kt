@@ -123,11 +123,11 @@ class AddDeletePostActivity : BaseActivity() {
                 plaList= scoutListModel.data
                 // The first platform starts selected so that it matches posSize's initial value of
                 // 0.
-                plaList[0].state = true
+                plaList[0].isState = true
                 plaAdapter.setList(plaList)
                 plaAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
-                    plaList[posSize].state = false
-                    plaList[i].state = true
+                    plaList[posSize].isState = false
+                    plaList[i].isState = true
                     plaList[posSize].link = binding.addCommentMonEt.text.toString()
                     linkMon(plaList[i].link)
                     plaAdapter.setList(plaList)

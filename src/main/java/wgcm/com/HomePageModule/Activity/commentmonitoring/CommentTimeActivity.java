@@ -567,7 +567,7 @@ public class CommentTimeActivity extends BaseActivity {
                         setResult(RESULT_OK, intent);
                         finish();
                     } else if (Objects.equals(getIntent().getStringExtra("activity"), "IntentUtils")) {
-                        Map<String, String> map = new HashMap<>();
+                        HashMap<String, String> map = new HashMap<>();
                         map.put("behavior", "2");
                         map.put("name", "博文监测");
                         map.put("state", "已经监测");
