@@ -8,7 +8,9 @@
  * test gave it (several: one per request in order, so a 156 can be followed by a 100), else from
  * the data folder: <dir>/<path>.json (for /member/login: <dir>/member/login.json) holding the
  * whole envelope, so it can carry any code (156 for an expired token, 107/401 for a forced
- * logout ...). A path with no answer gets {"code":100,"message":"","data":null}.
+ * logout ...). A path with no answer gets {"code":100,"message":"","data":null}, except a payment
+ * (walletPay..., payOrder, payment, pay...): that one is refused as unpaid unless a test's own
+ * put() answers it; the data folder cannot make it paid.
  *
  * What the app sent: each request (method, path, headers, form fields, names of uploaded files) is
  * kept in requests() and appended as one JSON line to <dir>/requests.log.
@@ -63,6 +65,8 @@ public class BackendStandIn extends Dispatcher {
 
     public static final int DEFAULT_PORT = 18080;
     public static final String EMPTY_ANSWER = "{\"code\":100,\"message\":\"\",\"data\":null}";
+    public static final String UNPAID_ANSWER = "{\"code\":0,\"message\":\"未支付\",\"data\":null}";
+    private static final java.util.regex.Pattern PAYMENT = java.util.regex.Pattern.compile(".*/(walletPay\\w*|pay[A-Z]\\w*|payment)$");
 
     /** One request as the app sent it. */
     public static class Sent {
@@ -183,6 +187,9 @@ public class BackendStandIn extends Dispatcher {
             synchronized (given) {
                 return given.size() > 1 ? given.poll() : given.peek();
             }
+        }
+        if (PAYMENT.matcher(path).matches()) {
+            return UNPAID_ANSWER;
         }
         if (dataDir != null) {
             File file = new File(dataDir, path + ".json");
