@@ -48,6 +48,15 @@ public class QiNiuUtils {
     }
 
     /**
+     * 内存中图片数据上传回调
+     */
+    public interface UploadImageCallBack {
+        void success(String key);
+
+        void fail(String key, ResponseInfo info);
+    }
+
+    /**
      * 批量上传全部结束（成功的 key，失败的不在内）
      */
     public interface MultipleUploadCallBack {
@@ -118,6 +127,19 @@ public class QiNiuUtils {
                 ArrayList<String> keys = new ArrayList<>();
                 keys.add(resultKey);
                 callBack.success(resultKey, keys);
+            } else {
+                callBack.fail(resultKey, info);
+            }
+        }, null);
+    }
+
+    /**
+     * 上传内存中的图片数据（如截图），成功回调 success(key)
+     */
+    public static void uploadImage(byte[] data, String key, String token, UploadImageCallBack callBack) {
+        uploadManager().put(data, key, token, (resultKey, info, response) -> {
+            if (info.isOK()) {
+                callBack.success(resultKey);
             } else {
                 callBack.fail(resultKey, info);
             }

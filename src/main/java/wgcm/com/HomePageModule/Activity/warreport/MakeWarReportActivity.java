@@ -106,7 +106,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import org.apache.commons.lang.StringUtils;
 import wgcm.com.HomePageModule.Model.MakePayPidModel;
 import wgcm.com.util.StickyItemDecoration;
 import android.app.Activity;
@@ -2793,7 +2792,7 @@ public class MakeWarReportActivity extends BaseActivity {
                         }
                         // The label shows the saved name list as stored, not the names of the
                         // entries matched above.
-                        binding.makeReportTvListDetails.setText(StringUtils.join(JSONArray.parseArray(model.getTypeNameList(), String.class), "、"));
+                        binding.makeReportTvListDetails.setText(org.apache.commons.lang.StringUtils.join(JSONArray.parseArray(model.getTypeNameList(), String.class), "、"));
                         isShowInquireAllCity();
                     }
 

@@ -121,7 +121,7 @@ class OtherHeadGalleryActivity : BaseActivity() {
             if (!hasMore) {
                 return@setOnScrollChangeListener
             }
-            val childAt = v.getChildAt(0)
+            val childAt = binding.scroll.getChildAt(0)
             if(childAt==null){
                 return@setOnScrollChangeListener
             }

@@ -313,7 +313,7 @@ class SingleListShitActivity : BaseActivity() {
     override fun onBackPressed() {
         // The binding check guards against a back press arriving before onCreate has finished
         // inflating.
-        if (::binding.isInitialized && binding.screenshotLayout.isVisible) {
+        if (::binding.isInitialized && binding.screenshotLayout.isVisible()) {
             // While the preview is open, back closes only the preview and keeps the list screen.
             binding.screenshotLayout.setGone()
             return
