@@ -74,7 +74,6 @@ class YuKuUtil {
          * 日期文本从 fromPattern 转为 toPattern，解析失败抛 ParseException
          */
         @JvmStatic
-        @Throws(ParseException::class)
         fun dateFormatConversion(date: String, fromPattern: String, toPattern: String): String {
             val parsed = SimpleDateFormat(fromPattern, Locale.CHINA).parse(date)
                 ?: throw ParseException(date, 0)
