@@ -48,10 +48,10 @@ import com.netease.nim.uikit.model.ProjectModel;
 import com.netease.nim.uikit.util.EventBusMapUikit;
 import com.netease.nim.uikit.util.GlideUtils;
 import com.netease.nim.uikit.util.GridLayoutItemDecoration;
-import com.netease.nim.uikit.util.HttpUtil;
+import wgcm.com.util.HttpUtil;
 import com.netease.nim.uikit.util.PhotoAdapter;
 import wgcm.com.util.ToastUtil;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.util.WanKuUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -1369,7 +1369,7 @@ public class MonitorViewHolder extends MsgViewHolderBase {
      * after bind, so a recycled holder can receive text meant for an earlier message.
      */
     private void getDel(String ids) {
-        HttpUtil fastHttp = new HttpUtil(context);
+        HttpUtil fastHttp = new HttpUtil();
         fastHttp.postHttpRequest(context.getString(R.string.monitorUrl) + "/data/getIndicateAccountType", new HashMap<>(), context, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String result) {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.netease.nim.uikit.util.GlideUtils;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.util.GlideUtils;
+import wgcm.com.util.WanKuUtil;
 
 public class WarningViewHolder extends MsgViewHolderBase {
 

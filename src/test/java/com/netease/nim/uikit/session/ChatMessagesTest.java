@@ -3,6 +3,7 @@ package com.netease.nim.uikit.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -44,6 +45,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+import wgcm.com.base.BaseApplication;
 
 /** Chat messages: sending, the custom kinds through CustomAttachParser and their view holders, clearing. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +179,69 @@ public class ChatMessagesTest {
             }
         }
         assertTrue(list.getChildCount() > 0);
+    }
+
+    private static final String MONITOR_POST = "{\"type\":\"1\",\"name\":\"微博用户\",\"platform\":\"微博\",\"title\":\"博文标题\","
+            + "\"good\":\"12345\",\"comments\":\"3\",\"forward\":\"5\",\"only\":\"only42\",\"projectName\":\"项目A\"}";
+
+    private RecyclerView receiveMonitorPostAndOpenChat() {
+        MsgAttachment post = parse(CustomAttachmentType.Monitor, MONITOR_POST);
+        msgService.receiveMessage(MessageBuilder.createCustomMessage(PEER, SessionTypeEnum.P2P, "", post, new CustomMessageConfig()));
+        return openChat();
+    }
+
+    @Test
+    public void receivedMonitorPostShowsThroughMonitorViewHolder() {
+        RecyclerView list = receiveMonitorPostAndOpenChat();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals(MonitorViewHolder.class, row.getTag().getClass());
+        assertEquals("微博用户", ((TextView) row.findViewById(R.id.userName)).getText().toString());
+        assertEquals("博文标题", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("1.2345w", ((TextView) row.findViewById(R.id.good)).getText().toString());
+    }
+
+    @Test
+    @Config(application = BaseApplication.class)
+    public void fewerPushesOfAMonitorPostAreSentAndThePostLeavesTheChat() throws Exception {
+        BackendStandIn backend = new BackendStandIn(null);
+        backend.put("/data/getReducePushType", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"账号\"},{\"id\":2,\"name\":\"平台\"}]}");
+        backend.start();
+        try {
+            RecyclerView list = receiveMonitorPostAndOpenChat();
+            list.getChildAt(0).findViewById(R.id.platLayout).performClick();
+            View decor = ((View) list.getParent()).getRootView();
+            RecyclerView reasons = decor.findViewById(R.id.popup_reduce_rv);
+            waitFor(() -> {
+                relayout(reasons);
+                return reasons.getChildCount() == 2;
+            });
+            assertEquals("平台:微博", ((TextView) reasons.getChildAt(1).findViewById(R.id.item_popup_tv)).getText().toString());
+
+            reasons.getChildAt(1).performClick();
+            decor.findViewById(R.id.popup_reduce_determine).performClick();
+            waitFor(() -> list.getAdapter().getItemCount() == 0);
+
+            BackendStandIn.Sent sent = backend.last("/data/addReducePushData");
+            assertEquals("[2]", sent.fields.get("typeList"));
+            assertEquals("only42", sent.fields.get("only"));
+            assertEquals("项目A", sent.fields.get("keyword"));
+            assertNull(decor.findViewById(R.id.popup_reduce_rv));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -1,0 +1,23 @@
+package com.netease.nim.uikit.session;
+
+/**
+ * The warning message that WarningViewHolder shows: its time stamp, text and platform logo. No message
+ * type of CustomAttachParser makes it.
+ */
+public class WarningAttachment {
+    private String time;
+    private String content;
+    private String platformLogo;
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getPlatformLogo() {
+        return platformLogo;
+    }
+}
