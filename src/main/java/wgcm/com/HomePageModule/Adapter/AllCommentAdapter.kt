@@ -17,7 +17,7 @@ import wgcm.com.util.dpToPx
 /**
  * @Purpose:全部回复适配器
  */
-class AllCommentAdapter(data: List<CommentListModel.DataBean.ListBean.SubleveReplyListBean>)
+class AllCommentAdapter(data: MutableList<CommentListModel.DataBean.ListBean.SubleveReplyListBean>)
     : BaseQuickAdapter<CommentListModel.DataBean.ListBean.SubleveReplyListBean, BaseViewHolder>
 (R.layout.item_post_details_comment, data) {
     //楼主的用户id（-1：不显示楼主标识）
@@ -72,7 +72,7 @@ class AllCommentAdapter(data: List<CommentListModel.DataBean.ListBean.SubleveRep
             //是楼主并且不用匿名的情况下才显示标识，
             holder.setGone(R.id.landlord, false)
             setTextViewStrokeColor(holder.getView(R.id.landlord), 0, 0,
-                dpToPx(4), Color.parseColor("#E8F7ED"))
+                dpToPx(4).toFloat(), Color.parseColor("#E8F7ED"))
         } else {
             holder.setGone(R.id.landlord, true)
         }
@@ -105,7 +105,7 @@ class AllCommentAdapter(data: List<CommentListModel.DataBean.ListBean.SubleveRep
             holder.setGone(R.id.company_name, false)
             holder.setText(R.id.company_name, item.companyName)
             setTextViewStrokeColor(holder.getView(R.id.company_name), 0, 0,
-                dpToPx(8), Color.parseColor("#F2F8FF"))
+                dpToPx(8).toFloat(), Color.parseColor("#F2F8FF"))
 
         } else {
             //认证 isCertified ：1:待认证，2：已认证，3：认证失败。
@@ -119,7 +119,7 @@ class AllCommentAdapter(data: List<CommentListModel.DataBean.ListBean.SubleveRep
                 holder.setGone(R.id.company_name, false)
                 holder.setText(R.id.company_name, item.certifiedCompanyName)
                 setTextViewStrokeColor(holder.getView(R.id.company_name), 0, 0,
-                    dpToPx(8), Color.parseColor("#F2F8FF"))
+                    dpToPx(8).toFloat(), Color.parseColor("#F2F8FF"))
                 //显示公司名称
             } else if (item.certifiedPositionType == 2 && item.isCryptonym == 0 && item.isCertified == 2) {
                 //显示之前的公司
@@ -129,7 +129,7 @@ class AllCommentAdapter(data: List<CommentListModel.DataBean.ListBean.SubleveRep
                 holder.setGone(R.id.company_name, false)
                 holder.setText(R.id.company_name, "前" + item.certifiedCompanyName + "员工")
                 setTextViewStrokeColor(holder.getView(R.id.company_name), 0, 0,
-                    dpToPx(8), Color.parseColor("#F4F4F4"))
+                    dpToPx(8).toFloat(), Color.parseColor("#F4F4F4"))
             } else {
                 holder.setGone(R.id.company_name, true)
             }

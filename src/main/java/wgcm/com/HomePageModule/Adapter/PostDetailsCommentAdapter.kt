@@ -50,7 +50,7 @@ class PostDetailsCommentAdapter(data: MutableList<CommentListModel.DataBean.List
             holder.getView<TextView>(R.id.company_name).setTextColor(Color.parseColor("#419CE8"))
             holder.setGone(R.id.company_name, false)
             holder.setText(R.id.company_name, item.companyName)
-            setTextViewStrokeColor(holder.getView(R.id.company_name),0,0,dpToPx(8),Color.parseColor("#F2F8FF"))
+            setTextViewStrokeColor(holder.getView(R.id.company_name),0,0,dpToPx(8).toFloat(),Color.parseColor("#F2F8FF"))
 
         } else if (item.certifiedPositionType == 1 && item.isCryptonym == 0 && item.isCertified == 2) {
             holder.getView<TextView>(R.id.company_name).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -58,7 +58,7 @@ class PostDetailsCommentAdapter(data: MutableList<CommentListModel.DataBean.List
             holder.getView<TextView>(R.id.company_name).setTextColor(Color.parseColor("#333333"))
             holder.setGone(R.id.company_name, false)
             holder.setText(R.id.company_name, item.certifiedCompanyName)
-            setTextViewStrokeColor(holder.getView(R.id.company_name),0,0,dpToPx(8),Color.parseColor("#F2F8FF"))
+            setTextViewStrokeColor(holder.getView(R.id.company_name),0,0,dpToPx(8).toFloat(),Color.parseColor("#F2F8FF"))
 
         } else if (item.certifiedPositionType == 2 && item.isCryptonym == 0  && item.isCertified == 2) {
             holder.getView<TextView>(R.id.company_name).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -68,7 +68,7 @@ class PostDetailsCommentAdapter(data: MutableList<CommentListModel.DataBean.List
             // Former employees get the company name wrapped in a prefix and suffix, grey text and
             // a lighter background.
             holder.setText(R.id.company_name, "前" + item.certifiedCompanyName + "员工")
-            setTextViewStrokeColor(holder.getView(R.id.company_name),0,0,dpToPx(8),Color.parseColor("#F4F4F4"))
+            setTextViewStrokeColor(holder.getView(R.id.company_name),0,0,dpToPx(8).toFloat(),Color.parseColor("#F4F4F4"))
 
         } else {
             // Every branch sets visibility because holders are recycled and would otherwise keep
@@ -78,7 +78,7 @@ class PostDetailsCommentAdapter(data: MutableList<CommentListModel.DataBean.List
         // A postUserId of "-1" never marks the author, even when a userId converts to "-1".
         if (postUserId != "-1" && postUserId ==item.userId.toString() && item.isCryptonym == 0) {
             holder.setGone(R.id.landlord, false)
-            setTextViewStrokeColor(holder.getView(R.id.landlord),0,0,dpToPx(4),Color.parseColor("#E8F7ED"))
+            setTextViewStrokeColor(holder.getView(R.id.landlord),0,0,dpToPx(4).toFloat(),Color.parseColor("#E8F7ED"))
 
         } else {
             holder.setGone(R.id.landlord, true)
