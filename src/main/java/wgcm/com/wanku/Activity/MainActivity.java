@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
             case 0:
                 return new Fragment(); // HomePageFragment
             case 1:
-                return new Fragment(); // IndustryExchangeFragment
+                return new wgcm.com.HomePageModule.Fragment.IndustryExchangeFragment();
             case 2:
                 return new HomeMessageFragment_beifen();
             default:
