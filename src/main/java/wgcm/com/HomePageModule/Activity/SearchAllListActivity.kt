@@ -447,9 +447,9 @@ class SearchAllListActivity : BaseActivity() {
 
                     specificList.addAll(selectModel)
 
-                    topicDetailsAdapter.setTypeId(listId)
-                    topicDetailsAdapter.setTypeLogo(it.typeLogo)
-                    topicDetailsAdapter.setListName("${it.platformName}${it.typeName}")
+                    topicDetailsAdapter.typeId = listId
+                    topicDetailsAdapter.typeLogo = it.typeLogo
+                    topicDetailsAdapter.listName = "${it.platformName}${it.typeName}"
                     topicDetailsAdapter.notifyDataSetChanged()
                 }
             }
@@ -551,7 +551,7 @@ class SearchAllListActivity : BaseActivity() {
         // The filter rows live in the detail list's header, so they scroll with the results.
         topicDetailsAdapter.setHeaderView(headBinding.root)
         // 显示空布局时也显示header
-        topicDetailsAdapter.setHeaderWithEmptyEnable(true)
+        topicDetailsAdapter.headerWithEmptyEnable = true
 
         topicDetailsAdapter.setOnItemClickListener { _, _, i ->
             // 获取 uuid

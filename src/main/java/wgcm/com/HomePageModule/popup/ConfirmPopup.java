@@ -3,6 +3,7 @@ package wgcm.com.HomePageModule.popup;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -28,11 +29,18 @@ public class ConfirmPopup extends CenterPopupView {
      */
     private String name,content,confirmName,confirmColor;
     private boolean isNotShowCancel=false;
+    /** set by the four-argument form: content is HTML markup (font colours) */
+    private boolean isHtmlContent=false;
     public ConfirmPopup(@NonNull Context context,String name,String content) {
         super(context);
         this.content=content;
         this.name=name;
         this.content=content;
+    }
+    /** content given as HTML markup; contentType is the caller's kind of message */
+    public ConfirmPopup(@NonNull Context context,String name,String content,int contentType) {
+        this(context,name,content);
+        isHtmlContent=true;
     }
     @Override
     protected int getImplLayoutId() {
@@ -68,7 +76,7 @@ public class ConfirmPopup extends CenterPopupView {
         // their layout text.
         if (!StringUtils.isEmpty(name)) {
             textView1.setText(name);
-            textView2.setText(content);
+            textView2.setText(isHtmlContent ? Html.fromHtml(content) : content);
         }
 
         TextView view3=findViewById(R.id.confirm_tv_confirm);

@@ -21,8 +21,8 @@ import com.google.gson.Gson;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.netease.nim.uikit.util.DataPersistenceUtil;
 import com.netease.nim.uikit.util.GlideUtils;
-import com.netease.nim.uikit.util.UpdateTokenModel;
-import com.netease.nim.uikit.util.WanKuUtil;
+import wgcm.com.model.UpdateTokenModel;
+import wgcm.com.util.WanKuUtil;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -206,7 +206,7 @@ public class WxPushPopup extends BottomPopupView {
         // refresh answers with code 100. Any other code, a non-JSON body or a network failure
         // leaves the image empty with no message.
         if (TextUtils.isEmpty(editor_user_id)){
-            new com.netease.nim.uikit.util.HttpUtil(context).postHttpRequest("https://sso.example/member/updateToken", param, new Callback() {
+            new HttpUtil().postHttpRequest("https://sso.example/member/updateToken", param, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
 
