@@ -197,7 +197,7 @@ class DataCelebrityHomePageActivity : BaseActivity() {
     // 监控首页筛选列表数据 (名人版首页)
     private fun getCelebrityListConfig() {
         val url = resources.getString(R.string.monitorUrl) + "/dataQuery/celebrity/getCelebrityListConfig"
-        HttpUtil().postHttpRequest(url, hashMapOf(), this) { body ->
+        HttpUtil().postHttpRequest(url, hashMapOf<String, String>(), this) { body ->
             val bean = Gson().fromJson(body, CelebrityListConfigModel::class.java)
             if (bean.code == 100) {
                 YuKuUtil.longLogD("getCelebrityListConfig", body)
