@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity {
     private Fragment createFragment(int index) {
         switch (index) {
             case 0:
-                return new Fragment(); // HomePageFragment
+                return new wgcm.com.HomePageModule.Fragment.HomePageFragment();
             case 1:
                 return new Fragment(); // IndustryExchangeFragment
             case 2:
