@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,12 +54,7 @@ public class StartTest {
     public void newProcess() throws Exception {
         app = RuntimeEnvironment.getApplication();
         launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try {
-            launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            launcher = null;
-            assumeTrue("the launcher is not in the build yet", false);
-        }
+        launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         Field firstEnter = launcher.getDeclaredField("firstEnter");
         firstEnter.setAccessible(true);
         firstEnter.setBoolean(null, true);
@@ -69,9 +63,7 @@ public class StartTest {
 
     @After
     public void stop() throws Exception {
-        if (launcher != null) {
-            backend.stop();
-        }
+        backend.stop();
     }
 
     @Test
