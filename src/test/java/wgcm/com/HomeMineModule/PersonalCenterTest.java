@@ -41,7 +41,8 @@ public class PersonalCenterTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStandIn(null);
+        backend = new BackendStandIn(null)
+                .put("/eqPlatform/getAll", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"微博\"}]}");
         backend.start();
         Map<String, String> session = new HashMap<>();
         session.put("userId", "1234");

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +21,27 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.backend.BackendStandIn;
+
 import wgcm.com.wanku.Activity.MainActivity;
 
 /** The home screen: its bottom tab bar and the way the start hands it a notification's extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** The home tab asks the servers for its platforms and lists at once. */
+    private final BackendStandIn backend = new BackendStandIn(null)
+            .put("/eqPlatform/getAll", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"微博\"}]}");
+
+    @Before
+    public void startBackend() throws Exception {
+        backend.start();
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.stop();
+    }
 
     @Test
     public void tabsShowTheirPagesOneAtATimeAndKeepThem() {

@@ -42,6 +42,7 @@ public class StartTest {
     /** What the servers answer at the start (stubs/answers holds the same for the start command). */
     private final BackendStandIn backend = new BackendStandIn(null)
             .put("/member/getLatestVersion", "{\"code\":100,\"message\":\"\",\"data\":{\"activitieVersion\":\"1\",\"bannerVersion\":\"1\"}}")
+            .put("/eqPlatform/getAll", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"微博\"}]}")
             .put("/forum/getModuleList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"行业\"}]}")
             .put("/project/getStatus", "{\"code\":100,\"message\":\"\",\"data\":0}")
             .put("/project/getLaunchScreen", "{\"code\":100,\"message\":\"\",\"data\":[]}");
