@@ -3,7 +3,7 @@ package wgcm.com.util;
 import android.Manifest;
 import android.content.Context;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.telephony.TelephonyManager;
 
 import java.util.UUID;

@@ -13,7 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.ParseException;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Map;
+
+import wgcm.com.DateUtil;
 
 /**
  * Number and date formatting that the lists, reports and pickers show.
@@ -58,6 +62,20 @@ public class FormattingTest {
         assertEquals("06", parts.get("day"));
         assertEquals("07", parts.get("hour"));
         assertEquals("08", parts.get("minute"));
+    }
+
+    @Test
+    public void periodOfDayAndWeekdayNames() {
+        assertEquals("凌晨 00:30", DateUtil.getTodayTimeBucket(at(2024, 2, 29, 0, 30)));
+        assertEquals("上午 11:59", DateUtil.getTodayTimeBucket(at(2024, 2, 29, 11, 59)));
+        assertEquals("下午 12:00", DateUtil.getTodayTimeBucket(at(2024, 2, 29, 12, 0)));
+        assertEquals("晚上 06:00", DateUtil.getTodayTimeBucket(at(2024, 2, 29, 18, 0)));
+        assertEquals("星期四", DateUtil.getWeekOfDate(at(2024, 2, 29, 0, 0)));
+        assertEquals("星期日", DateUtil.getWeekOfDate(at(2024, 3, 3, 0, 0)));
+    }
+
+    private static Date at(int year, int month, int day, int hour, int minute) {
+        return new GregorianCalendar(year, month - 1, day, hour, minute).getTime();
     }
 
     @Test

@@ -2,13 +2,16 @@ package wgcm.com.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -54,6 +57,16 @@ public class PersistenceTest {
         assertEquals("2024-01-01 09:00:00", back.get("startTime"));
         assertEquals("3", back.get("count"));
         assertTrue(YuKuUtil.getMap(context, "neverWritten").isEmpty());
+    }
+
+    @Test
+    public void deviceIdStaysTheSameWithoutPhoneIds() {
+        // no device or SIM id on this host: the id still comes from the Android id, the same each time
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Context context = BaseApplication.getContext();
+        String id = AppConfigUtil.getUniqueID(context);
+        assertEquals(36, id.length());
+        assertEquals(id, AppConfigUtil.getUniqueID(context));
     }
 
     @Test
