@@ -98,9 +98,9 @@ public class MainActivity extends BaseActivity {
     private Fragment createFragment(int index) {
         switch (index) {
             case 0:
-                return new Fragment(); // HomePageFragment
+                return new wgcm.com.HomePageModule.Fragment.HomePageFragment();
             case 1:
-                return new Fragment(); // IndustryExchangeFragment
+                return new wgcm.com.HomePageModule.Fragment.IndustryExchangeFragment();
             case 2:
                 return new HomeMessageFragment_beifen();
             default:
