@@ -1,0 +1,176 @@
+package wgcm.com.HomePageModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.MonitorActivity;
+import wgcm.com.HomePageModule.Activity.MonitorReportActivity;
+import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
+import wgcm.com.HomePageModule.Activity.RiskSearchActivity;
+import wgcm.com.HomePageModule.Activity.included.AllIncludedActivity;
+import wgcm.com.activity.WebViewActivity;
+import wgcm.com.util.DataPersistenceUtil;
+
+/** Monitoring screens (projects, reports, risk search, submission form) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MonitorScreensTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn(null);
+        backend.start();
+        Map<String, String> session = new HashMap<>();
+        session.put("userId", "1234");
+        session.put("token", "t1234");
+        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    private static String project(String sort) {
+        return "{\"code\":100,\"message\":\"\",\"data\":{\"pages\":1,\"list\":[{\"id\":\"p1\",\"name\":\"项目A\",\"type\":1,"
+                + "\"status\":1,\"sort\":\"" + sort + "\",\"isSample\":0,\"projectCycle\":\"30天\",\"endTime\":\"1893456000000\"}]}}";
+    }
+
+    @Test
+    public void riskSearchListsWorksAndOpensThePickedOne() throws Exception {
+        backend.put("/project/getByNameType", "{\"code\":100,\"message\":\"\",\"data\":{\"info\":{\"pages\":1,\"list\":["
+                + "{\"pid\":5,\"wanId\":9,\"eqType\":3,\"name\":\"剧B\",\"isHot\":0}]}}}");
+        Activity activity = Robolectric.buildActivity(RiskSearchActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.searchEdit);
+        RecyclerView results = activity.findViewById(R.id.searchRV);
+
+        search.setText("剧B");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+
+        assertEquals("剧B", backend.last("/project/getByNameType").fields.get("name"));
+        row(results, 0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RiskDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("5", started.getStringExtra("pid"));
+        assertEquals("RiskSearchActivity", started.getStringExtra("RiskSearchActivity"));
+    }
+
+    @Test
+    public void pinningAProjectFromItsMenuTurnsTheActionIntoUnpin() throws Exception {
+        backend.put("/member/getMonMembership", "{\"code\":100,\"message\":\"\",\"data\":{\"name\":\"会员\",\"monMembershipEndTime\":\"1893456000000\"}}");
+        backend.put("/project/getProject", project("0"), project("1"));
+        backend.put("/project/updateSort", BackendStandIn.EMPTY_ANSWER);
+        Activity activity = Robolectric.buildActivity(MonitorActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list, 0).findViewById(R.id.moreText).performClick();
+        TextView sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_sort);
+        assertEquals("置顶项目", sort.getText().toString());
+        sort.performClick();
+        waitFor(() -> row(list, 0).findViewById(R.id.image_sort).getVisibility() == View.VISIBLE);
+        BackendStandIn.Sent sent = backend.last("/project/updateSort");
+        assertEquals("p1", sent.fields.get("pid"));
+        assertEquals("1", sent.fields.get("type"));
+
+        row(list, 0).findViewById(R.id.moreText).performClick();
+        sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_sort);
+        assertEquals("取消置顶", sort.getText().toString());
+    }
+
+    @Test
+    public void aWeeklyReportOpensInTheWebViewWhileTheUngeneratedDailyOneDoesNot() throws Exception {
+        backend.put("/report/getReportList", "{\"code\":100,\"message\":\"\",\"data\":{\"pages\":1,\"list\":[]}}",
+                "{\"code\":100,\"message\":\"\",\"data\":{\"pages\":1,\"list\":[{\"reportId\":\"r9\",\"status\":2,"
+                        + "\"reportType\":2,\"version\":\"v2.0\",\"interval\":\"05/01-05/07\",\"addTime\":\"生成时间：05/08\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonitorReportActivity.class)
+                .putExtra("projectId", "p1").putExtra("name", "项目A");
+        Activity activity = Robolectric.buildActivity(MonitorReportActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.findViewById(R.id.weekReport).performClick();
+        waitFor(() -> backend.count("/report/getReportList") == 2 && list.getAdapter().getItemCount() == 1);
+        assertEquals("2", backend.last("/report/getReportList").fields.get("type"));
+        row(list, 0).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.webview) + "/project-report?reportId=r9&name=项目A",
+                started.getStringExtra("inLink"));
+        assertEquals("周报", started.getStringExtra("title"));
+    }
+
+    @Test
+    public void anEditIsSubmittedOnlyOnceADoubanAddressIsTyped() throws Exception {
+        backend.put("/project/addBaseProjectCheck", BackendStandIn.EMPTY_ANSWER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllIncludedActivity.class)
+                .putExtra("model", "{\"code\":100,\"data\":{\"avatar\":\"resource/a.png\",\"name\":\"剧A\",\"action\":\"剧情\",\"birth\":\"2024-05-01\"}}")
+                .putExtra("type", 2).putExtra("wanId", "77").putExtra("eqType", "4").putExtra("again", "again");
+        Activity activity = Robolectric.buildActivity(AllIncludedActivity.class, intent).setup().get();
+        EditText action = activity.findViewById(R.id.all_et_type_name);
+        View submit = activity.findViewById(R.id.all_bt);
+
+        action.setText("悬疑");
+        assertFalse(submit.isEnabled());
+        EditText douban = row(activity.findViewById(R.id.all_rv_douban), 0).findViewById(R.id.item_et_platform);
+        douban.setText("https://movie.douban.com/subject/1/");
+        assertTrue(submit.isEnabled());
+
+        submit.performClick();
+        waitFor(() -> activity.isFinishing());
+        BackendStandIn.Sent sent = backend.last("/project/addBaseProjectCheck");
+        assertEquals("https://movie.douban.com/subject/1/", sent.fields.get("doubanPlatform"));
+        assertEquals("悬疑", sent.fields.get("action"));
+        assertEquals("2", sent.fields.get("type"));
+        assertEquals("77", sent.fields.get("wanId"));
+    }
+}
