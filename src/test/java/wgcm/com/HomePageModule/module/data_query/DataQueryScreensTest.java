@@ -1,0 +1,213 @@
+package wgcm.com.HomePageModule.module.data_query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPlatformModel;
+import wgcm.com.HomePageModule.R;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.PKCelebritySelectProjectActivity;
+import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
+import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
+import wgcm.com.HomePageModule.module.data_query.ui.EpisodesContrastActivity;
+import wgcm.com.HomePageModule.module.data_query.ui.HotCompareDetailsActivity;
+import wgcm.com.HomePageModule.module.data_query.ui.HotCompareSelectDateActivity;
+import wgcm.com.util.DataPersistenceUtil;
+
+/** Data-query comparison screens (works and celebrities) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DataQueryScreensTest {
+
+    private static final String EMPTY_LIST = "{\"code\":100,\"message\":\"\",\"data\":[]}";
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn(null);
+        backend.start();
+        Map<String, String> session = new HashMap<>();
+        session.put("userId", "42");
+        session.put("token", "t42");
+        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String social(String name, String count, String front, String middle, String lose) {
+        return "{\"name\":\"" + name + "\",\"monDataNumber\":{\"count\":\"" + count + "\",\"front\":\"" + front
+                + "\",\"middle\":\"" + middle + "\",\"lose\":\"" + lose + "\"}}";
+    }
+
+    @Test
+    public void socialPlatformsTabComparesTheFirstPlatform() throws Exception {
+        backend.put("/videoPlatform/getPkData", EMPTY_LIST);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpisodesContrastActivity.class)
+                .putExtra("selectList", "[\"11\",\"12\"]");
+        AppCompatActivity activity = Robolectric.buildActivity(EpisodesContrastActivity.class, intent).setup().get();
+        waitFor(() -> backend.count("/videoPlatform/getPkData") == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        backend.put("/monDataVideoPlat/getMonDataPlat", "{\"code\":100,\"message\":\"\",\"data\":["
+                + "{\"id\":31,\"name\":\"抖音\"},{\"id\":32,\"name\":\"快手\"}]}");
+        backend.put("/videoPlatform/getPkData", "{\"code\":100,\"message\":\"\",\"data\":["
+                + social("剧A", "500", "300", "100", "100") + "," + social("剧B", "400", "300", "0", "50") + "]}");
+        tap(activity.findViewById(R.id.title_rv), 4);
+        RecyclerView single = activity.getSupportFragmentManager().findFragmentByTag("PKSocialPlatformsFragment")
+                .requireView().findViewById(R.id.single_recyclerView);
+        waitFor(() -> single.getAdapter().getItemCount() > 0);
+
+        BackendStandIn.Sent sent = backend.last("/videoPlatform/getPkData");
+        assertEquals("7", sent.fields.get("type"));
+        assertEquals("31", sent.fields.get("monPlatformId"));
+        assertEquals("[\"11\",\"12\"]", sent.fields.get("pidList"));
+        RecyclerView platforms = activity.findViewById(R.id.list_rv);
+        List<?> platformRows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) platforms.getAdapter()).getData();
+        assertTrue(((MonDataPlatformModel.Data) platformRows.get(0)).getState());
+        assertFalse(((MonDataPlatformModel.Data) platformRows.get(1)).getState());
+
+        // only the overview holds positive values: the day, sex, interaction tables are left out
+        List<NewPKRatingTrendsBean> tables = ((PKRatingTrendsFragment.NewPKRatingTrendsAdapter) single.getAdapter()).getData();
+        assertEquals(1, tables.size());
+        NewPKRatingTrendsBean overview = tables.get(0);
+        assertEquals("抖音总览", overview.getName());
+        assertEquals("剧A", overview.getDataMap().get(0).get(1).get("name"));
+        // total: the higher one marked
+        assertEquals("500", overview.getDataMap().get(1).get(1).get("value"));
+        assertEquals("1", overview.getDataMap().get(1).get(1).get("isMax"));
+        assertNull(overview.getDataMap().get(1).get(2).get("isMax"));
+        // positive: a tie marks none
+        assertNull(overview.getDataMap().get(2).get(1).get("isMax"));
+        assertNull(overview.getDataMap().get(2).get(2).get("isMax"));
+        // neutral: zero is "no value", so the only real count is marked
+        assertEquals("-1", overview.getDataMap().get(3).get(2).get("value"));
+        assertEquals("1", overview.getDataMap().get(3).get(1).get("isMax"));
+    }
+
+    @Test
+    public void pickingTheThirdDaySetsEachRowToItsStartPlusTwoDays() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotCompareSelectDateActivity.class)
+                .putExtra("source", "VideoMonHeatBreakdownActivity")
+                .putExtra("platformId", "3")
+                .putExtra("selectDataList", "[{\"name\":\"剧A\",\"birth\":\"2024-05-30 20:00:00\"},"
+                        + "{\"name\":\"剧B\",\"birth\":\"2024-06-10\"}]");
+        Activity activity = Robolectric.buildActivity(HotCompareSelectDateActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+
+        tap(rows, 0);
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView days = window.getContentView().findViewById(R.id.recyclerView);
+        // options: 前10天 … 前1天, 开播日, 第2天, 第3天 …
+        tap(days, 12);
+        layOut(rows);
+        assertEquals("第3天", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.time)).getText().toString());
+
+        activity.findViewById(R.id.button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotCompareDetailsActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, String>> sent = new Gson().fromJson(next.getStringExtra("requestData"),
+                new TypeToken<List<Map<String, String>>>() {}.getType());
+        assertEquals("2024-06-01", sent.get(0).get("time"));
+        assertEquals("2024-06-12", sent.get(1).get("time"));
+        assertTrue(next.getBooleanExtra("isContrastWhichDay", false));
+    }
+
+    private Activity openCelebrityPicker(String rows) throws Exception {
+        backend.put("/dataQuery/celebrity/getComparingProjectList",
+                "{\"code\":100,\"message\":\"\",\"data\":{\"total\":9,\"list\":[" + rows + "]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKCelebritySelectProjectActivity.class)
+                .putExtra("wanId", "7");
+        Activity activity = Robolectric.buildActivity(PKCelebritySelectProjectActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.content_rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    @Test
+    public void celebrityPickOpensTheComparisonWithTheChosenIds() throws Exception {
+        Activity activity = openCelebrityPicker("{\"id\":101,\"name\":\"甲\",\"gender\":1},{\"id\":102,\"name\":\"乙\",\"gender\":2}");
+        assertEquals("7", backend.last("/dataQuery/celebrity/getComparingProjectList").fields.get("wanId"));
+
+        tap(activity.findViewById(R.id.content_rv), 1);
+        assertEquals("已选中 2 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
+
+        activity.findViewById(R.id.button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CelebrityEpisodesContrastActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("[\"7\",\"102\"]", next.getStringExtra("selectList"));
+    }
+
+    @Test
+    public void celebrityPickStopsAtFour() throws Exception {
+        Activity activity = openCelebrityPicker("{\"id\":101,\"name\":\"甲\"},{\"id\":102,\"name\":\"乙\"},"
+                + "{\"id\":103,\"name\":\"丙\"},{\"id\":104,\"name\":\"丁\"}");
+        RecyclerView list = activity.findViewById(R.id.content_rv);
+        for (int i = 0; i < 4; i++) {
+            tap(list, i);
+        }
+
+        // the toast of the utilcode library shows its text in its own view
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("最多可选择4个对比项目", toast.getText().toString());
+        assertEquals("已选中 4 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
+    }
+}
