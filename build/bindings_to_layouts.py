@@ -118,7 +118,9 @@ def main():
                 lines.append(f'    <include\n' + (f'        android:id="@+id/{rid}"\n' if rid else '') + f'        layout="@layout/{extra}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"')
             else:
                 t = tag(kind)
-                lines.append(f'    <{t}\n        android:id="@+id/{rid}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"')
+                # a plain View (a line or a spacer) would fill its parent at wrap_content
+                height = '1dp' if t == 'View' else 'wrap_content'
+                lines.append(f'    <{t}\n        android:id="@+id/{rid}"\n        android:layout_width="match_parent"\n        android:layout_height="{height}"')
             if simple == 'ConstraintLayout':
                 lines[-1] += '\n        app:layout_constraintStart_toStartOf="parent"'
                 lines[-1] += ('\n        app:layout_constraintTop_toBottomOf="@id/%s"' % prev) if prev else '\n        app:layout_constraintTop_toTopOf="parent"'
