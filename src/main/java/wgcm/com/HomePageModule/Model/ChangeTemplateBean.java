@@ -8,6 +8,11 @@ public class ChangeTemplateBean {
     private String name;
     private int type;
 
+    public ChangeTemplateBean(String name, int type) {
+        this.name = name;
+        this.type = type;
+    }
+
     public String getName() {
         return name;
     }

@@ -10,10 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,15 +52,10 @@ public class ChangTemplateActivity extends BaseActivity {
         binding.typeRv.setAdapter(typeAdapter);
 
         // 模板类型 1-14 与 MakeReportSummaryView 的十四个模板一一对应
-        JsonArray array = new JsonArray();
+        List<ChangeTemplateBean> templateList = new ArrayList<>();
         for (int i = 0; i < TEMPLATE_NAMES.length; i++) {
-            JsonObject item = new JsonObject();
-            item.addProperty("name", TEMPLATE_NAMES[i]);
-            item.addProperty("type", i + 1);
-            array.add(item);
+            templateList.add(new ChangeTemplateBean(TEMPLATE_NAMES[i], i + 1));
         }
-        List<ChangeTemplateBean> templateList = new Gson().fromJson(array, new TypeToken<List<ChangeTemplateBean>>() {
-        }.getType());
         ChangeTemplateContentAdapter contentAdapter = new ChangeTemplateContentAdapter(templateList);
         binding.contentRv.setLayoutManager(new GridLayoutManager(this, 2));
         binding.contentRv.setAdapter(contentAdapter);
