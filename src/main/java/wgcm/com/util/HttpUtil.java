@@ -279,7 +279,7 @@ public class HttpUtil {
                             // need that module at compile time; a missing class is only printed,
                             // not reported.
                             try {
-                                Class<?> cls = Class.forName("wgcm.com.wanku.Activity.SettingActivity");
+                                Class<?> cls = Class.forName("wgcm.com.HomeMineModule.Activity.SettingActivity");
                                 Intent intent = new Intent();
                                 intent.setClass(BaseApplication.getContext(), cls);
                                 // NEW_TASK is required because the application context, not an
@@ -549,7 +549,7 @@ public class HttpUtil {
                         });
                     } else if (baseModel.getCode() == 152) {
                         try {
-                            Class<?> cls = Class.forName("wgcm.com.wanku.Activity.SettingActivity");
+                            Class<?> cls = Class.forName("wgcm.com.HomeMineModule.Activity.SettingActivity");
                             Intent intent = new Intent();
                             intent.setClass(BaseApplication.getContext(), cls);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -806,7 +806,7 @@ public class HttpUtil {
                         });
                     } else if (baseModel.getCode() == 152) {
                         try {
-                            Class<?> cls = Class.forName("wgcm.com.wanku.Activity.SettingActivity");
+                            Class<?> cls = Class.forName("wgcm.com.HomeMineModule.Activity.SettingActivity");
                             Intent intent = new Intent();
                             intent.setClass(BaseApplication.getContext(), cls);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -283,13 +283,13 @@ public class DownRankViewHolder extends MsgViewHolderBase {
         }
         try {
             Class<?> intentUtils = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-            // The parameter list is 17 Strings followed by the listener. The argument order below
-            // must match it position for position.
+            // The parameter list is 16 Strings, the listener, then the project list and type (none
+            // here). The argument order below must match it position for position.
             Method method =  intentUtils.getDeclaredMethod("monInHotConfirm", Context.class,String.class,String.class,String.class,String.class,String.class,String.class,String.class,String.class,String.class,
-                    String.class, String.class, String.class, String.class, String.class,String.class,String.class, MonConfirmListener.class );
+                    String.class, String.class, String.class, String.class, String.class,String.class,String.class, MonConfirmListener.class, String.class, String.class);
             // pid + "" turns a null pid into the text "null". The "0" literal sits in the tenth
             // string position.
-            method.invoke(intentUtils,context,attachment.getPid()+"",message.getUuid(),captainId,attachment.getType_id(),attachment.getUuid(),attachment.getKeyword(),attachment.getTopic(),attachment.getPlatform(),"0",attachment.getInitTime(),attachment.getOutTime(),attachment.getHot(),attachment.getRank(),attachment.getLink(),isR,userId,monConfirmListener);
+            method.invoke(intentUtils,context,attachment.getPid()+"",message.getUuid(),captainId,attachment.getType_id(),attachment.getUuid(),attachment.getKeyword(),attachment.getTopic(),attachment.getPlatform(),"0",attachment.getInitTime(),attachment.getOutTime(),attachment.getHot(),attachment.getRank(),attachment.getLink(),isR,userId,monConfirmListener,null,null);
         } catch (Exception e) {
             LogUtils.d(e.toString());
             e.printStackTrace();

@@ -8,7 +8,7 @@ import wgcm.com.HomePageModule.R
 import wgcm.com.util.GlideUtils
 import wgcm.com.util.YuKuUtil
 
-class CreationOrdersAdapter(data: List<OrdersListModel.Data.ListBean>) : BaseQuickAdapter<OrdersListModel.Data.ListBean, BaseViewHolder>(R.layout.item_creation_orders, data) {
+class CreationOrdersAdapter(data: MutableList<OrdersListModel.Data.ListBean>) : BaseQuickAdapter<OrdersListModel.Data.ListBean, BaseViewHolder>(R.layout.item_creation_orders, data) {
     override fun convert(holder: BaseViewHolder, item: OrdersListModel.Data.ListBean) {
         holder.setText(R.id.title, item.title)
         // A createTime that is not numeric falls back to 0, which is shown as the epoch start
