@@ -30,6 +30,7 @@ public class DiscountsModel {
         }
 
         public static class ListBean {
+            private int id;
             private String couponName;
             private String bigName;
             private String smallName;
@@ -41,6 +42,10 @@ public class DiscountsModel {
             private double amount;
             private int day; // 仅限该天数以上的监测项目使用
             private boolean isTrue; // 列表中是否选中（本地状态）
+
+            public int getId() {
+                return id;
+            }
 
             public String getCouponName() {
                 return couponName;

@@ -1,5 +1,6 @@
 package wgcm.com.HomePageModule.Model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public class TopicFollowModel {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int orderId;
         private String name;
         private String image;

@@ -29,6 +29,11 @@ public class WBTopicTestModel implements Serializable {
         private String image;
         private int orderId;
         private int topicsId;
+        private String readCount; // 阅读量
+        private String discussCount; // 讨论量
+        private String dayReadCount; // 日阅读量
+        private String dayDiscussCount; // 日讨论量
+        private String updateTime; // 数据更新时间
 
         public String getName() {
             return name;
@@ -36,6 +41,34 @@ public class WBTopicTestModel implements Serializable {
 
         public String getImage() {
             return image;
+        }
+
+        public int getOrderId() {
+            return orderId;
+        }
+
+        public int getTopicsId() {
+            return topicsId;
+        }
+
+        public String getReadCount() {
+            return readCount;
+        }
+
+        public String getDiscussCount() {
+            return discussCount;
+        }
+
+        public String getDayReadCount() {
+            return dayReadCount;
+        }
+
+        public String getDayDiscussCount() {
+            return dayDiscussCount;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
         }
 
         public void setOrderId(int orderId) {

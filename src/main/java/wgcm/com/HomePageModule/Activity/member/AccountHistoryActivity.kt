@@ -140,7 +140,7 @@ class AccountHistoryActivity:BaseActivity() {
        finish()
     }
 
-    class AccountHistoryAdapter(data: List<AccountHistoryModel.Data>):
+    class AccountHistoryAdapter(data: MutableList<AccountHistoryModel.Data>):
         BaseQuickAdapter<AccountHistoryModel.Data, BaseViewHolder>(R.layout.item_enter_account,data){
         override fun convert(holder: BaseViewHolder, item: AccountHistoryModel.Data) {
             // Each row uses the shared account item layout, hiding the normal row and showing the
