@@ -1,5 +1,6 @@
 package wgcm.com.HomePageModule.Activity;
 
+import wgcm.com.HomeMineModule.Activity.ChangePayPassWordActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package wgcm.com.HomePageModule.Activity;
 
+import com.example.myapplication.Activity.PushSettingBigVMonitorActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -113,7 +114,7 @@ public class SaveBigVActivity extends BaseActivity {
                 // Only code 100 moves on to the monitor list; any other code leaves the user on
                 // this screen with no message.
                 if (addressModel.getCode() == 100) {
-                    Intent intent = new Intent(SaveBigVActivity.this, BigVMonitorActivity.class);
+                    Intent intent = new Intent(SaveBigVActivity.this, PushSettingBigVMonitorActivity.class);
                     startActivity(intent);
                     finish();
                 }

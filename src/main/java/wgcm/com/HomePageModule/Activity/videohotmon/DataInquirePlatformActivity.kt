@@ -38,6 +38,7 @@ import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.HotSearchD
 import wgcm.com.HomePageModule.Adapter.PopupRvGeneralAdapter
 import wgcm.com.HomePageModule.Model.MonDelModel
 import wgcm.com.HomePageModule.R
+import wgcm.com.HomePageModule.module.data_query.ui.VideoMonDetailsModel.Data.Platform as PlatformModel
 import wgcm.com.HomePageModule.databinding.ActivityDataInquirePlatformBinding
 import wgcm.com.base.BaseActivity
 import wgcm.com.util.GlideUtils

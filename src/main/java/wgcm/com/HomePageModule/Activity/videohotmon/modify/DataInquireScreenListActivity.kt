@@ -614,7 +614,7 @@ class DataInquireScreenListActivity : BaseActivity() {
     private fun timeRange() {
         HttpUtil().postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.hotUrl) + "/v2.0/hot/app/hotList/getQueryTimeHorizon",
-            HashMap(),
+            HashMap<String, String>(),
             this
         ) {
             LogUtils.d("day = $it")
@@ -723,7 +723,7 @@ class DataInquireScreenListActivity : BaseActivity() {
         startDate = endDate
 
         bottomPopup = HotListBottomPopup(this)
-        bottomPopup.activity = this
+        bottomPopup.setActivity(this)
         binding.chooseTime.setOnClickListener {
             val popup = XPopup.Builder(this)
             popup.asCustom(bottomPopup).show()
@@ -843,7 +843,7 @@ class DataInquireScreenListActivity : BaseActivity() {
         }
         HttpUtil().postHttpRequest(
             resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken",
-            HashMap(), this
+            HashMap<String, String>(), this
         ) {
             // A response that is not JSON is ignored, and the loading popup stays up.
             if (WanKuUtil.isJSON(it)) {

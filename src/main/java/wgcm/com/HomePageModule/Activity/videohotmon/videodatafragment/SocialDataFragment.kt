@@ -384,8 +384,8 @@ class SocialDataFragment : Fragment() {
                         if (data.data.source != null) {
                             // If the total is zero, or an item is zero, the percentage is omitted
                             // so nothing is divided by zero.
-                            val totalNum = data.data.source.sumOf { it.number }
-                            val sourceText = data.data.source.joinToString("\n") { dataS ->
+                            val totalNum = data.data.source!!.sumOf { it.number }
+                            val sourceText = data.data.source!!.joinToString("\n") { dataS ->
                                 val percent = if (totalNum == 0 || dataS.number == 0) {
                                     ""
                                 } else {
@@ -433,7 +433,7 @@ class SocialDataFragment : Fragment() {
 
     private fun getMonDataPlatform() {
         HttpUtil().postHttpRequest(resources.getString(R.string.monitorUrl) +
-                "/monDataVideoPlat/getMonDataPlat", HashMap(), activity) {
+                "/monDataVideoPlat/getMonDataPlat", HashMap<String, String>(), activity) {
             YuKuUtil.longLogD("获取平台数据的平台 : getMonDataPlat",it)
             val data = Gson().fromJson(it, MonDataPlatformModel::class.java)
             if (data.code == 100) {
@@ -647,16 +647,16 @@ class SocialDataFragment : Fragment() {
         }
     }
 
-    private fun boyOrGirlInit(sex: MutableList<SinglePlatformDataModel.Data.Sex>) {
+    private fun boyOrGirlInit(sex: List<SinglePlatformDataModel.Data.Sex>) {
         for (sexData in sex) {
             if (sexData.sex == "男") {
                 // percent is a fraction. For example, 0.456 sets the progress to 45 and formats
                 // 45.6 for the label.
                 binding.boyProgress.progress = (sexData.percent * 100).toInt()
-                binding.boyPercentText.text = "${toTwoDecimalPlaces((sexData.percent * 100).toString())}%"
+                binding.boyPercentText.text = "${(sexData.percent * 100).toString().toTwoDecimalPlaces()}%"
             } else {
                 binding.girlProgress.progress = (sexData.percent * 100).toInt()
-                binding.girlPercentText.text = "${toTwoDecimalPlaces((sexData.percent * 100).toString())}%"
+                binding.girlPercentText.text = "${(sexData.percent * 100).toString().toTwoDecimalPlaces()}%"
             }
         }
         val copyMessage = StringBuilder()
