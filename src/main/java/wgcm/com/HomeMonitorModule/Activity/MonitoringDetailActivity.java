@@ -2,8 +2,8 @@ package wgcm.com.HomeMonitorModule.Activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -17,7 +17,7 @@ import wgcm.com.base.BaseActivity;
 import wgcm.com.HomeMonitorModule.Adapter.BlogAdapter;
 import wgcm.com.HomeMonitorModule.Manager.BarChartManager;
 import wgcm.com.HomeMonitorModule.Manager.LineChartManager;
-import wgcm.com.HomeMonitorModule.Manager.PieChartManager;
+import wgcm.com.someChart.PieChartManager;
 import wgcm.com.HomeMonitorModule.R;
 
 /**

@@ -20,6 +20,7 @@ import java.util.List;
 import wgcm.com.HomePageModule.Model.MonitorReportModel;
 import wgcm.com.base.BaseApplication;
 import wgcm.com.util.GlideUtils;
+import com.netease.nim.uikit.util.PhotoAdapter;
 import wgcm.com.util.R;
 import wgcm.com.util.WanKuUtil;
 import wgcm.com.view.GridLayoutItemDecoration;
@@ -133,7 +134,7 @@ public class MonitorReportAdapter extends RecyclerView.Adapter<MonitorReportAdap
 					rvViewHolder.recyclerviewPhoto.setVisibility(View.VISIBLE);
 					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
 					rvViewHolder.recyclerviewPhoto.setLayoutManager(linearLayoutManager);
-					PhotoAdapter photoAdapter = new PhotoAdapter(context, itemList.get(position).getMedia(), 1);
+					PhotoAdapter photoAdapter = new PhotoAdapter(context, itemList.get(position).getMedia(), itemList.get(position).getMedia(), 1);
 					rvViewHolder.recyclerviewPhoto.setAdapter(photoAdapter);
 					// Holders are recycled, so the divider is added only while none is attached;
 					// otherwise each bind would stack another decoration.
@@ -144,7 +145,7 @@ public class MonitorReportAdapter extends RecyclerView.Adapter<MonitorReportAdap
 					rvViewHolder.recyclerviewPhoto.setVisibility(View.VISIBLE);
 					GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
 					rvViewHolder.recyclerviewPhoto.setLayoutManager(gridLayoutManager);
-					PhotoAdapter photoAdapter = new PhotoAdapter(context, itemList.get(position).getMedia());
+					PhotoAdapter photoAdapter = new PhotoAdapter(context, itemList.get(position).getMedia(), itemList.get(position).getMedia());
 					rvViewHolder.recyclerviewPhoto.setAdapter(photoAdapter);
 					if (rvViewHolder.recyclerviewPhoto.getItemDecorationCount() == 0) {
 						rvViewHolder.recyclerviewPhoto.addItemDecoration(new GridLayoutItemDecoration(context, wgcm.com.HomePageModule.R.drawable.item_divider_gridview));
@@ -154,7 +155,7 @@ public class MonitorReportAdapter extends RecyclerView.Adapter<MonitorReportAdap
 				rvViewHolder.recyclerviewPhoto.setVisibility(View.VISIBLE);
 				GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
 				rvViewHolder.recyclerviewPhoto.setLayoutManager(gridLayoutManager);
-				PhotoAdapter photoAdapter = new PhotoAdapter(context, itemList.get(position).getMedia());
+				PhotoAdapter photoAdapter = new PhotoAdapter(context, itemList.get(position).getMedia(), itemList.get(position).getMedia());
 				rvViewHolder.recyclerviewPhoto.setAdapter(photoAdapter);
 				if (rvViewHolder.recyclerviewPhoto.getItemDecorationCount() == 0) {
 					rvViewHolder.recyclerviewPhoto.addItemDecoration(new GridLayoutItemDecoration(context, wgcm.com.HomePageModule.R.drawable.item_divider_gridview));

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import wgcm.com.HomePageModule.R;
-import wgcm.com.someChart.HotListXAxisValueFormatter;
-import wgcm.com.someChart.HotListXYMarkerView;
+import wgcm.com.someChart.XAxisValueFormatter;
+import wgcm.com.someChart.XYMarkerView;
 
 /**
  * Sets up a MPAndroidChart line chart for one series of integers indexed 0..n-1 and styles it by
@@ -37,7 +37,7 @@ import wgcm.com.someChart.HotListXYMarkerView;
 public class IndexProjectLineChartManager implements OnChartValueSelectedListener, OnChartGestureListener {
 
     private LineChart mChart;
-    private HotListXAxisValueFormatter xAxisValueFormatter;
+    private XAxisValueFormatter xAxisValueFormatter;
     private Context mContext;
     /**
      * For example, with type set, 25000 is labelled "2w" and 9999 stays "9999".
@@ -65,7 +65,7 @@ public class IndexProjectLineChartManager implements OnChartValueSelectedListene
         this.mChart = lineChart;
         this.x_list = x_list;
         this.type = type;
-        this.xAxisValueFormatter = new HotListXAxisValueFormatter(x_list);
+        this.xAxisValueFormatter = new XAxisValueFormatter(x_list);
         initLineChar();
     }
     public IndexProjectLineChartManager(LineChart lineChart, Context mContext, List<String> x_list, int type, int gradual) {
@@ -74,7 +74,7 @@ public class IndexProjectLineChartManager implements OnChartValueSelectedListene
         this.x_list = x_list;
         this.type = type;
         this.gradual=gradual;
-        this.xAxisValueFormatter = new HotListXAxisValueFormatter(x_list);
+        this.xAxisValueFormatter = new XAxisValueFormatter(x_list);
         initLineChar();
     }
     /**
@@ -104,7 +104,7 @@ public class IndexProjectLineChartManager implements OnChartValueSelectedListene
         mChart.setPinchZoom(true);//若禁用，则可以分别在x轴和y轴上独立缩放。
         // The marker shares the axis formatter, so marker text and axis labels map the same index
         // to the same string.
-        HotListXYMarkerView mv = new HotListXYMarkerView(mContext, xAxisValueFormatter);
+        XYMarkerView mv = new XYMarkerView(mContext, xAxisValueFormatter);
         mv.setChartView(mChart); // For bounds control
         mChart.setMarker(mv);//标签
         XAxis xAxis = mChart.getXAxis(); //x轴
