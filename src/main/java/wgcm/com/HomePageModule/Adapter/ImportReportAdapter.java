@@ -48,6 +48,8 @@ public class ImportReportAdapter extends BaseQuickAdapter<MonitorListModel.DataB
         setKey();
         GlideUtils.show(getContext(), item.getImage(), (ImageView) helper.getView(R.id.item_import_iv));
         helper.setText(R.id.item_import_tv_name, item.getName());
+        // 选中的项目打勾
+        helper.setVisible(R.id.showImage, item.isChoice());
         ImageView icon = helper.getView(R.id.item_import_icon);
         // Types 1 to 14 each map to one label icon; any other value hides the icon, so a recycled
         // row never keeps a stale icon.

@@ -82,7 +82,7 @@ class MonitorProjectHotMessageFragment : Fragment() {
 
 
     private fun getPlatform(){
-        HttpUtil().postHttpRequest("${resources.getString(R.string.monitorUrl)}/eqType/getMonitorType",HashMap(),activity){
+        HttpUtil().postHttpRequest("${resources.getString(R.string.monitorUrl)}/eqType/getMonitorType",HashMap<String, String>(),activity){
             LogUtils.d(it)
             platformMap.clear()
             platStringList.clear()

@@ -7,7 +7,17 @@ import java.util.List;
  */
 public class BarrageModel {
 
+    private int code;
+    private String message;
     private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 
     public DataBean getData() {
         return data;
@@ -15,7 +25,12 @@ public class BarrageModel {
 
     public static class DataBean {
 
+        private int total;
         private List<ListBean> list;
+
+        public int getTotal() {
+            return total;
+        }
 
         public List<ListBean> getList() {
             return list;
@@ -23,12 +38,42 @@ public class BarrageModel {
 
         public static class ListBean {
 
+            private int id;
             private String name;
             private String title;
             private String platformName;
             private String platformLogo;
             private int status; // 0、1 提取中，其它 提取完毕
             private String covers; // 封面
+            private String finishTime;
+            private String url; // 结果文件链接
+            private String fileName;
+            private String emily; // 接收邮箱
+            private String addTime;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getFinishTime() {
+                return finishTime;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public String getFileName() {
+                return fileName;
+            }
+
+            public String getEmily() {
+                return emily;
+            }
+
+            public String getAddTime() {
+                return addTime;
+            }
 
             public String getName() {
                 return name;

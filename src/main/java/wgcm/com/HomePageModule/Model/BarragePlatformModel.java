@@ -26,9 +26,34 @@ public class BarragePlatformModel {
     public static class DataBean implements Serializable {
 
         private String link;
+        private String name;
+        private String title;
+        private String covers; // 封面
+        private String platformName;
+        private String platformLogo;
 
         public String getLink() {
             return link;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCovers() {
+            return covers;
+        }
+
+        public String getPlatformName() {
+            return platformName;
+        }
+
+        public String getPlatformLogo() {
+            return platformLogo;
         }
     }
 }

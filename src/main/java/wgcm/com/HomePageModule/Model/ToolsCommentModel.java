@@ -7,8 +7,33 @@ import java.util.List;
  * 1 done) and the comments extracted (resultJson).
  */
 public class ToolsCommentModel {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private int total;
+        private List<ListBean> list;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
             private int status;
