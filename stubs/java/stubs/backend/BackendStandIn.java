@@ -9,7 +9,7 @@
  * the data folder: <dir>/<path>.json (for /member/login: <dir>/member/login.json) holding the
  * whole envelope, so it can carry any code (156 for an expired token, 107/401 for a forced
  * logout ...). A path with no answer gets {"code":100,"message":"","data":null}, except a payment
- * (walletPay..., payOrder, payment, pay...): that one is refused as unpaid unless a test's own
+ * (walletPay..., payOrder, wxPayOrder, zfbPayOrder, payment, pay...): that one is refused as unpaid unless a test's own
  * put() answers it; the data folder cannot make it paid.
  *
  * What the app sent: each request (method, path, headers, form fields, names of uploaded files) is
@@ -66,7 +66,7 @@ public class BackendStandIn extends Dispatcher {
     public static final int DEFAULT_PORT = 18080;
     public static final String EMPTY_ANSWER = "{\"code\":100,\"message\":\"\",\"data\":null}";
     public static final String UNPAID_ANSWER = "{\"code\":0,\"message\":\"未支付\",\"data\":null}";
-    private static final java.util.regex.Pattern PAYMENT = java.util.regex.Pattern.compile(".*/(walletPay\\w*|pay[A-Z]\\w*|payment)$");
+    private static final java.util.regex.Pattern PAYMENT = java.util.regex.Pattern.compile(".*/(walletPay\\w*|pay[A-Z]\\w*|\\w+PayOrder|payment)$");
 
     /** One request as the app sent it. */
     public static class Sent {
