@@ -251,7 +251,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         // sent with that value.
                         params.put("id",pre.getString("userId","0"));
                         LogUtils.d(params);
-                        new HttpUtil().postHttpRequestCode("https://operator.service.example/member/deleteInnerUser", params, SettingActivity.this,
+                        new HttpUtil().postHttpRequestCode(getResources().getString(R.string.operator) + "/member/deleteInnerUser", params, SettingActivity.this,
                                 new HttpUtil.HttpListener() {
                                     @Override
                                     public void HttpCallback(String result) {

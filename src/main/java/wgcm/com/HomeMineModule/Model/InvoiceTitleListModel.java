@@ -29,7 +29,7 @@ public class InvoiceTitleListModel {
             return show;
         }
 
-        public static class ShowBean {
+        public static class ShowBean implements java.io.Serializable {
             private int id;
             private String title;
             private int invoiceType; // 1 普通发票，2 专用发票
