@@ -56,8 +56,10 @@ import stubs.backend.BackendStandIn;
  *   wait &lt;ms&gt;
  *   open &lt;activity class&gt; [key=value extras]
  * </pre>
- * After the launch and after each step the activities the app started come forward in turn (the
- * last one on top), finished ones go, and the screen on top is written to
+ * A tap searches the PopupWindows shown over the top activity first, then its dialog, then the
+ * activity. After the launch and after each step the activities the app started come forward in turn (the
+ * last one on top), finished ones go (handing a result they set to the one below, when it started
+ * them for one), and the screen on top is written to
  * target/run/NN-&lt;Activity&gt;.png (as drawn, with a showing dialog over it) and NN-&lt;Activity&gt;.txt
  * (each visible view: id name, class, text).
  * Run: mvn -q -B test -Dtest=StartRunner -Dsteps=FILE (the name does not end in Test, so the
@@ -235,12 +237,27 @@ public class StartRunner {
                     }
                     controller.destroy();
                     if (wasTop && !stack.isEmpty()) {
+                        giveResult(controller.get(), stack.get(stack.size() - 1).get());
                         stack.get(stack.size() - 1).restart().resume();
                     }
                     changed = true;
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The result that a finished activity set goes back to the one that started it for a result. */
+    private static void giveResult(Activity finished, Activity caller) {
+        int code = shadowOf(finished).getResultCode();
+        Intent data = shadowOf(finished).getResultIntent();
+        if (code == Activity.RESULT_CANCELED && data == null) {
+            return;
+        }
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), code, data);
+        } catch (RuntimeException notForResult) {
+            // the caller did not start it for a result
         }
     }
 
@@ -321,9 +338,22 @@ public class StartRunner {
         return false;
     }
 
-    /** The shown windows, the one on top first. */
+    /** The shown windows, the one on top first: PopupWindows over the top activity, a dialog, the activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            List<?> views = new ArrayList<>((List<?>) org.robolectric.util.ReflectionHelpers.getField(
+                    global.getMethod("getInstance").invoke(null), "mViews"));
+            for (Object view : views) {
+                if (view.getClass().getName().endsWith("PopupDecorView") && ((View) view).isShown()
+                        && ((View) view).getContext() == top()) {
+                    roots.add(0, (View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no PopupWindows to search
+        }
         Dialog dialog = showingDialog();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
