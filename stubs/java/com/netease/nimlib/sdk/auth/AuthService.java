@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.LocalFuture;
 
-/** Sign-in stand-in: any non-empty account and token sign in locally. */
+/** Sign-in stand-in: any non-empty account and token sign in locally, then LoginSync runs. */
 public class AuthService {
     private LoginInfo current;
 
@@ -15,6 +15,7 @@ public class AuthService {
             return LocalFuture.failed(302);
         }
         current = info;
+        LoginSync.pull(info.getAccount(), info.getToken());
         return LocalFuture.success(info);
     }
 

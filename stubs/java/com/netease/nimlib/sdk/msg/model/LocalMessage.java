@@ -57,6 +57,11 @@ public class LocalMessage implements IMMessage {
         return attachment != null ? attachment.toJson(false) : attachJson;
     }
 
+    /** The server's id of a message taken in from it. */
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
     public void setFromAccount(String fromAccount) {
         this.fromAccount = fromAccount;
     }
