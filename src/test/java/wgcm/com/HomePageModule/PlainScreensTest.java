@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -212,7 +213,8 @@ public class PlainScreensTest {
         waitFor(() -> "12.5亿".equals(read.getText().toString()));
 
         activity.findViewById(R.id.wb_top_det_cl_del).performClick();
-        waitFor(() -> backend.count("/topics/unfollowTopicsMonitoring") == 1);
+        View delete = activity.findViewById(R.id.wb_top_det_cl_del);
+        waitFor(() -> backend.count("/topics/unfollowTopicsMonitoring") == 1 && delete.getVisibility() == View.GONE);
         assertEquals("71", backend.last("/topics/unfollowTopicsMonitoring").fields.get("orderId"));
         activity.onBackPressed();
         Intent result = shadowOf(activity).getResultIntent();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -175,5 +176,17 @@ public class HttpUtilTest {
         assertEquals(List.of(file.getName()), sent.files);
         assertEquals("reports@mail.example", sent.fields.get("email"));
         assertEquals("42", sent.headers.get("uid"));
+    }
+
+    @Test
+    public void code152OpensTheSettingsScreenAndAnswersNothing() throws Exception {
+        backend.put("/member/selectUserInfo", "{\"code\":152,\"message\":\"set a password\",\"data\":null}");
+
+        new HttpUtil().postHttpRequest(url("/member/selectUserInfo"), new HashMap<>(), activity, answers::add);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals("wgcm.com.HomeMineModule.Activity.SettingActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(answers.isEmpty());
     }
 }
