@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -194,7 +195,7 @@ public class HotSecondActivity extends BaseActivity {
      public void onClick(View view) {
        // startDate and endDate are filled only by setDate, which runs after a response with
        // startTime greater than zero. The picker button stays hidden until then.
-       TimePickerBuilder pvCustomTime = new TimePickerBuilder(HotSecondActivity.this, new OnTimeSelectListener() {
+       TimePickerView pvCustomTime = new TimePickerBuilder(HotSecondActivity.this, new OnTimeSelectListener() {
          @Override
          public void onTimeSelect(Date date, View v) {//选中事件回调
            String format = "yyyy-MM-dd HH:mm";

@@ -25,9 +25,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import wgcm.com.HomePageModule.Adapter.HotSameTimeListDetailsAdapter
 import wgcm.com.HomePageModule.Adapter.videodata.OnListTopicStatisticsAdapter
 import wgcm.com.HomePageModule.Adapter.videodata.SpecificStatisticsBean
@@ -58,7 +56,7 @@ class SearchAllListActivity : BaseActivity() {
     private var days = 180
     val keyWordList = ArrayList<TagBean>()
 
-    private lateinit var loadPopup: BasePopupView
+    internal lateinit var loadPopup: BasePopupView
     private lateinit var bottomPopup: HotListBottomPopup
 
     private lateinit var listAdapter: SearchAllListAdapter
@@ -250,15 +248,8 @@ class SearchAllListActivity : BaseActivity() {
     private fun dataProcessing(levels: Int = 4, isScreeningKeyword: Boolean = false) {
         val navigatorAdapterFun: () -> Unit = {
             lifecycleScope.launch {
-                // 在后台解析缓存的数据，再回到主线程刷新列表
-                val copyDataList = withContext(Dispatchers.Default) {
-                    // The cached response is parsed fresh on each run. Filtering therefore always
-                    // starts from the full server data and never from a list left over from an
-                    // earlier filter.
-                    Gson().fromJson(backupDataString, ListNumModel::class.java).data.list
-                }
-                continueDataProcessing(copyDataList, levels, isScreeningKeyword)
-                if (loadPopup.isShow) loadPopup.smartDismiss()
+                // 在后台解析缓存的数据并按选中的关键词筛选，再回到主线程刷新列表
+                processDataCoroutine(levels, isScreeningKeyword)
             }
         }
         //数据较多时显示loading

@@ -7,6 +7,21 @@ import java.util.List;
  * product chosen.
  */
 public class ShoppingCarModel {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     /**
      * One product; status 1 means on sale (seller, product, type).
