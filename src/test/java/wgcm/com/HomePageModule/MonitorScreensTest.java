@@ -15,7 +15,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,8 @@ import wgcm.com.HomePageModule.Activity.MonitorReportActivity;
 import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
 import wgcm.com.HomePageModule.Activity.RiskSearchActivity;
 import wgcm.com.HomePageModule.Activity.included.AllIncludedActivity;
+import wgcm.com.HomePageModule.Fragment.MonProjectNewDataFragment;
+import wgcm.com.HomePageModule.ViewModel.MonProjectViewModel;
 import wgcm.com.activity.WebViewActivity;
 import wgcm.com.util.DataPersistenceUtil;
 
@@ -172,5 +178,36 @@ public class MonitorScreensTest {
         assertEquals("悬疑", sent.fields.get("action"));
         assertEquals("2", sent.fields.get("type"));
         assertEquals("77", sent.fields.get("wanId"));
+    }
+
+    @Test
+    public void aProjectsPlatformPageShowsItsHotListsAndTopicLines() throws Exception {
+        backend.put("/project/getCreatorsTopicType", "{\"code\":100,\"message\":\"\",\"data\":[{\"platformId\":1,\"platformName\":\"微博\","
+                + "\"creatorsTopicType\":[{\"name\":\"官博粉丝\",\"chartTitle\":\"官博粉丝量\",\"topicTypeId\":1,\"smallTopicTypeId\":0,\"children\":[]}]}]}");
+        backend.put("/project/getHotRankSummary", "{\"code\":100,\"message\":\"\",\"data\":{\"createTime\":1765584000000,\"data\":{\"hotDuration\":125,\"hotRankNum\":8,"
+                + "\"realTimeRank\":[{\"keyword\":\"新剧定档\",\"rankMax\":3,\"uuid\":\"u1\"}],\"hotTypeList\":[{\"id\":1,\"name\":\"热搜榜\",\"top10Num\":1,"
+                + "\"hotRankList\":[{\"keyword\":\"新剧定档\",\"rankMax\":3,\"initTime\":2},{\"keyword\":\"主演路透\",\"rankMax\":12,\"initTime\":1}]}]}}}");
+        backend.put("/project/getCreatorsTopicData", "{\"code\":100,\"message\":\"\",\"data\":[{\"date\":\"2026-12-12\",\"value\":\"1260\"},{\"date\":\"2026-12-13\",\"value\":\"1300\"}]}");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new ViewModelProvider(activity).get(MonProjectViewModel.class).getPid().setValue("7");
+        MonProjectNewDataFragment page = new MonProjectNewDataFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.wb_fragment) != null
+                && page.getChildFragmentManager().findFragmentById(R.id.wb_fragment).getView() != null);
+        View weibo = page.getChildFragmentManager().findFragmentById(R.id.wb_fragment).getView();
+        waitFor(() -> "8".equals(((TextView) weibo.findViewById(R.id.topics_num)).getText().toString()));
+
+        assertEquals("2", ((TextView) weibo.findViewById(R.id.topics_hour)).getText().toString());
+        assertEquals("5", ((TextView) weibo.findViewById(R.id.topics_min)).getText().toString());
+        assertEquals(1, ((RecyclerView) weibo.findViewById(R.id.real_time_rv)).getAdapter().getItemCount());
+        RecyclerView topics = weibo.findViewById(R.id.specific_topics_rv);
+        assertEquals("新剧定档", ((TextView) row(topics, 0).findViewById(R.id.name)).getText().toString());
+        // every platform's page asks for its own summary
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/project/getHotRankSummary")
+                && "1".equals(r.fields.get("platformId")) && "7".equals(r.fields.get("pid"))));
+        waitFor(() -> backend.last("/project/getCreatorsTopicData") != null);
+        waitFor(() -> ((LineChart) weibo.findViewById(R.id.fan_lineChart)).getData() != null);
+        assertEquals(2, ((LineChart) weibo.findViewById(R.id.fan_lineChart)).getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals("1", backend.last("/project/getCreatorsTopicData").fields.get("topicTypeId"));
     }
 }
