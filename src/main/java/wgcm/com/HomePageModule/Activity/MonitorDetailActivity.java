@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.PagerSnapHelper;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,7 +61,8 @@ import wgcm.com.util.WanKuUtil;
 public class MonitorDetailActivity extends BaseActivity {
 
     private TextView remainTime, name, allMessageNumber, typeName, noHeadTxt;
-    private ImageView back, head, screen, attention, dateChange, monitorDetailImage;
+    private ImageView back, head, attention, monitorDetailImage;
+    private View screen, dateChange;
     private RecyclerView recyclerView;
     private RefreshLayout refreshLayout;
     private MonitorDetailAdapter adapter;
@@ -475,7 +476,7 @@ public class MonitorDetailActivity extends BaseActivity {
     }
 
     private void monitorMoney() {
-        Intent intent = new Intent(MonitorDetailActivity.this, MonitorOrderDetailsPayActivity.class);
+        Intent intent = new Intent(MonitorDetailActivity.this, MonitorOrderConfirmActivity.class);
         intent.putExtra("pid", getIntent().getStringExtra("projectId"));
         intent.putExtra("noPay", "1");
 

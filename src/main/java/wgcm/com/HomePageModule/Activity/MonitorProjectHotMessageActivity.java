@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +44,7 @@ public class MonitorProjectHotMessageActivity extends BaseActivity {
 
     private List<MonitorProjectHotMessageModel.DataBean.ListBean> list = new ArrayList<>();
     private MonitorProjectHotMessageAdapter adapter;
-    private Map<Integer, Map<String, String>> platformMap = new HashMap<>();
+    private Map<String, Map<String, String>> platformMap = new HashMap<>();
     private Map<String, String> map = new HashMap<>();
 
     private RelativeLayout titleRelativeLayout;
@@ -100,10 +100,10 @@ public class MonitorProjectHotMessageActivity extends BaseActivity {
                             map.clear();
                             map.put("name",model.getData().get(i).getName()+" - "+model.getData().get(i).getTypeList().get(i1).getName());
                             map.put("logo",model.getData().get(i).getLogo());
-                            // Keyed by type id, not platform id. The value holds "platform - type"
-                            // as the name plus the platform's logo. A repeated type id overwrites
-                            // the earlier entry.
-                            platformMap.put(model.getData().get(i).getTypeList().get(i1).getId(),map);
+                            // Keyed by platform id followed by type id, as the adapter looks each
+                            // item up. The value holds "platform - type" as the name plus the
+                            // platform's logo.
+                            platformMap.put("" + model.getData().get(i).getId() + model.getData().get(i).getTypeList().get(i1).getId(),map);
                         }
                         platStringList.add(model.getData().get(i).getName());
                     }

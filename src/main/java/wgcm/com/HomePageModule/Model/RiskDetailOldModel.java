@@ -2,10 +2,12 @@ package wgcm.com.HomePageModule.Model;
 
 import java.util.List;
 
+import wgcm.com.HomePageModule.Adapter.HotWordBean;
+
 /**
  * Response of the older risk detail of a work: base info, the platform tabs with score and
  * comment count, the score changes per star, the highest/lowest/first score and the good/bad
- * comment shares. "-1" in a string value means no value.
+ * comment shares and the hot words of the reviews. "-1" in a string value means no value.
  */
 public class RiskDetailOldModel {
     private int code;
@@ -32,6 +34,7 @@ public class RiskDetailOldModel {
         private PlatPointChangeBean platPointChange;
         private PlatPointMaxBean platPointMax;
         private CommontBean commont;
+        private List<HotWordBean> hotWord;
 
         public String getStartTime() {
             return startTime;
@@ -59,6 +62,10 @@ public class RiskDetailOldModel {
 
         public CommontBean getCommont() {
             return commont;
+        }
+
+        public List<HotWordBean> getHotWord() {
+            return hotWord;
         }
 
         /**
