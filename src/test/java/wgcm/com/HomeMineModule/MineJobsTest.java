@@ -36,7 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -59,6 +61,12 @@ import wgcm.com.HomeMineModule.Activity.PersonalCenterActivity;
 import wgcm.com.HomeMineModule.Activity.RemoveBindThreeLoginActivity;
 import wgcm.com.HomeMineModule.Activity.SettingActivity;
 import wgcm.com.HomePageModule.Activity.HotOrderMangerActivity;
+import wgcm.com.HomePageModule.Activity.MineIndustryExchangesActivity;
+import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.PostDetailsActivity;
+import wgcm.com.HomePageModule.Activity.member.HotMemberActivity;
+import wgcm.com.HomePageModule.Activity.member.MemberHomePageActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.MinePartTimeOrdersActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.OrderDetailsActivity;
 import wgcm.com.HomePageModule.Activity.MineHotMonitoringActivity;
 import wgcm.com.HomePageModule.Activity.PersonalCertification.ApplyPersonalCertificationActivity;
 import wgcm.com.HomePageModule.Activity.PersonalCertification.PersonCertificationDetailsActivity;
@@ -157,6 +165,13 @@ public class MineJobsTest {
         String policy = "{\"scope\":\"bucket\",\"deadline\":4102444800}";
         String token = "ak:sign:" + android.util.Base64.encodeToString(policy.getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
         backend.put("/member/getUploadToken", "{\"code\":100,\"message\":\"\",\"data\":\"" + token + "\"}");
+    }
+
+    /** Answers each path as the start data in stubs/answers does. */
+    private void putStartData(String... paths) throws Exception {
+        for (String path : paths) {
+            backend.put(path, new String(Files.readAllBytes(Paths.get("stubs/answers" + path + ".json")), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
@@ -386,5 +401,75 @@ public class MineJobsTest {
         waitFor(() -> backend.count("/member/deleteInnerUser") == 1 && settings.isFinishing());
         assertEquals("1234", backend.last("/member/deleteInnerUser").fields.get("id"));
         assertEquals(null, app.getSharedPreferences(app.getString(R.string.SharedPre), Context.MODE_PRIVATE).getString("userId", null));
+    }
+    @Test
+    public void membershipPlanGoesToPaymentAndStaysUnpaid() throws Exception {
+        putStartData("/member/getMonMembership", "/member/getHotrankMembership", "/member/getTemporaryMember", "/member/selectUserInfo",
+                "/wankuPay/getMemBalance", "/project/getCoupon", "/wankuPay/outTradeNo", "/member/addHotrankMembershipOrder");
+        // as the login stores it for an ordinary member, and the mine tab's membership entry starts it
+        DataPersistenceUtil.writeToSp(Collections.singletonMap("memberType", "1"), app.getString(R.string.SharedPre));
+        Intent intent = new Intent(app, MemberHomePageActivity.class).putExtra("enterpriseState", "立即认证").putExtra("name", "用户一").putExtra("id", "ID：yuku1");
+        MemberHomePageActivity home = open(MemberHomePageActivity.class, intent);
+        waitFor(() -> backend.count("/member/getTemporaryMember") == 1);
+        assertEquals(View.GONE, home.findViewById(R.id.new_mon_cl).getVisibility());
+        home.findViewById(R.id.new_hot_cl).performClick();
+        Intent plans = shadowOf(home).getNextStartedActivity();
+        assertEquals("立即认证", plans.getStringExtra("enterpriseState"));
+
+        HotMemberActivity member = open(HotMemberActivity.class, plans);
+        RecyclerView list = member.findViewById(R.id.member_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("非会员", text(member, R.id.member_grade_name));
+        assertEquals("开通该会员", text(member, R.id.member_bt));
+        member.findViewById(R.id.member_bt).performClick();
+        View pay = member.getWindow().getDecorView().findViewById(R.id.popup_men_bt);
+        assertEquals("开通热搜基础会员", text(member, R.id.popup_men_pay_title));
+        assertEquals("¥ 99", text(member, R.id.popup_men_pay_num));
+        waitFor(() -> backend.count("/wankuPay/getMemBalance") == 1 && backend.count("/project/getCoupon") == 1);
+        pay.performClick();
+        waitFor(() -> backend.count("/wankuPay/api/zfbPayOrder") == 1);
+        BackendStandIn.Sent order = backend.last("/member/addHotrankMembershipOrder");
+        assertEquals("1", order.fields.get("membershipId"));
+        assertEquals("1", order.fields.get("membershipType"));
+        BackendStandIn.Sent sent = backend.last("/wankuPay/api/zfbPayOrder");
+        assertEquals("9001", sent.fields.get("pid"));
+        assertEquals("14", sent.fields.get("type"));
+        assertEquals("YK20261213000128", sent.fields.get("outTradeNo"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the home page's and the plans' own requests: nothing reloads the membership as a paid order would
+        assertEquals(2, backend.count("/member/getHotrankMembership"));
+        assertEquals("非会员", text(member, R.id.member_grade_name));
+    }
+
+    @Test
+    public void partTimeOrdersOpenTheOrdersDetail() throws Exception {
+        putStartData("/partTime/getNumber", "/partTime/getTaskOrderList");
+        MinePartTimeOrdersActivity activity = open(MinePartTimeOrdersActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.content_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("0", backend.last("/partTime/getTaskOrderList").fields.get("status"));
+
+        row(list, 1).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("102", detail.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void myIndustryPostsOpenThePostAndCommentsSwitchTheList() throws Exception {
+        putStartData("/forum/personagePost", "/forum/selectSendReplyList");
+        MineIndustryExchangesActivity activity = open(MineIndustryExchangesActivity.class, null);
+        RecyclerView posts = activity.findViewById(R.id.recycler_view_exchange);
+        waitFor(() -> posts.getAdapter().getItemCount() == 2);
+
+        row(posts, 0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PostDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("postDetails").contains("新剧宣发求推荐短视频团队"));
+
+        activity.findViewById(R.id.select_two).performClick();
+        RecyclerView comments = activity.findViewById(R.id.recycler_view_comment);
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, posts.getVisibility());
     }
 }
