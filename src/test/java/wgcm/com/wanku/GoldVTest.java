@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,8 @@ import stubs.backend.BackendStandIn;
 import wgcm.com.wanku.Activity.goldv.DesignatedReceiptActivity;
 import wgcm.com.wanku.Activity.goldv.GoldMineActivity;
 import wgcm.com.wanku.Activity.goldv.GoldVActivity;
+import wgcm.com.wanku.Activity.goldv.NewOrderDetailsActivity;
+import wgcm.com.wanku.Activity.goldv.OrderNowActivity;
 import wgcm.com.wanku.Activity.goldv.PaymentActivity;
 
 /** Gold-V orders: the recommended accounts and paying an order, against the backend stand-in. */
@@ -121,5 +124,73 @@ public class GoldVTest {
 
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The shown view whose text is the given one, searched from a root. */
+    private static View shown(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderingNowSendsTheFormAndOpensItsPayment() throws Exception {
+        backend.put("/Task/getKocFansType", "{\"code\":100,\"message\":\"\",\"data\":[{\"fansType\":1,\"fansTypeName\":\"1万-10万\","
+                + "\"forwardType\":1,\"forwardTypeName\":\"直发\"},{\"fansType\":2,\"fansTypeName\":\"10万以上\",\"forwardType\":2,\"forwardTypeName\":\"转发\"}]}");
+        backend.put("/Task/addKocTask", "{\"code\":100,\"message\":\"\",\"data\":{\"id\":31,\"orderNum\":\"KOC2026001\"}}");
+        backend.put("/Config/getTimeLimitAccomp", "{\"code\":100,\"message\":\"\",\"data\":\"[30,60,120]\"}");
+        OrderNowActivity activity = Robolectric.buildActivity(OrderNowActivity.class).setup().get();
+        waitFor(() -> backend.count("/Task/getKocFansType") == 1);
+        ((EditText) activity.findViewById(R.id.order_five_et)).setText("新剧宣发");
+        ((EditText) activity.findViewById(R.id.order_ten_tv_two)).setText("20");
+        View button = activity.findViewById(R.id.order_toolbar_bt);
+        assertFalse(button.isEnabled());
+
+        activity.findViewById(R.id.order_nine_tv_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View range = shown(activity.getWindow().getDecorView(), "直发 : 1万-10万粉丝");
+        while (!range.isClickable()) {
+            range = (View) range.getParent();
+        }
+        range.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        button.performClick();
+        waitFor(() -> backend.count("/Task/addKocTask") == 1);
+        BackendStandIn.Sent sent = backend.last("/Task/addKocTask");
+        assertEquals("新剧宣发", sent.fields.get("direction"));
+        assertEquals("20", sent.fields.get("totalNum"));
+        assertEquals("1", sent.fields.get("fansType"));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("KOC2026001", next.getStringExtra("orderNum"));
+    }
+
+    @Test
+    public void myOrdersOpenAnOrdersAudit() throws Exception {
+        backend.put("/Task/getKocTaskList", "{\"code\":100,\"message\":\"\",\"data\":{\"pages\":1,\"total\":1,\"list\":[{\"id\":31,"
+                + "\"status\":1,\"timingType\":0,\"totalNum\":20,\"receivedNum\":2,\"commitedNum\":1,\"toAudit\":1,\"addTime\":1714521600000,"
+                + "\"direction\":\"新剧宣发\",\"fansTypeName\":\"1万-10万\",\"accountTypeName\":\"[\\\"影视\\\"]\",\"totalPrice\":\"600.00\"}]}}");
+        GoldMineActivity activity = Robolectric.buildActivity(GoldMineActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.gold_mine_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("新剧宣发", ((TextView) row.findViewById(R.id.gold_mine_tv_title)).getText().toString());
+        row.findViewById(R.id.item_gold_cl_tv_one).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", -1));
     }
 }

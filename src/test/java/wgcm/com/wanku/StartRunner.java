@@ -17,6 +17,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,6 +54,8 @@ import stubs.backend.BackendStandIn;
  * <pre>
  *   tap &lt;view id name or shown text&gt;
  *   type &lt;view id name&gt; &lt;text&gt;
+ *   enter &lt;view id name&gt;          (the keyboard's action key in that field)
+ *   hold &lt;view id name or shown text&gt;   (a long press)
  *   back
  *   wait &lt;ms&gt;
  *   open &lt;activity class&gt; [key=value extras]
@@ -152,6 +156,26 @@ public class StartRunner {
                     throw new IllegalStateException("no text field " + words[1]);
                 }
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                settle(0);
+                break;
+            case "hold":
+                View held = find(line.substring(5).trim(), false);
+                if (held == null) {
+                    throw new IllegalStateException("nothing shown to hold: " + line.substring(5).trim());
+                }
+                while (!held.isLongClickable() && held.getParent() instanceof View) {
+                    held = (View) held.getParent();
+                }
+                held.performLongClick();
+                settle(0);
+                break;
+            case "enter":
+                View edit = find(words[1], true);
+                if (!(edit instanceof EditText)) {
+                    throw new IllegalStateException("no text field " + words[1]);
+                }
+                int action = ((EditText) edit).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((EditText) edit).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 settle(0);
                 break;
             case "back":
@@ -301,6 +325,15 @@ public class StartRunner {
     private void tap(String what) {
         View view = find(what, false);
         if (view != null) {
+            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row.getParent() instanceof AdapterView) {
+                    // a row of a list (a menu's items): the list handles its rows' clicks
+                    AdapterView<?> list = (AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }

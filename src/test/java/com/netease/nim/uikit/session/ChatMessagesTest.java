@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -263,5 +264,23 @@ public class ChatMessagesTest {
 
         msgService.deleteRecentContact(recents().get(0));
         assertEquals(0, recents().size());
+    }
+
+    @Test
+    public void tappingAHotSearchOrAStartPointMessageOpensItsScreen() {
+        msgService.receiveMessage(MessageBuilder.createCustomMessage(PEER, SessionTypeEnum.P2P, "",
+                parse(CustomAttachmentType.Hot, "{\"topic\":\"新剧定档\",\"uuid\":\"u1\",\"initTime\":\"2024-05-01 10:00:00\"}"), new CustomMessageConfig()));
+        msgService.receiveMessage(MessageBuilder.createCustomMessage(PEER, SessionTypeEnum.P2P, "",
+                parse(CustomAttachmentType.StartPoint, "{\"content\":\"平稳\",\"pid\":\"8\",\"wan_id\":\"3\",\"eq_type\":\"1\"}"), new CustomMessageConfig()));
+        RecyclerView list = openChat();
+
+        list.getChildAt(0).findViewById(R.id.cardView).performClick();
+        Intent hot = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("wgcm.com.HomePageModule.Activity.HotPlanDetailActivity", hot.getComponent().getClassName());
+        assertEquals("u1", hot.getStringExtra("uuid"));
+        list.getChildAt(1).findViewById(R.id.cardView).performClick();
+        Intent risk = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("wgcm.com.HomePageModule.Activity.RiskDetailActivity", risk.getComponent().getClassName());
+        assertEquals("8", risk.getStringExtra("pid"));
     }
 }
