@@ -1,0 +1,214 @@
+package wgcm.com.HomePageModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.HotPlanChooseDayActivity;
+import wgcm.com.HomePageModule.Activity.MonCheckActivity;
+import wgcm.com.HomePageModule.Activity.OpeningReminderActivity;
+import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
+import wgcm.com.HomePageModule.Activity.ToolsActivity;
+import wgcm.com.HomePageModule.Activity.TopicDataExport.ExportTopicDataDetailsActivity;
+import wgcm.com.HomePageModule.Activity.TopicDataExport.TopicDataExportHomePageActivity;
+import wgcm.com.HomePageModule.Activity.commentmonitoring.CommentDelActivity;
+import wgcm.com.HomePageModule.Activity.commentmonitoring.CommentMonitoringActivity;
+import wgcm.com.HomePageModule.Activity.daily.DailyDataActivity;
+import wgcm.com.HomePageModule.Activity.helpercenter.HelpCategorizeListActivity;
+import wgcm.com.HomePageModule.Activity.helpercenter.HelpCenterEssayDetailsActivity;
+import wgcm.com.HomePageModule.Activity.helpercenter.HelperCenterActivity;
+import wgcm.com.HomePageModule.Activity.madelist.SelfMadeListActivity;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.DataQueryCelebrityActivity;
+import wgcm.com.util.DataPersistenceUtil;
+
+/** The home tab's jobs one step past their entry screens, on the start's answers (stubs/answers). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private BackendStandIn backend;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn(null);
+        backend.start();
+        Map<String, String> session = new HashMap<>();
+        session.put("userId", "1234");
+        session.put("token", "t1234");
+        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
+        backend.stop();
+    }
+
+    private void answers(String... paths) throws IOException {
+        for (String path : paths) {
+            backend.put(path, new String(Files.readAllBytes(Paths.get("stubs/answers" + path + ".json")), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void toolboxOpensTheScreenOfEachToolId() throws Exception {
+        answers("/data/getToolsList");
+        Activity tools = open(ToolsActivity.class, new Intent());
+        RecyclerView dataTools = row(tools.findViewById(R.id.recyclerView), 0).findViewById(R.id.recyclerView);
+
+        row(dataTools, 0).performClick();
+        next(tools, SelfMadeListActivity.class);
+        row(dataTools, 5).performClick();
+        next(tools, OpeningReminderActivity.class);
+    }
+
+    @Test
+    public void dailyDataOfASearchedProjectOpens() throws Exception {
+        answers("/eqType/getWanType", "/project/getByNameType", "/report/getIsExistByPid", "/project/getProjectDetails");
+        Activity check = open(MonCheckActivity.class, new Intent().putExtra("source", 1));
+        waitFor(() -> backend.count("/project/getByNameType") > 0);
+        row(check.findViewById(R.id.searchRV), 0).performClick();
+
+        Activity daily = open(DailyDataActivity.class, next(check, DailyDataActivity.class));
+        waitFor(() -> "示例剧集".equals(((TextView) daily.findViewById(R.id.mon_del_tv_two_one)).getText().toString()));
+        assertEquals("1", backend.last("/project/getProjectDetails").fields.get("type"));
+    }
+
+    @Test
+    public void aRiskRankCardOpensTheProjectsDetail() throws Exception {
+        answers("/v1.0/risk/app/rank/getappRankList", "/wankuUnitPrice/getUnitPrice");
+        Activity ranks = open(OpeningReminderActivity.class, new Intent());
+        RecyclerView cards = row(ranks.findViewById(R.id.open_reminder_rv), 0).findViewById(R.id.item_open_rem_rv);
+        row(cards, 0).performClick();
+
+        Intent detail = next(ranks, RiskDetailActivity.class);
+        assertEquals("601", detail.getStringExtra("pid"));
+        assertEquals("7001", detail.getStringExtra("wanId"));
+    }
+
+    @Test
+    public void addingAHotPlanShowsThePushPrices() throws Exception {
+        answers("/v6.3/hot/getPushPriceListInfo", "/member/getHotrankMembership");
+        backend.put("/wankuUnitPrice/getUnitPrice", "{\"code\":100,\"message\":\"\",\"data\":[]}");
+        Activity plan = open(HotPlanChooseDayActivity.class, new Intent()
+                .putExtra("keyword", "示例剧集").putExtra("addType", "1").putExtra("homepageType", "1"));
+        waitFor(() -> backend.count("/v6.3/hot/getPushPriceListInfo") > 0 && backend.count("/member/getHotrankMembership") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("短信推送0.1元/条，电话推送0.5元/条", ((TextView) plan.findViewById(R.id.strip_tv_details)).getText().toString());
+        assertEquals("1", backend.last("/v6.3/hot/getPushPriceListInfo").fields.get("hotRankType"));
+    }
+
+    @Test
+    public void aCelebrityRowOpensItsDataQueryUnderItsPid() throws Exception {
+        answers("/dataQuery/celebrity/getCelebrityListConfig", "/dataQuery/celebrity/getCelebrityList", "/dataQuery/celebrity/getPid");
+        Activity home = open(DataCelebrityHomePageActivity.class, new Intent());
+        row(home.findViewById(R.id.content_rv), 0).performClick();
+        waitFor(() -> backend.count("/dataQuery/celebrity/getPid") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("301", backend.last("/dataQuery/celebrity/getPid").fields.get("wanId"));
+        assertEquals("301", next(home, DataQueryCelebrityActivity.class).getStringExtra("pid"));
+    }
+
+    @Test
+    public void aTopicExportOpensItsDetails() throws Exception {
+        answers("/topicDataExport/getTopicDataExportOrderList");
+        Activity home = open(TopicDataExportHomePageActivity.class, new Intent());
+        row(home.findViewById(R.id.recyclerview), 0).performClick();
+
+        assertTrue(next(home, ExportTopicDataDetailsActivity.class).getStringExtra("data").contains("\"id\":401"));
+    }
+
+    @Test
+    public void aMonitoredPostOpensItsComments() throws Exception {
+        answers("/reviewMonitoring/getReviewMonitoringList");
+        Activity posts = open(CommentMonitoringActivity.class, new Intent());
+        RecyclerView list = posts.findViewById(R.id.comment_mon_rv);
+        waitFor(() -> backend.count("/reviewMonitoring/getReviewMonitoringList") > 0 && list.getAdapter().getItemCount() > 2);
+        View first = null;
+        for (int i = 0; first == null; i++) {
+            first = row(list, i).findViewById(R.id.item_comment_mon_cl);
+        }
+        first.performClick();
+
+        Intent detail = next(posts, CommentDelActivity.class);
+        assertEquals(501, detail.getIntExtra("model", 0));
+    }
+
+    @Test
+    public void aHelpModuleListsItsArticlesAndOpensOne() throws Exception {
+        answers("/helpCenter/getModuleList", "/helpCenter/getArticleList");
+        Activity help = open(HelperCenterActivity.class, new Intent());
+        row(help.findViewById(R.id.recyclerview), 0).performClick();
+        Intent module = next(help, HelpCategorizeListActivity.class);
+        assertEquals("热榜监测", module.getStringExtra("name"));
+
+        Activity articles = open(HelpCategorizeListActivity.class, module);
+        row(articles.findViewById(R.id.recyclerview), 0).performClick();
+        assertEquals("如何添加热榜监测", next(articles, HelpCenterEssayDetailsActivity.class).getStringExtra("title"));
+    }
+}
