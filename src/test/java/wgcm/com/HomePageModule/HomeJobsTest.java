@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,8 +48,14 @@ import wgcm.com.HomePageModule.Activity.helpercenter.HelpCategorizeListActivity;
 import wgcm.com.HomePageModule.Activity.helpercenter.HelpCenterEssayDetailsActivity;
 import wgcm.com.HomePageModule.Activity.helpercenter.HelperCenterActivity;
 import wgcm.com.HomePageModule.Activity.madelist.SelfMadeListActivity;
+import wgcm.com.HomePageModule.Activity.opinionmining.OpinionDetailsActivity;
+import wgcm.com.HomePageModule.Activity.opinionmining.MiningSubmissionActivity;
+import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMineActivity;
+import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMiningPageActivity;
+import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataQueryCelebrityActivity;
+import wgcm.com.HomePageModule.Model.MineReportModel;
 import wgcm.com.util.DataPersistenceUtil;
 
 /** The home tab's jobs one step past their entry screens, on the start's answers (stubs/answers). */
@@ -210,5 +217,47 @@ public class HomeJobsTest {
         Activity articles = open(HelpCategorizeListActivity.class, module);
         row(articles.findViewById(R.id.recyclerview), 0).performClick();
         assertEquals("如何添加热榜监测", next(articles, HelpCenterEssayDetailsActivity.class).getStringExtra("title"));
+    }
+
+    @Test
+    public void aGatheringOpensItsDetailsUnderItsId() throws Exception {
+        answers("/gather/getGatheringPlanList");
+        Activity mine = open(OpinionMineActivity.class, new Intent());
+        row(mine.findViewById(R.id.opinion_mine_rv), 0).findViewById(R.id.item_opinion_mine_tv_details).performClick();
+
+        assertEquals(801, next(mine, OpinionDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aPastWarReportSearchIsHandedBackToTheReportMaker() throws Exception {
+        answers("/v2.0/hot/app/hotList/getSearchRecord");
+        Activity mine = open(MineReportActivity.class, new Intent());
+        row(mine.findViewById(R.id.report_mine_rv), 1).findViewById(R.id.item_report_tv_details).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(mine).getResultCode());
+        MineReportModel.DataBean.ListBean picked = (MineReportModel.DataBean.ListBean) shadowOf(mine).getResultIntent().getSerializableExtra("list");
+        assertEquals(702, picked.getId());
+        assertTrue(mine.isFinishing());
+    }
+
+    @Test
+    public void anOpinionGatheringOnAllPlatformsGoesOnToItsSubmission() throws Exception {
+        answers("/v2.0/hot/app/hotList/getReportConfig", "/gather/getPlatformList");
+        backend.put("/gather/checkKeyword", BackendStandIn.EMPTY_ANSWER);
+        Activity page = open(OpinionMiningPageActivity.class, new Intent());
+        waitFor(() -> backend.count("/gather/getPlatformList") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.mining_page_tv_list_details).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.okBtn).performClick();
+        page.findViewById(R.id.mining_page_tv_time_details).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_data_all).performClick();
+        ((EditText) page.findViewById(R.id.mining_page_tv_key_details)).setText("示例剧集");
+        page.findViewById(R.id.mining_page_bt).performClick();
+        waitFor(() -> backend.count("/gather/checkKeyword") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent submission = next(page, MiningSubmissionActivity.class);
+        assertEquals("0", submission.getStringExtra("platform"));
+        assertEquals("[\"示例剧集\"]", submission.getStringExtra("keyword"));
     }
 }

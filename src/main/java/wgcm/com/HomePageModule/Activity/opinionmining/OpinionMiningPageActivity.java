@@ -233,8 +233,8 @@ public class OpinionMiningPageActivity extends BaseActivity {
                     if (dataStringModel.getCode() == 100) {
                         // platformListIndex counts from 1 in the wheel's order, so subtracting 1
                         // gives the platformList index; platformList[0] is the "all platforms"
-                        // entry with id 0.
-                        intent.putExtra("platform", platformList.get(platformListIndex - 1).getId() + "");
+                        // entry with id 0, which 0 (the wheel not scrolled) also stands for.
+                        intent.putExtra("platform", platformList.get(Math.max(platformListIndex, 1) - 1).getId() + "");
                         intent.putExtra("startTime", startDate);
                         intent.putExtra("endTime", endDate);
                         startActivity(intent);
