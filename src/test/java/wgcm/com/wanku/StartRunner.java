@@ -337,7 +337,10 @@ public class StartRunner {
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            if (view.isEnabled()) {
+                // a user's tap does nothing on a disabled control
+                view.performClick();
+            }
             return;
         }
         for (View root : roots()) {
