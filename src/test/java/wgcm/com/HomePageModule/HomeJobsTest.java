@@ -1,6 +1,8 @@
 package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +38,11 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.HotMainActivity;
 import wgcm.com.HomePageModule.Activity.HotPlanChooseDayActivity;
+import wgcm.com.HomePageModule.Activity.HotPlanConfirmOrderActivity;
+import wgcm.com.HomePageModule.Activity.pushsettings.HotPushSettingsActivity;
+import wgcm.com.HomePageModule.Model.HotInformationModel;
 import wgcm.com.HomePageModule.Activity.MonCheckActivity;
 import wgcm.com.HomePageModule.Activity.OpeningReminderActivity;
 import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
@@ -259,5 +267,63 @@ public class HomeJobsTest {
         Intent submission = next(page, MiningSubmissionActivity.class);
         assertEquals("0", submission.getStringExtra("platform"));
         assertEquals("[\"示例剧集\"]", submission.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void aHotPlanIsSentWithTheWeChatAndSmsPushChosen() throws Exception {
+        answers("/v6.3/hot/appPlatform/typeList", "/v2.0/hot/app/hotPlan/getUserPublicOpenid", "/v2.0/hot/app/hotPlan/getRecentlyPlanPhones");
+        // As HotPlanChooseDayActivity hands on a 30-day plan charged per item.
+        HotInformationModel prices = new Gson().fromJson(new String(Files.readAllBytes(
+                Paths.get("stubs/answers/v6.3/hot/getPushPriceListInfo.json")), StandardCharsets.UTF_8), HotInformationModel.class);
+        Activity push = open(HotPushSettingsActivity.class, new Intent().putExtra("chargingMethod", 1)
+                .putExtra("HotInformationModel", prices).putExtra("days", 30).putExtra("addType", "1")
+                .putExtra("name", "[\"示例剧集\"]").putExtra("homepageType", "1"));
+        waitFor(() -> push.findViewById(R.id.choice_pla_cl).isEnabled());
+
+        push.findViewById(R.id.wx_push_choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.popup_open_push_iv).performClick();
+        waitFor(() -> backend.count("/v2.0/hot/app/hotPlan/getUserPublicOpenid") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.message_push_choice).performClick();
+        waitFor(() -> backend.count("/v2.0/hot/app/hotPlan/getRecentlyPlanPhones") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.popup_message_push_iv).performClick();
+        push.findViewById(R.id.finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开启", ((TextView) push.findViewById(R.id.wx_push_state)).getText().toString());
+        assertEquals("开启", ((TextView) push.findViewById(R.id.message_push_state)).getText().toString());
+
+        push.findViewById(R.id.push_setting_bt).performClick();
+        waitFor(() -> backend.count("/v6.3/hot/addV6") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Sent sent = backend.last("/v6.3/hot/addV6");
+        assertEquals("1", sent.fields.get("wxPush"));
+        assertEquals("1", sent.fields.get("dxPush"));
+        assertEquals("[13800138000, 13900139000]", sent.fields.get("phone"));
+        assertEquals("30", sent.fields.get("days"));
+        assertEquals("[\"示例剧集\"]", sent.fields.get("keywords"));
+        assertEquals(1, next(push, HotMainActivity.class).getIntExtra("payment", 0));
+    }
+
+    @Test
+    public void payingAnUnpaidHotPlanByWeChatIsRefused() throws Exception {
+        answers("/wankuPay/paychannel", "/wankuPay/outTradeNo");
+        // As HotOrderMangerActivity's 立即付款 hands on the plan's detail.
+        String order = new String(Files.readAllBytes(Paths.get("stubs/answers/v2.0/hot/app/hotPlan/getDetailById.json")), StandardCharsets.UTF_8);
+        Activity confirm = open(HotPlanConfirmOrderActivity.class, new Intent().putExtra("model", order).putExtra("isRenew", false));
+        row(confirm.findViewById(R.id.recyclerView), 1).performClick();
+
+        confirm.findViewById(R.id.btn).performClick();
+        waitFor(() -> backend.count("/wankuPay/wxPayOrder") > 0);
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Sent sent = backend.last("/wankuPay/wxPayOrder");
+        assertEquals("plan-3", sent.fields.get("pid"));
+        assertEquals("7", sent.fields.get("type"));
+        assertEquals("YK20261213000128", sent.fields.get("outTradeNo"));
+        assertFalse(confirm.isFinishing());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 }
