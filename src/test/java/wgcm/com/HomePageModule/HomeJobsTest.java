@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +37,11 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.HotPlanChooseDayActivity;
+import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity;
+import wgcm.com.HomePageModule.Activity.MonitorActivity;
+import wgcm.com.HomePageModule.Activity.MonitorProjectActivity;
+import wgcm.com.HomePageModule.Activity.OrderDetailsActivity;
+import wgcm.com.HomePageModule.Activity.UploadDataActivity;
 import wgcm.com.HomePageModule.Activity.MonCheckActivity;
 import wgcm.com.HomePageModule.Activity.OpeningReminderActivity;
 import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
@@ -53,10 +60,15 @@ import wgcm.com.HomePageModule.Activity.opinionmining.MiningSubmissionActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMineActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMiningPageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityDataQueryDetailsActivity;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataQueryCelebrityActivity;
 import wgcm.com.HomePageModule.Model.MineReportModel;
+import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
+import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
 import wgcm.com.util.DataPersistenceUtil;
+import wgcm.com.wanku.Activity.MainActivity;
 
 /** The home tab's jobs one step past their entry screens, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
@@ -259,5 +271,82 @@ public class HomeJobsTest {
         Intent submission = next(page, MiningSubmissionActivity.class);
         assertEquals("0", submission.getStringExtra("platform"));
         assertEquals("[\"示例剧集\"]", submission.getStringExtra("keyword"));
+    }
+
+    private Activity home() throws IOException {
+        answers("/eqPlatform/getAll", "/v2.0/hot/app/hotList/platform/home/list", "/project/getIndexProject",
+                "/project/getIndexProjectData", "/v2.0/hot/app/hotList/list/lb", "/public/getAdv");
+        return open(MainActivity.class, new Intent());
+    }
+
+    @Test
+    public void theHomeBannersFirstPageOpensTheScreenOfItsLink() throws Exception {
+        Activity main = home();
+        View banner = main.findViewById(R.id.banner);
+        waitFor(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 400);
+            return banner.findViewById(R.id.img) != null;
+        });
+        banner.findViewById(R.id.img).performClick();
+
+        next(main, MonitorActivity.class);
+    }
+
+    @Test
+    public void aHomeFlipperItemOpensItsHotItem() throws Exception {
+        Activity main = home();
+        ViewFlipper flipper = main.findViewById(R.id.view_flipper);
+        waitFor(() -> flipper.getChildCount() == 2);
+        flipper.getChildAt(1).performClick();
+
+        assertEquals("u3", next(main, HotPlanDetailActivity.class).getStringExtra("uuid"));
+    }
+
+    @Test
+    public void aHomeMonitorCardOpensItsProject() throws Exception {
+        Activity main = home();
+        row(main.findViewById(R.id.monitorRv), 0).findViewById(R.id.dataNum).performClick();
+
+        assertEquals("101", next(main, MonitorProjectActivity.class).getStringExtra("projectId"));
+    }
+
+    @Test
+    public void aCelebritysRoleRankTabListsTheDaysOfItsFirstType() throws Exception {
+        answers("/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
+                "/videoPlatform/getAuthorityRankHighlightMoment", "/videoPlatform/getAuthorityRankType", "/videoPlatform/getAuthorityRankTypeData");
+        Activity details = open(CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                .putExtra("jumpToModule", "影视角色榜").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+
+        assertEquals("9.8", ((TextView) row(details.findViewById(R.id.daytime_rv), 1).findViewById(R.id.day_num)).getText().toString());
+        assertEquals("1", backend.last("/videoPlatform/getAuthorityRankTypeData").fields.get("typeId"));
+    }
+
+    @Test
+    public void theCelebrityComparisonMarksTheHigherTotal() throws Exception {
+        answers("/dataQuery/celebrity/getPkData", "/monDataVideoPlat/getMonDataPlat");
+        Activity pk = open(CelebrityEpisodesContrastActivity.class, new Intent().putExtra("selectList", "[\"8001\",\"303\"]"));
+        RecyclerView all = pk.findViewById(R.id.all_recyclerView);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+
+        NewPKRatingTrendsBean overview = ((PKRatingTrendsFragment.NewPKRatingTrendsAdapter) all.getAdapter()).getData().get(0);
+        assertEquals("全平台总览", overview.getName());
+        assertEquals("演员丙", overview.getDataMap().get(0).get(2).get("name"));
+        assertEquals("3020", overview.getDataMap().get(1).get(1).get("value"));
+        assertEquals("1", overview.getDataMap().get(1).get(1).get("isMax"));
+        assertEquals("[\"8001\",\"303\"]", backend.requests().stream().filter(sent -> sent.path.equals("/dataQuery/celebrity/getPkData"))
+                .findFirst().get().fields.get("wanIdList"));
+    }
+
+    @Test
+    public void aMediaOrdersUploadAsksItsMediaPageAndOpensTheUpload() throws Exception {
+        answers("/order/getMediaPage");
+        Activity order = open(OrderDetailsActivity.class, new Intent().putExtra("addResponse", "{\"code\":100,\"data\":{\"id\":501,\"quantity\":2}}"));
+        order.findViewById(R.id.uploadData).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.upload_online).performClick();
+
+        assertEquals("501", backend.last("/order/getMediaPage").fields.get("orderId"));
+        assertTrue(next(order, UploadDataActivity.class).getStringExtra("response").contains("M202405010001"));
     }
 }
