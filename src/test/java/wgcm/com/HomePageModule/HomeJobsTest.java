@@ -1,6 +1,8 @@
 package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import com.google.gson.Gson;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +40,16 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.HotMainActivity;
 import wgcm.com.HomePageModule.Activity.HotPlanChooseDayActivity;
+import wgcm.com.HomePageModule.Activity.HotPlanConfirmOrderActivity;
+import wgcm.com.HomePageModule.Activity.pushsettings.HotPushSettingsActivity;
+import wgcm.com.HomePageModule.Model.HotInformationModel;
+import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity;
+import wgcm.com.HomePageModule.Activity.MonitorActivity;
+import wgcm.com.HomePageModule.Activity.MonitorProjectActivity;
+import wgcm.com.HomePageModule.Activity.OrderDetailsActivity;
+import wgcm.com.HomePageModule.Activity.UploadDataActivity;
 import wgcm.com.HomePageModule.Activity.MonCheckActivity;
 import wgcm.com.HomePageModule.Activity.OpeningReminderActivity;
 import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
@@ -53,10 +68,15 @@ import wgcm.com.HomePageModule.Activity.opinionmining.MiningSubmissionActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMineActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMiningPageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityDataQueryDetailsActivity;
+import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataQueryCelebrityActivity;
 import wgcm.com.HomePageModule.Model.MineReportModel;
+import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
+import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
 import wgcm.com.util.DataPersistenceUtil;
+import wgcm.com.wanku.Activity.MainActivity;
 
 /** The home tab's jobs one step past their entry screens, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
@@ -259,5 +279,140 @@ public class HomeJobsTest {
         Intent submission = next(page, MiningSubmissionActivity.class);
         assertEquals("0", submission.getStringExtra("platform"));
         assertEquals("[\"示例剧集\"]", submission.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void aHotPlanIsSentWithTheWeChatAndSmsPushChosen() throws Exception {
+        answers("/v6.3/hot/appPlatform/typeList", "/v2.0/hot/app/hotPlan/getUserPublicOpenid", "/v2.0/hot/app/hotPlan/getRecentlyPlanPhones");
+        // As HotPlanChooseDayActivity hands on a 30-day plan charged per item.
+        HotInformationModel prices = new Gson().fromJson(new String(Files.readAllBytes(
+                Paths.get("stubs/answers/v6.3/hot/getPushPriceListInfo.json")), StandardCharsets.UTF_8), HotInformationModel.class);
+        Activity push = open(HotPushSettingsActivity.class, new Intent().putExtra("chargingMethod", 1)
+                .putExtra("HotInformationModel", prices).putExtra("days", 30).putExtra("addType", "1")
+                .putExtra("name", "[\"示例剧集\"]").putExtra("homepageType", "1"));
+        waitFor(() -> push.findViewById(R.id.choice_pla_cl).isEnabled());
+
+        push.findViewById(R.id.wx_push_choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.popup_open_push_iv).performClick();
+        waitFor(() -> backend.count("/v2.0/hot/app/hotPlan/getUserPublicOpenid") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.message_push_choice).performClick();
+        waitFor(() -> backend.count("/v2.0/hot/app/hotPlan/getRecentlyPlanPhones") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        push.findViewById(R.id.popup_message_push_iv).performClick();
+        push.findViewById(R.id.finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开启", ((TextView) push.findViewById(R.id.wx_push_state)).getText().toString());
+        assertEquals("开启", ((TextView) push.findViewById(R.id.message_push_state)).getText().toString());
+
+        push.findViewById(R.id.push_setting_bt).performClick();
+        waitFor(() -> backend.count("/v6.3/hot/addV6") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Sent sent = backend.last("/v6.3/hot/addV6");
+        assertEquals("1", sent.fields.get("wxPush"));
+        assertEquals("1", sent.fields.get("dxPush"));
+        assertEquals("[13800138000, 13900139000]", sent.fields.get("phone"));
+        assertEquals("30", sent.fields.get("days"));
+        assertEquals("[\"示例剧集\"]", sent.fields.get("keywords"));
+        assertEquals(1, next(push, HotMainActivity.class).getIntExtra("payment", 0));
+    }
+
+    @Test
+    public void payingAnUnpaidHotPlanByWeChatIsRefused() throws Exception {
+        answers("/wankuPay/paychannel", "/wankuPay/outTradeNo");
+        // As HotOrderMangerActivity's 立即付款 hands on the plan's detail.
+        String order = new String(Files.readAllBytes(Paths.get("stubs/answers/v2.0/hot/app/hotPlan/getDetailById.json")), StandardCharsets.UTF_8);
+        Activity confirm = open(HotPlanConfirmOrderActivity.class, new Intent().putExtra("model", order).putExtra("isRenew", false));
+        row(confirm.findViewById(R.id.recyclerView), 1).performClick();
+
+        confirm.findViewById(R.id.btn).performClick();
+        waitFor(() -> backend.count("/wankuPay/wxPayOrder") > 0);
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Sent sent = backend.last("/wankuPay/wxPayOrder");
+        assertEquals("plan-3", sent.fields.get("pid"));
+        assertEquals("7", sent.fields.get("type"));
+        assertEquals("YK20261213000128", sent.fields.get("outTradeNo"));
+        assertFalse(confirm.isFinishing());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
+
+    private Activity home() throws IOException {
+        answers("/eqPlatform/getAll", "/v2.0/hot/app/hotList/platform/home/list", "/project/getIndexProject",
+                "/project/getIndexProjectData", "/v2.0/hot/app/hotList/list/lb", "/public/getAdv");
+        return open(MainActivity.class, new Intent());
+    }
+
+    @Test
+    public void theHomeBannersFirstPageOpensTheScreenOfItsLink() throws Exception {
+        Activity main = home();
+        View banner = main.findViewById(R.id.banner);
+        waitFor(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 400);
+            return banner.findViewById(R.id.img) != null;
+        });
+        banner.findViewById(R.id.img).performClick();
+
+        next(main, MonitorActivity.class);
+    }
+
+    @Test
+    public void aHomeFlipperItemOpensItsHotItem() throws Exception {
+        Activity main = home();
+        ViewFlipper flipper = main.findViewById(R.id.view_flipper);
+        waitFor(() -> flipper.getChildCount() == 2);
+        flipper.getChildAt(1).performClick();
+
+        assertEquals("u3", next(main, HotPlanDetailActivity.class).getStringExtra("uuid"));
+    }
+
+    @Test
+    public void aHomeMonitorCardOpensItsProject() throws Exception {
+        Activity main = home();
+        row(main.findViewById(R.id.monitorRv), 0).findViewById(R.id.dataNum).performClick();
+
+        assertEquals("101", next(main, MonitorProjectActivity.class).getStringExtra("projectId"));
+    }
+
+    @Test
+    public void aCelebritysRoleRankTabListsTheDaysOfItsFirstType() throws Exception {
+        answers("/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
+                "/videoPlatform/getAuthorityRankHighlightMoment", "/videoPlatform/getAuthorityRankType", "/videoPlatform/getAuthorityRankTypeData");
+        Activity details = open(CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                .putExtra("jumpToModule", "影视角色榜").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+
+        assertEquals("9.8", ((TextView) row(details.findViewById(R.id.daytime_rv), 1).findViewById(R.id.day_num)).getText().toString());
+        assertEquals("1", backend.last("/videoPlatform/getAuthorityRankTypeData").fields.get("typeId"));
+    }
+
+    @Test
+    public void theCelebrityComparisonMarksTheHigherTotal() throws Exception {
+        answers("/dataQuery/celebrity/getPkData", "/monDataVideoPlat/getMonDataPlat");
+        Activity pk = open(CelebrityEpisodesContrastActivity.class, new Intent().putExtra("selectList", "[\"8001\",\"303\"]"));
+        RecyclerView all = pk.findViewById(R.id.all_recyclerView);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+
+        NewPKRatingTrendsBean overview = ((PKRatingTrendsFragment.NewPKRatingTrendsAdapter) all.getAdapter()).getData().get(0);
+        assertEquals("全平台总览", overview.getName());
+        assertEquals("演员丙", overview.getDataMap().get(0).get(2).get("name"));
+        assertEquals("3020", overview.getDataMap().get(1).get(1).get("value"));
+        assertEquals("1", overview.getDataMap().get(1).get(1).get("isMax"));
+        assertEquals("[\"8001\",\"303\"]", backend.requests().stream().filter(sent -> sent.path.equals("/dataQuery/celebrity/getPkData"))
+                .findFirst().get().fields.get("wanIdList"));
+    }
+
+    @Test
+    public void aMediaOrdersUploadAsksItsMediaPageAndOpensTheUpload() throws Exception {
+        answers("/order/getMediaPage");
+        Activity order = open(OrderDetailsActivity.class, new Intent().putExtra("addResponse", "{\"code\":100,\"data\":{\"id\":501,\"quantity\":2}}"));
+        order.findViewById(R.id.uploadData).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.upload_online).performClick();
+
+        assertEquals("501", backend.last("/order/getMediaPage").fields.get("orderId"));
+        assertTrue(next(order, UploadDataActivity.class).getStringExtra("response").contains("M202405010001"));
     }
 }
