@@ -18,6 +18,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -53,9 +54,10 @@ import stubs.backend.BackendStandIn;
  * creates it), then the launcher activity; then it plays the steps file given by -Dsteps (one step a line; # starts a comment):
  * <pre>
  *   tap &lt;view id name or shown text&gt;
- *   type &lt;view id name&gt; &lt;text&gt;
+ *   type &lt;view id name or hint&gt; &lt;text&gt;   (the field gets the focus first, as a user's tap gives it)
  *   enter &lt;view id name&gt;          (the keyboard's action key in that field)
  *   hold &lt;view id name or shown text&gt;   (a long press)
+ *   scroll &lt;view id name&gt;         (a list or scroll view down by its height, or to its end)
  *   back
  *   wait &lt;ms&gt;
  *   open &lt;activity class&gt; [key=value extras]
@@ -155,6 +157,7 @@ public class StartRunner {
                 if (!(field instanceof EditText)) {
                     throw new IllegalStateException("no text field " + words[1]);
                 }
+                field.requestFocus();
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 settle(0);
                 break;
@@ -176,6 +179,18 @@ public class StartRunner {
                 }
                 int action = ((EditText) edit).getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 ((EditText) edit).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                settle(0);
+                break;
+            case "scroll":
+                View scrolled = find(words[1], true);
+                if (scrolled == null) {
+                    throw new IllegalStateException("nothing shown to scroll: " + words[1]);
+                }
+                if (scrolled instanceof AbsListView) {
+                    ((AbsListView) scrolled).scrollListBy(scrolled.getHeight());
+                } else {
+                    scrolled.scrollBy(0, scrolled.getHeight());
+                }
                 settle(0);
                 break;
             case "back":
@@ -415,7 +430,8 @@ public class StartRunner {
             return null;
         }
         if (what.equals(idName(view))
-                || (!idOnly && view instanceof TextView && what.equals(((TextView) view).getText().toString()))) {
+                || (!idOnly && view instanceof TextView && what.equals(((TextView) view).getText().toString()))
+                || (idOnly && view instanceof EditText && what.equals(String.valueOf(((EditText) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -75,7 +75,7 @@ public class AnalysisDataModel implements Serializable {
          * This is the only list given an empty default, so getWebViewList() is non-null until
          * setWebViewList(null) is called. Every other list stays null when the payload omits it.
          */
-        private List<WebViewList> webViewList=new ArrayList<>();
+        private transient List<WebViewList> webViewList=new ArrayList<>();
         /**
          * A screen-state flag that defaults to false. The accessors drop the "is" prefix:
          * isFirstCome() and setFirstCome().
@@ -112,7 +112,7 @@ public class AnalysisDataModel implements Serializable {
         /**
          * A live view reference held in the model, so an entry is tied to the screen that set it.
          */
-        private NestedScrollView scrollView;
+        private transient NestedScrollView scrollView;
 
         public int getFirstSlidingIn() {
             return firstSlidingIn;

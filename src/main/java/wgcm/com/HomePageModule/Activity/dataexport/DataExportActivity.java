@@ -180,7 +180,7 @@ public class DataExportActivity extends BaseActivity {
         map.put("isLabelExtract", isLabel ? "1" : "0");
         map.put("style", "5");
         map.put("email", binding.dataExportTvEmailDetails.getText().toString());
-        new HttpUtil().postHttpRequest("https://export-api.example/download/download/add", map, this, new HttpUtil.HttpListener() {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/add", map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String s) {
                 if (!WanKuUtil.isJSON(s)) {

@@ -126,7 +126,7 @@ public class ExportRecordActivity extends BaseActivity {
     private void del(String downloadNumber, int position) {
         Map<String, String> map = new HashMap<>();
         map.put("downloadNumber", downloadNumber);
-        new HttpUtil().postHttpRequest("https://export-api.example/download/download/deleteDownloadHistory",
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/deleteDownloadHistory",
                 map, this, new HttpUtil.HttpListener() {
                     @Override
                     public void HttpCallback(String s) {
@@ -164,7 +164,7 @@ public class ExportRecordActivity extends BaseActivity {
         map.put("pageSize", size + "");
         // "style" is sent as the fixed value "5".
         map.put("style", "5");
-        new HttpUtil().postHttpRequest("https://export-api.example/download/download/getByUserId",
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/getByUserId",
                 map, this, new HttpUtil.HttpListener() {
                     @Override
                     public void HttpCallback(String s) {

@@ -53,7 +53,7 @@ public class PlaExportDetailsActivity extends BaseActivity {
     private void getDownloadNumber() {
         Map<String, String> map = new HashMap<>();
         map.put("downloadNumber", getIntent().getStringExtra("id"));
-        new HttpUtil().postHttpRequest("https://export-api.example/download/download/getByDownloadNumber",
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/getByDownloadNumber",
                 map, this, new HttpUtil.HttpListener() {
                     @Override
                     public void HttpCallback(String s) {

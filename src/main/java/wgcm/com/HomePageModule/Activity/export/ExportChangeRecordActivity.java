@@ -116,7 +116,7 @@ public class ExportChangeRecordActivity extends BaseActivity {
     private void del(String downloadNumber, int position) {
         Map<String, String> map = new HashMap<>();
         map.put("downloadNumber", downloadNumber);
-        new HttpUtil().postHttpRequest("https://downapi.example/download/download/deleteDownloadHistory", map, this, new HttpUtil.HttpListener() {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/deleteDownloadHistory", map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String data) {
                 if (WanKuUtil.isJSON(data)) {
@@ -148,7 +148,7 @@ public class ExportChangeRecordActivity extends BaseActivity {
         map.put("pageSize", size + "");
         // Style "4" is sent as a fixed filter for this screen, the same value on every page.
         map.put("style", "4");
-        new HttpUtil().postHttpRequest("https://downapi.example/download/download/getByUserId", map, this, new HttpUtil.HttpListener() {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/getByUserId", map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String data) {
                 if (WanKuUtil.isJSON(data)) {

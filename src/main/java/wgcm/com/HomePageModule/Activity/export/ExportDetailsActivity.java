@@ -58,7 +58,7 @@ public class ExportDetailsActivity extends BaseActivity {
     private void getDel() {
         Map<String, String> map = new HashMap<>();
         map.put("downloadNumber", getIntent().getStringExtra("downloadNumber"));
-        new HttpUtil().postHttpRequest("https://downapi.example/download/download/getByDownloadNumber", map, this, new HttpUtil.HttpListener() {
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/getByDownloadNumber", map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String data) {
                 if (WanKuUtil.isJSON(data)) {

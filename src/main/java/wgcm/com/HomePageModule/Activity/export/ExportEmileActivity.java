@@ -167,7 +167,7 @@ public class ExportEmileActivity extends BaseActivity {
             map.put("topicType", getIntent().getStringExtra("topicType"));
         }
         LogUtils.d(map.toString());
-        new HttpUtil().postHttpRequest("https://downapi.example/download/download/add", map, this,
+        new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/add", map, this,
                 new HttpUtil.HttpListener() {
                     @Override
                     public void HttpCallback(String s) {

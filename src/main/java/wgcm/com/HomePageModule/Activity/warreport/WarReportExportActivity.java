@@ -184,7 +184,7 @@ public class WarReportExportActivity extends BaseActivity {
                 map.put("hotLabelList", getIntent().getStringExtra("hotLabelList"));
             }
             LogUtils.d(map.toString());
-            new HttpUtil().postHttpRequest("https://downapi.example/download/download/add", map, this, new HttpUtil.HttpListener() {
+            new HttpUtil().postHttpRequest(getResources().getString(R.string.downloadUrl) + "/download/download/add", map, this, new HttpUtil.HttpListener() {
                 @Override
                 public void HttpCallback(String res) {
                     // A reply that is not JSON is ignored silently, and the screen stays open.
