@@ -5,14 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.Manifest;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -42,6 +56,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import stubs.backend.BackendStandIn;
@@ -50,7 +66,10 @@ import stubs.backend.BackendStandIn;
  * Starts the program as Android would, with this machine as the host: the backend stand-in
  * (answering from a copy of stubs/answers, or of -Dbackend.data, in target/run/backend, where it
  * also logs what the app sent), then the application class the manifest names (Robolectric
- * creates it), then the launcher activity; then it plays the steps file given by -Dsteps (one step a line; # starts a comment):
+ * creates it), on a device whose user has allowed the app storage and camera and whose gallery
+ * holds one photo (a 240x240 PNG in the app's external files, Pictures/gallery-photo.png, that the
+ * media store, content://media, lists: a picker's grid shows it, and `tap btnCheck` then
+ * `tap picture_tv_ok` pick it), then the launcher activity; then it plays the steps file given by -Dsteps (one step a line; # starts a comment):
  * <pre>
  *   tap &lt;view id name or shown text&gt;
  *   type &lt;view id name&gt; &lt;text&gt;
@@ -63,7 +82,7 @@ import stubs.backend.BackendStandIn;
  * A tap searches the PopupWindows shown over the top activity first, then its dialog, then the
  * activity. After the launch and after each step the activities the app started come forward in turn (the
  * last one on top), finished ones go (handing a result they set to the one below, when it started
- * them for one), and the screen on top is written to
+ * them for one; what that one's onActivityResult throws stops the run, as it would crash the app), and the screen on top is written to
  * target/run/NN-&lt;Activity&gt;.png (as drawn, with a showing dialog over it) and NN-&lt;Activity&gt;.txt
  * (each visible view: id name, class, text).
  * Run: mvn -q -B test -Dtest=StartRunner -Dsteps=FILE (the name does not end in Test, so the
@@ -90,6 +109,15 @@ public class StartRunner {
         try {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("start: application " + app.getClass().getName() + ", backend on port " + backend.getPort());
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            Gallery.photo = galleryPhoto(app);
+            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            for (Uri uri : new Uri[]{ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), 1),
+                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)}) {
+                // read as a stream, as the picker's and Glide's readers do
+                shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, Gallery::open);
+            }
             launch(app);
             settle(500);
             snapshot();
@@ -130,6 +158,111 @@ public class StartRunner {
                     Files.copy(path, target);
                 }
             }
+        }
+    }
+
+    /** The device's one photo: a small PNG written under the app's external files. */
+    private static File galleryPhoto(Context app) throws IOException {
+        File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "gallery-photo.png");
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Gallery.SIDE, Gallery.SIDE, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(64, 128, 200));
+        try (FileOutputStream png = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        return photo;
+    }
+
+    /**
+     * The media store of a device whose gallery holds one photo: any query on content://media
+     * answers that photo's row (the columns asked for; none past the first page), and the photo's
+     * uri opens its file.
+     */
+    public static class Gallery extends ContentProvider {
+        static final int SIDE = 240;
+        static File photo;
+
+        private static Object column(String name) {
+            switch (name) {
+                case MediaStore.MediaColumns._ID: return 1L;
+                case MediaStore.MediaColumns.DATA: return photo.getAbsolutePath();
+                case MediaStore.MediaColumns.DISPLAY_NAME: return photo.getName();
+                case MediaStore.MediaColumns.MIME_TYPE: return "image/png";
+                case MediaStore.MediaColumns.SIZE: return photo.length();
+                case MediaStore.MediaColumns.WIDTH: case MediaStore.MediaColumns.HEIGHT: return SIDE;
+                case MediaStore.MediaColumns.BUCKET_ID: return 1L;
+                case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: return "Camera";
+                case MediaStore.MediaColumns.DATE_ADDED: case MediaStore.MediaColumns.DATE_MODIFIED: return photo.lastModified() / 1000;
+                case MediaStore.Files.FileColumns.MEDIA_TYPE: return MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
+                case "count": return 1;
+                default: return null;
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            String limit = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return query(uri, projection, null, null, limit == null ? null : "limit " + limit);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (projection == null) {
+                projection = new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME,
+                        MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT};
+            }
+            String[] names = new String[projection.length];
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                // "COUNT(*) AS count" is the column count
+                names[i] = projection[i].replaceAll("(?i)^.* as ", "");
+                row[i] = column(names[i]);
+            }
+            MatrixCursor cursor = new MatrixCursor(names);
+            Matcher offset = Pattern.compile("offset (\\d+)").matcher(sortOrder == null ? "" : sortOrder);
+            String id = uri.getLastPathSegment();
+            if ((!offset.find() || offset.group(1).equals("0")) && (id == null || !id.matches("\\d+") || id.equals("1"))) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        static java.io.InputStream open() {
+            try {
+                return new java.io.FileInputStream(photo);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 
@@ -280,8 +413,11 @@ public class StartRunner {
         }
         try {
             shadowOf(caller).receiveResult(finished.getIntent(), code, data);
-        } catch (RuntimeException notForResult) {
-            // the caller did not start it for a result
+        } catch (RuntimeException e) {
+            // the caller did not start it for a result; what the caller's onActivityResult throws goes on
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+                throw e;
+            }
         }
     }
 

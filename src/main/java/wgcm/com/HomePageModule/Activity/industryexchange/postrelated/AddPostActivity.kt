@@ -668,17 +668,17 @@ class AddPostActivity : BaseActivity() {
                                 PictureSelector.obtainMultipleResult(data)
                             // 遍历每张图片并打印宽高
                             for (localMedia in selectList) {
-                                val options = BitmapFactory.Options()
-                                options.inJustDecodeBounds = true // 只解码边界
-                                BitmapFactory.decodeFile(localMedia.path, options)
-                                val width = options.outWidth
-                                val height = options.outHeight
-                                LogUtils.d(width, height)
                                 var imagAddress = localMedia.path
                                 imagAddress =
                                     if (imagAddress.startsWith("content://")) RealPathFromUriUtils.getRealPathFromUri(
                                         this, Uri.parse(imagAddress)
                                     ) else imagAddress
+                                val options = BitmapFactory.Options()
+                                options.inJustDecodeBounds = true // 只解码边界
+                                BitmapFactory.decodeFile(imagAddress, options)
+                                val width = options.outWidth
+                                val height = options.outHeight
+                                LogUtils.d(width, height)
 
                                 pictureList.add(
                                     hashMapOf(
