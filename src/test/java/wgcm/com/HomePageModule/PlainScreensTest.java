@@ -226,7 +226,7 @@ public class PlainScreensTest {
     public void madeListPlatformReturnsThePickedList() throws Exception {
         put("/v6.3/hot/appPlatform/typeList");
         MadeListPlatformActivity activity = open(MadeListPlatformActivity.class, new Intent().putExtra("typeId", 1));
-        RecyclerView list = rows(activity, R.id.made_list_platform_rv, 2);
+        RecyclerView list = rows(activity, R.id.made_list_platform_rv, 3);
 
         list.getChildAt(1).performClick();
         Intent result = shadowOf(activity).getResultIntent();
