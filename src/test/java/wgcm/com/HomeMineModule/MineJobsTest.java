@@ -2,8 +2,12 @@ package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.child;
+import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.text;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -36,15 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomeMineModule.Activity.AccountAdminActivity;
@@ -99,9 +100,7 @@ public class MineJobsTest {
     @After
     public void tearDown() throws Exception {
         // Some screens stay registered on EventBus until they are destroyed.
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+        close(controllers);
         backend.stop();
     }
 
@@ -109,17 +108,6 @@ public class MineJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent == null ? new Intent(app, type) : intent).setup();
         controllers.add(controller);
         return controller.get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** ToastUtils may show its text in the toast's own view rather than as the toast's text. */
@@ -130,16 +118,6 @@ public class MineJobsTest {
         }
         TextView text = toast.getView().findViewById(android.R.id.message);
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(position);
     }
 
     private static String startedClass(Activity activity) {
@@ -165,13 +143,6 @@ public class MineJobsTest {
         String policy = "{\"scope\":\"bucket\",\"deadline\":4102444800}";
         String token = "ak:sign:" + android.util.Base64.encodeToString(policy.getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
         backend.put("/member/getUploadToken", "{\"code\":100,\"message\":\"\",\"data\":\"" + token + "\"}");
-    }
-
-    /** Answers each path as the start data in stubs/answers does. */
-    private void putStartData(String... paths) throws Exception {
-        for (String path : paths) {
-            backend.put(path, new String(Files.readAllBytes(Paths.get("stubs/answers" + path + ".json")), StandardCharsets.UTF_8));
-        }
     }
 
     @Test
@@ -228,7 +199,7 @@ public class MineJobsTest {
         InvoiceTitleActivity titles = open(InvoiceTitleActivity.class, pick);
         RecyclerView list = titles.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        row(list, 0).performClick();
+        child(list, 0).performClick();
         assertTrue(titles.isFinishing());
         shadowOf(affirm).receiveResult(pick, shadowOf(titles).getResultCode(), shadowOf(titles).getResultIntent());
         assertEquals("星河传媒有限公司", text(affirm, R.id.company_name));
@@ -258,7 +229,7 @@ public class MineJobsTest {
         RecyclerView list = activity.findViewById(R.id.mon_mine_rv);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        row(list, 1).findViewById(R.id.btn2).performClick();
+        child(list, 1).findViewById(R.id.btn2).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(RiskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("102", detail.getStringExtra("pid"));
@@ -275,7 +246,7 @@ public class MineJobsTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        row(list, 1).performClick();
+        child(list, 1).performClick();
         Intent orders = shadowOf(activity).getNextStartedActivity();
         assertEquals(HotOrderMangerActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("2", orders.getStringExtra("homepageType"));
@@ -404,7 +375,7 @@ public class MineJobsTest {
     }
     @Test
     public void membershipPlanGoesToPaymentAndStaysUnpaid() throws Exception {
-        putStartData("/member/getMonMembership", "/member/getHotrankMembership", "/member/getTemporaryMember", "/member/selectUserInfo",
+        answers(backend, "/member/getMonMembership", "/member/getHotrankMembership", "/member/getTemporaryMember", "/member/selectUserInfo",
                 "/wankuPay/getMemBalance", "/project/getCoupon", "/wankuPay/outTradeNo", "/member/addHotrankMembershipOrder");
         // as the login stores it for an ordinary member, and the mine tab's membership entry starts it
         DataPersistenceUtil.writeToSp(Collections.singletonMap("memberType", "1"), app.getString(R.string.SharedPre));
@@ -443,13 +414,13 @@ public class MineJobsTest {
 
     @Test
     public void partTimeOrdersOpenTheOrdersDetail() throws Exception {
-        putStartData("/partTime/getNumber", "/partTime/getTaskOrderList");
+        answers(backend, "/partTime/getNumber", "/partTime/getTaskOrderList");
         MinePartTimeOrdersActivity activity = open(MinePartTimeOrdersActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.content_rv);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("0", backend.last("/partTime/getTaskOrderList").fields.get("status"));
 
-        row(list, 1).performClick();
+        child(list, 1).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("102", detail.getStringExtra("orderId"));
@@ -457,12 +428,12 @@ public class MineJobsTest {
 
     @Test
     public void myIndustryPostsOpenThePostAndCommentsSwitchTheList() throws Exception {
-        putStartData("/forum/personagePost", "/forum/selectSendReplyList");
+        answers(backend, "/forum/personagePost", "/forum/selectSendReplyList");
         MineIndustryExchangesActivity activity = open(MineIndustryExchangesActivity.class, null);
         RecyclerView posts = activity.findViewById(R.id.recycler_view_exchange);
         waitFor(() -> posts.getAdapter().getItemCount() == 2);
 
-        row(posts, 0).performClick();
+        child(posts, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(PostDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("postDetails").contains("新剧宣发求推荐短视频团队"));

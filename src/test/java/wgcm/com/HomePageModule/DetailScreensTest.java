@@ -1,12 +1,12 @@
 package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,16 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.ChartFullScreenActivity;
 import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity;
 import wgcm.com.HomePageModule.Activity.MonDetailActivity;
 import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** Detail screens opened from their lists (risk project, hot-list plan, monitored project), as a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,26 +41,12 @@ public class DetailScreensTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** As RiskManageActivity opens a ranked project. */

@@ -2,8 +2,10 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.latestToast;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,7 +15,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -37,9 +37,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.industryexchange.ExchangeSearchActivity;
@@ -47,7 +44,6 @@ import wgcm.com.HomePageModule.Activity.industryexchange.person.PersonalHomepage
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.AddComplaintsActivity;
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.AddPostActivity;
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.PostDetailsActivity;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** The industry exchange's jobs past the post list: replying to a reply, likes, complaints, search, publishing, homepages. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,10 +60,7 @@ public class ExchangeJobsTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
         backend.put("/forum/getAdminList", "{\"code\":100,\"message\":\"\",\"data\":[]}");
         backend.put("/forum/getPostDetail", "{\"code\":100,\"message\":\"\",\"data\":" + POST + "}");
         backend.put("/forum/getReplyList", "{\"code\":100,\"message\":\"\",\"data\":{\"total\":1,\"list\":[" + REPLY + "]}}");
@@ -76,25 +69,6 @@ public class ExchangeJobsTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private Activity openPost() throws InterruptedException {

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.next;
+import static wgcm.com.HomePageModule.JobHelpers.open;
+import static wgcm.com.HomePageModule.JobHelpers.row;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,10 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.HotMainActivity;
@@ -75,7 +77,6 @@ import wgcm.com.HomePageModule.data_query_celebrity.ui.DataQueryCelebrityActivit
 import wgcm.com.HomePageModule.Model.MineReportModel;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
-import wgcm.com.util.DataPersistenceUtil;
 import wgcm.com.wanku.Activity.MainActivity;
 
 /** The home tab's jobs one step past their entry screens, on the start's answers (stubs/answers). */
@@ -89,61 +90,19 @@ public class HomeJobsTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+        close(controllers);
         backend.stop();
-    }
-
-    private void answers(String... paths) throws IOException {
-        for (String path : paths) {
-            backend.put(path, new String(Files.readAllBytes(Paths.get("stubs/answers" + path + ".json")), StandardCharsets.UTF_8));
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
-
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static Intent next(Activity activity, Class<?> expected) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     @Test
     public void toolboxOpensTheScreenOfEachToolId() throws Exception {
-        answers("/data/getToolsList");
-        Activity tools = open(ToolsActivity.class, new Intent());
+        answers(backend, "/data/getToolsList");
+        Activity tools = open(controllers, ToolsActivity.class, new Intent());
         RecyclerView dataTools = row(tools.findViewById(R.id.recyclerView), 0).findViewById(R.id.recyclerView);
 
         row(dataTools, 0).performClick();
@@ -154,20 +113,20 @@ public class HomeJobsTest {
 
     @Test
     public void dailyDataOfASearchedProjectOpens() throws Exception {
-        answers("/eqType/getWanType", "/project/getByNameType", "/report/getIsExistByPid", "/project/getProjectDetails");
-        Activity check = open(MonCheckActivity.class, new Intent().putExtra("source", 1));
+        answers(backend, "/eqType/getWanType", "/project/getByNameType", "/report/getIsExistByPid", "/project/getProjectDetails");
+        Activity check = open(controllers, MonCheckActivity.class, new Intent().putExtra("source", 1));
         waitFor(() -> backend.count("/project/getByNameType") > 0);
         row(check.findViewById(R.id.searchRV), 0).performClick();
 
-        Activity daily = open(DailyDataActivity.class, next(check, DailyDataActivity.class));
+        Activity daily = open(controllers, DailyDataActivity.class, next(check, DailyDataActivity.class));
         waitFor(() -> "示例剧集".equals(((TextView) daily.findViewById(R.id.mon_del_tv_two_one)).getText().toString()));
         assertEquals("1", backend.last("/project/getProjectDetails").fields.get("type"));
     }
 
     @Test
     public void aRiskRankCardOpensTheProjectsDetail() throws Exception {
-        answers("/v1.0/risk/app/rank/getappRankList", "/wankuUnitPrice/getUnitPrice");
-        Activity ranks = open(OpeningReminderActivity.class, new Intent());
+        answers(backend, "/v1.0/risk/app/rank/getappRankList", "/wankuUnitPrice/getUnitPrice");
+        Activity ranks = open(controllers, OpeningReminderActivity.class, new Intent());
         RecyclerView cards = row(ranks.findViewById(R.id.open_reminder_rv), 0).findViewById(R.id.item_open_rem_rv);
         row(cards, 0).performClick();
 
@@ -178,9 +137,9 @@ public class HomeJobsTest {
 
     @Test
     public void addingAHotPlanShowsThePushPrices() throws Exception {
-        answers("/v6.3/hot/getPushPriceListInfo", "/member/getHotrankMembership");
+        answers(backend, "/v6.3/hot/getPushPriceListInfo", "/member/getHotrankMembership");
         backend.put("/wankuUnitPrice/getUnitPrice", "{\"code\":100,\"message\":\"\",\"data\":[]}");
-        Activity plan = open(HotPlanChooseDayActivity.class, new Intent()
+        Activity plan = open(controllers, HotPlanChooseDayActivity.class, new Intent()
                 .putExtra("keyword", "示例剧集").putExtra("addType", "1").putExtra("homepageType", "1"));
         waitFor(() -> backend.count("/v6.3/hot/getPushPriceListInfo") > 0 && backend.count("/member/getHotrankMembership") > 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,8 +150,8 @@ public class HomeJobsTest {
 
     @Test
     public void aCelebrityRowOpensItsDataQueryUnderItsPid() throws Exception {
-        answers("/dataQuery/celebrity/getCelebrityListConfig", "/dataQuery/celebrity/getCelebrityList", "/dataQuery/celebrity/getPid");
-        Activity home = open(DataCelebrityHomePageActivity.class, new Intent());
+        answers(backend, "/dataQuery/celebrity/getCelebrityListConfig", "/dataQuery/celebrity/getCelebrityList", "/dataQuery/celebrity/getPid");
+        Activity home = open(controllers, DataCelebrityHomePageActivity.class, new Intent());
         row(home.findViewById(R.id.content_rv), 0).performClick();
         waitFor(() -> backend.count("/dataQuery/celebrity/getPid") > 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -203,8 +162,8 @@ public class HomeJobsTest {
 
     @Test
     public void aTopicExportOpensItsDetails() throws Exception {
-        answers("/topicDataExport/getTopicDataExportOrderList");
-        Activity home = open(TopicDataExportHomePageActivity.class, new Intent());
+        answers(backend, "/topicDataExport/getTopicDataExportOrderList");
+        Activity home = open(controllers, TopicDataExportHomePageActivity.class, new Intent());
         row(home.findViewById(R.id.recyclerview), 0).performClick();
 
         assertTrue(next(home, ExportTopicDataDetailsActivity.class).getStringExtra("data").contains("\"id\":401"));
@@ -212,8 +171,8 @@ public class HomeJobsTest {
 
     @Test
     public void aMonitoredPostOpensItsComments() throws Exception {
-        answers("/reviewMonitoring/getReviewMonitoringList");
-        Activity posts = open(CommentMonitoringActivity.class, new Intent());
+        answers(backend, "/reviewMonitoring/getReviewMonitoringList");
+        Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());
         RecyclerView list = posts.findViewById(R.id.comment_mon_rv);
         waitFor(() -> backend.count("/reviewMonitoring/getReviewMonitoringList") > 0 && list.getAdapter().getItemCount() > 2);
         View first = null;
@@ -228,21 +187,21 @@ public class HomeJobsTest {
 
     @Test
     public void aHelpModuleListsItsArticlesAndOpensOne() throws Exception {
-        answers("/helpCenter/getModuleList", "/helpCenter/getArticleList");
-        Activity help = open(HelperCenterActivity.class, new Intent());
+        answers(backend, "/helpCenter/getModuleList", "/helpCenter/getArticleList");
+        Activity help = open(controllers, HelperCenterActivity.class, new Intent());
         row(help.findViewById(R.id.recyclerview), 0).performClick();
         Intent module = next(help, HelpCategorizeListActivity.class);
         assertEquals("热榜监测", module.getStringExtra("name"));
 
-        Activity articles = open(HelpCategorizeListActivity.class, module);
+        Activity articles = open(controllers, HelpCategorizeListActivity.class, module);
         row(articles.findViewById(R.id.recyclerview), 0).performClick();
         assertEquals("如何添加热榜监测", next(articles, HelpCenterEssayDetailsActivity.class).getStringExtra("title"));
     }
 
     @Test
     public void aGatheringOpensItsDetailsUnderItsId() throws Exception {
-        answers("/gather/getGatheringPlanList");
-        Activity mine = open(OpinionMineActivity.class, new Intent());
+        answers(backend, "/gather/getGatheringPlanList");
+        Activity mine = open(controllers, OpinionMineActivity.class, new Intent());
         row(mine.findViewById(R.id.opinion_mine_rv), 0).findViewById(R.id.item_opinion_mine_tv_details).performClick();
 
         assertEquals(801, next(mine, OpinionDetailsActivity.class).getIntExtra("id", 0));
@@ -250,8 +209,8 @@ public class HomeJobsTest {
 
     @Test
     public void aPastWarReportSearchIsHandedBackToTheReportMaker() throws Exception {
-        answers("/v2.0/hot/app/hotList/getSearchRecord");
-        Activity mine = open(MineReportActivity.class, new Intent());
+        answers(backend, "/v2.0/hot/app/hotList/getSearchRecord");
+        Activity mine = open(controllers, MineReportActivity.class, new Intent());
         row(mine.findViewById(R.id.report_mine_rv), 1).findViewById(R.id.item_report_tv_details).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(mine).getResultCode());
@@ -262,9 +221,9 @@ public class HomeJobsTest {
 
     @Test
     public void anOpinionGatheringOnAllPlatformsGoesOnToItsSubmission() throws Exception {
-        answers("/v2.0/hot/app/hotList/getReportConfig", "/gather/getPlatformList");
+        answers(backend, "/v2.0/hot/app/hotList/getReportConfig", "/gather/getPlatformList");
         backend.put("/gather/checkKeyword", BackendStandIn.EMPTY_ANSWER);
-        Activity page = open(OpinionMiningPageActivity.class, new Intent());
+        Activity page = open(controllers, OpinionMiningPageActivity.class, new Intent());
         waitFor(() -> backend.count("/gather/getPlatformList") > 0);
         shadowOf(Looper.getMainLooper()).idle();
         page.findViewById(R.id.mining_page_tv_list_details).performClick();
@@ -283,11 +242,11 @@ public class HomeJobsTest {
 
     @Test
     public void aHotPlanIsSentWithTheWeChatAndSmsPushChosen() throws Exception {
-        answers("/v6.3/hot/appPlatform/typeList", "/v2.0/hot/app/hotPlan/getUserPublicOpenid", "/v2.0/hot/app/hotPlan/getRecentlyPlanPhones");
+        answers(backend, "/v6.3/hot/appPlatform/typeList", "/v2.0/hot/app/hotPlan/getUserPublicOpenid", "/v2.0/hot/app/hotPlan/getRecentlyPlanPhones");
         // As HotPlanChooseDayActivity hands on a 30-day plan charged per item.
         HotInformationModel prices = new Gson().fromJson(new String(Files.readAllBytes(
                 Paths.get("stubs/answers/v6.3/hot/getPushPriceListInfo.json")), StandardCharsets.UTF_8), HotInformationModel.class);
-        Activity push = open(HotPushSettingsActivity.class, new Intent().putExtra("chargingMethod", 1)
+        Activity push = open(controllers, HotPushSettingsActivity.class, new Intent().putExtra("chargingMethod", 1)
                 .putExtra("HotInformationModel", prices).putExtra("days", 30).putExtra("addType", "1")
                 .putExtra("name", "[\"示例剧集\"]").putExtra("homepageType", "1"));
         waitFor(() -> push.findViewById(R.id.choice_pla_cl).isEnabled());
@@ -322,10 +281,10 @@ public class HomeJobsTest {
 
     @Test
     public void payingAnUnpaidHotPlanByWeChatIsRefused() throws Exception {
-        answers("/wankuPay/paychannel", "/wankuPay/outTradeNo");
+        answers(backend, "/wankuPay/paychannel", "/wankuPay/outTradeNo");
         // As HotOrderMangerActivity's 立即付款 hands on the plan's detail.
         String order = new String(Files.readAllBytes(Paths.get("stubs/answers/v2.0/hot/app/hotPlan/getDetailById.json")), StandardCharsets.UTF_8);
-        Activity confirm = open(HotPlanConfirmOrderActivity.class, new Intent().putExtra("model", order).putExtra("isRenew", false));
+        Activity confirm = open(controllers, HotPlanConfirmOrderActivity.class, new Intent().putExtra("model", order).putExtra("isRenew", false));
         row(confirm.findViewById(R.id.recyclerView), 1).performClick();
 
         confirm.findViewById(R.id.btn).performClick();
@@ -340,9 +299,9 @@ public class HomeJobsTest {
     }
 
     private Activity home() throws IOException {
-        answers("/eqPlatform/getAll", "/v2.0/hot/app/hotList/platform/home/list", "/project/getIndexProject",
+        answers(backend, "/eqPlatform/getAll", "/v2.0/hot/app/hotList/platform/home/list", "/project/getIndexProject",
                 "/project/getIndexProjectData", "/v2.0/hot/app/hotList/list/lb", "/public/getAdv");
-        return open(MainActivity.class, new Intent());
+        return open(controllers, MainActivity.class, new Intent());
     }
 
     @Test
@@ -379,9 +338,9 @@ public class HomeJobsTest {
 
     @Test
     public void aCelebritysRoleRankTabListsTheDaysOfItsFirstType() throws Exception {
-        answers("/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
+        answers(backend, "/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
                 "/videoPlatform/getAuthorityRankHighlightMoment", "/videoPlatform/getAuthorityRankType", "/videoPlatform/getAuthorityRankTypeData");
-        Activity details = open(CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+        Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
                 .putExtra("jumpToModule", "影视角色榜").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
 
         assertEquals("9.8", ((TextView) row(details.findViewById(R.id.daytime_rv), 1).findViewById(R.id.day_num)).getText().toString());
@@ -390,8 +349,8 @@ public class HomeJobsTest {
 
     @Test
     public void theCelebrityComparisonMarksTheHigherTotal() throws Exception {
-        answers("/dataQuery/celebrity/getPkData", "/monDataVideoPlat/getMonDataPlat");
-        Activity pk = open(CelebrityEpisodesContrastActivity.class, new Intent().putExtra("selectList", "[\"8001\",\"303\"]"));
+        answers(backend, "/dataQuery/celebrity/getPkData", "/monDataVideoPlat/getMonDataPlat");
+        Activity pk = open(controllers, CelebrityEpisodesContrastActivity.class, new Intent().putExtra("selectList", "[\"8001\",\"303\"]"));
         RecyclerView all = pk.findViewById(R.id.all_recyclerView);
         waitFor(() -> all.getAdapter().getItemCount() == 2);
 
@@ -406,8 +365,8 @@ public class HomeJobsTest {
 
     @Test
     public void aMediaOrdersUploadAsksItsMediaPageAndOpensTheUpload() throws Exception {
-        answers("/order/getMediaPage");
-        Activity order = open(OrderDetailsActivity.class, new Intent().putExtra("addResponse", "{\"code\":100,\"data\":{\"id\":501,\"quantity\":2}}"));
+        answers(backend, "/order/getMediaPage");
+        Activity order = open(controllers, OrderDetailsActivity.class, new Intent().putExtra("addResponse", "{\"code\":100,\"data\":{\"id\":501,\"quantity\":2}}"));
         order.findViewById(R.id.uploadData).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.upload_online).performClick();

@@ -3,8 +3,9 @@ package wgcm.com.HomePageModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,15 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.daily.DailyMineActivity;
 import wgcm.com.HomePageModule.Activity.hotlistabout.ListMonDataExportActivity;
 import wgcm.com.HomePageModule.Activity.hotlistabout.ListMonDataExportMineActivity;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** Home-page screens of the launcher's closure against the backend stand-in, as a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,26 +39,12 @@ public class HomePageScreensTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.child;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,10 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.MonitorActivity;
 import wgcm.com.HomePageModule.Activity.MonitorReportActivity;
@@ -42,7 +39,6 @@ import wgcm.com.HomePageModule.Activity.included.AllIncludedActivity;
 import wgcm.com.HomePageModule.Fragment.MonProjectNewDataFragment;
 import wgcm.com.HomePageModule.ViewModel.MonProjectViewModel;
 import wgcm.com.activity.WebViewActivity;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** Monitoring screens (projects, reports, risk search, submission form) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,32 +50,12 @@ public class MonitorScreensTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(position);
     }
 
     private static String project(String sort) {
@@ -100,7 +76,7 @@ public class MonitorScreensTest {
         waitFor(() -> results.getAdapter().getItemCount() == 1);
 
         assertEquals("剧B", backend.last("/project/getByNameType").fields.get("name"));
-        row(results, 0).performClick();
+        child(results, 0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RiskDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("pid"));
@@ -116,16 +92,16 @@ public class MonitorScreensTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        row(list, 0).findViewById(R.id.moreText).performClick();
+        child(list, 0).findViewById(R.id.moreText).performClick();
         TextView sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_sort);
         assertEquals("置顶项目", sort.getText().toString());
         sort.performClick();
-        waitFor(() -> row(list, 0).findViewById(R.id.image_sort).getVisibility() == View.VISIBLE);
+        waitFor(() -> child(list, 0).findViewById(R.id.image_sort).getVisibility() == View.VISIBLE);
         BackendStandIn.Sent sent = backend.last("/project/updateSort");
         assertEquals("p1", sent.fields.get("pid"));
         assertEquals("1", sent.fields.get("type"));
 
-        row(list, 0).findViewById(R.id.moreText).performClick();
+        child(list, 0).findViewById(R.id.moreText).performClick();
         sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_sort);
         assertEquals("取消置顶", sort.getText().toString());
     }
@@ -140,13 +116,13 @@ public class MonitorScreensTest {
         Activity activity = Robolectric.buildActivity(MonitorReportActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
+        child(list, 0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.findViewById(R.id.weekReport).performClick();
         waitFor(() -> backend.count("/report/getReportList") == 2 && list.getAdapter().getItemCount() == 1);
         assertEquals("2", backend.last("/report/getReportList").fields.get("type"));
-        row(list, 0).performClick();
+        child(list, 0).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
@@ -167,7 +143,7 @@ public class MonitorScreensTest {
 
         action.setText("悬疑");
         assertFalse(submit.isEnabled());
-        EditText douban = row(activity.findViewById(R.id.all_rv_douban), 0).findViewById(R.id.item_et_platform);
+        EditText douban = child(activity.findViewById(R.id.all_rv_douban), 0).findViewById(R.id.item_et_platform);
         douban.setText("https://movie.douban.com/subject/1/");
         assertTrue(submit.isEnabled());
 
@@ -201,7 +177,7 @@ public class MonitorScreensTest {
         assertEquals("5", ((TextView) weibo.findViewById(R.id.topics_min)).getText().toString());
         assertEquals(1, ((RecyclerView) weibo.findViewById(R.id.real_time_rv)).getAdapter().getItemCount());
         RecyclerView topics = weibo.findViewById(R.id.specific_topics_rv);
-        assertEquals("新剧定档", ((TextView) row(topics, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals("新剧定档", ((TextView) child(topics, 0).findViewById(R.id.name)).getText().toString());
         // every platform's page asks for its own summary
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/project/getHotRankSummary")
                 && "1".equals(r.fields.get("platformId")) && "7".equals(r.fields.get("pid"))));

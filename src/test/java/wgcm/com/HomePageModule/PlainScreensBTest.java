@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.open;
+import static wgcm.com.HomePageModule.JobHelpers.row;
+import static wgcm.com.HomePageModule.JobHelpers.text;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,20 +25,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.MonChooseDayActivity;
@@ -49,7 +48,6 @@ import wgcm.com.HomePageModule.Activity.barrageextraction.BarragePlatformActivit
 import wgcm.com.HomePageModule.Activity.dataexport.DataExportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.ImportReportActivity;
 import wgcm.com.HomePageModule.Model.HotRankTitleModel;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** The screens that were plain pages (issue 11, second half), each opened as its caller opens it, on the start's answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,60 +60,19 @@ public class PlainScreensBTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+        close(controllers);
         backend.stop();
-    }
-
-    /** Gives each path the answer that the start's data folder (stubs/answers) holds for it. */
-    private void answers(String... paths) throws IOException {
-        for (String path : paths) {
-            backend.put(path, new String(Files.readAllBytes(Paths.get("stubs/answers" + path + ".json")), StandardCharsets.UTF_8));
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     @Test
     public void gradeToolLooksUpTheTypedLinkAndShowsTheScore() throws Exception {
-        answers("/data/request", "/data/getRecord");
-        Activity tool = open(ToolsGradeActivity.class, new Intent().putExtra("id", "11").putExtra("pageTitle", "豆瓣评分查询")
+        answers(backend, "/data/request", "/data/getRecord");
+        Activity tool = open(controllers, ToolsGradeActivity.class, new Intent().putExtra("id", "11").putExtra("pageTitle", "豆瓣评分查询")
                 .putExtra("hint", "请输入豆瓣作品链接").putExtra("text1", "输入豆瓣作品链接，查询评分与精确分。"));
         assertEquals("豆瓣评分查询", text(tool, R.id.title));
         ((EditText) tool.findViewById(R.id.edit)).setText("https://movie.example/subject/1");
@@ -123,7 +80,7 @@ public class PlainScreensBTest {
 
         Intent next = shadowOf(tool).getNextStartedActivity();
         assertEquals(ToolGradeInquireActivity.class.getName(), next.getComponent().getClassName());
-        Activity result = open(ToolGradeInquireActivity.class, next);
+        Activity result = open(controllers, ToolGradeInquireActivity.class, next);
         waitFor(() -> backend.count("/data/getRecord") > 0);
         assertEquals("示例剧集", text(result, R.id.name));
         assertEquals("8.6", text(result, R.id.point));
@@ -133,8 +90,8 @@ public class PlainScreensBTest {
 
     @Test
     public void commentToolListsTheExtractionsOfItsTool() throws Exception {
-        answers("/data/getCommentList");
-        Activity activity = open(ToolsCommentActivity.class, new Intent().putExtra("id", "10").putExtra("pageTitle", "微博评论提取"));
+        answers(backend, "/data/getCommentList");
+        Activity activity = open(controllers, ToolsCommentActivity.class, new Intent().putExtra("id", "10").putExtra("pageTitle", "微博评论提取"));
         View first = row(activity.findViewById(R.id.recyclerView), 0);
         assertEquals("示例剧集今晚开播，一起追剧", ((TextView) first.findViewById(R.id.title)).getText().toString());
         assertEquals("2.5w", ((TextView) first.findViewById(R.id.good)).getText().toString());
@@ -144,13 +101,13 @@ public class PlainScreensBTest {
 
     @Test
     public void barrageExtractionListsTasksAndOpensTheirDetails() throws Exception {
-        answers("/danmu/getDanmuPlan", "/danmu/getDanmuPlanDetails");
-        Activity list = open(BarrageExtractionActivity.class, new Intent());
+        answers(backend, "/danmu/getDanmuPlan", "/danmu/getDanmuPlanDetails");
+        Activity list = open(controllers, BarrageExtractionActivity.class, new Intent());
         row(list.findViewById(R.id.barrage_extraction_rv), 1).performClick();
 
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(BarrageDetailsActivity.class.getName(), next.getComponent().getClassName());
-        Activity details = open(BarrageDetailsActivity.class, next);
+        Activity details = open(controllers, BarrageDetailsActivity.class, next);
         waitFor(() -> details.findViewById(R.id.essay_cl).getVisibility() == View.VISIBLE);
         assertEquals("502", backend.last("/danmu/getDanmuPlanDetails").fields.get("planId"));
         assertEquals("示例剧集 第1集", text(details, R.id.essay_del_two_tv_name));
@@ -159,14 +116,14 @@ public class PlainScreensBTest {
 
     @Test
     public void newBarrageExtractionChecksTheLinkThenSendsItWithTheEmail() throws Exception {
-        answers("/gather/getPlatformList", "/danmu/checkDanmuLink", "/gather/getMailboxList");
-        Activity platform = open(BarragePlatformActivity.class, new Intent());
+        answers(backend, "/gather/getPlatformList", "/danmu/checkDanmuLink", "/gather/getMailboxList");
+        Activity platform = open(controllers, BarragePlatformActivity.class, new Intent());
         waitFor(() -> backend.count("/gather/getPlatformList") > 0 && platform.findViewById(R.id.barrage_platform_cl_two).getVisibility() == View.VISIBLE);
         ((EditText) platform.findViewById(R.id.barrage_platform_et)).setText("https://v.example/play/1001");
         platform.findViewById(R.id.barrage_platform_bt).performClick();
         waitFor(() -> shadowOf(platform).peekNextStartedActivity() != null);
 
-        Activity add = open(AddBarrageActivity.class, shadowOf(platform).getNextStartedActivity());
+        Activity add = open(controllers, AddBarrageActivity.class, shadowOf(platform).getNextStartedActivity());
         assertEquals("示例剧集 第2集", text(add, R.id.extract_two_tv_name));
         assertFalse(add.findViewById(R.id.extract_bt).isEnabled());
         ((EditText) add.findViewById(R.id.extract_et)).setText("reports@mail.example");
@@ -183,7 +140,7 @@ public class PlainScreensBTest {
         backend.put("/project/getProject", "{\"code\":100,\"message\":\"\",\"data\":{\"pages\":1,\"total\":2,\"list\":["
                 + "{\"id\":\"101\",\"name\":\"示例剧集舆情\",\"type\":3,\"status\":1,\"keywordList\":[\"示例剧集\",\"主演\"]},"
                 + "{\"id\":\"102\",\"name\":\"示例综艺舆情\",\"type\":4,\"status\":1,\"keywordList\":[\"示例综艺\"]}]}}");
-        Activity activity = open(ImportReportActivity.class, new Intent());
+        Activity activity = open(controllers, ImportReportActivity.class, new Intent());
         activity.findViewById(R.id.confirm).performClick();
         assertFalse(activity.isFinishing());
         row(activity.findViewById(R.id.import_report_rv), 0).performClick();
@@ -197,8 +154,8 @@ public class PlainScreensBTest {
 
     @Test
     public void dataExportNeedsKeywordListsAndAnEmailBeforeItCanBeSent() throws Exception {
-        answers("/gather/getMailboxList");
-        Activity activity = open(DataExportActivity.class, new Intent());
+        answers(backend, "/gather/getMailboxList");
+        Activity activity = open(controllers, DataExportActivity.class, new Intent());
         waitFor(() -> backend.count("/gather/getMailboxList") > 0 && ((RecyclerView) activity.findViewById(R.id.data_export_rv)).getAdapter().getItemCount() == 2);
         ((EditText) activity.findViewById(R.id.data_export_tv_key_details)).setText("示例剧集");
         ((EditText) activity.findViewById(R.id.data_export_tv_email_details)).setText("reports@mail.example");
@@ -217,9 +174,9 @@ public class PlainScreensBTest {
 
     @Test
     public void chooseDayPricesTheChosenDaysAndPlacesTheOrder() throws Exception {
-        answers("/wankuUnitPrice/getUnitPrice", "/project/getDetailByPid");
+        answers(backend, "/wankuUnitPrice/getUnitPrice", "/project/getDetailByPid");
         backend.put("/project/addProject", "{\"code\":100,\"message\":\"\",\"data\":\"101\"}");
-        Activity activity = open(MonChooseDayActivity.class, new Intent().putExtra("name", "示例剧集").putExtra("type", 9)
+        Activity activity = open(controllers, MonChooseDayActivity.class, new Intent().putExtra("name", "示例剧集").putExtra("type", 9)
                 .putExtra("price", 10.0).putExtra("wanId", ""));
         row(activity.findViewById(R.id.typeRV), 1).findViewById(R.id.textView).performClick();
         assertEquals("¥270.00", text(activity, R.id.realMoneyText));
@@ -237,9 +194,9 @@ public class PlainScreensBTest {
 
     @Test
     public void renewalCarriesTheNewDaysAndAmountInTheProjectDetails() throws Exception {
-        answers("/wankuUnitPrice/getUnitPrice");
+        answers(backend, "/wankuUnitPrice/getUnitPrice");
         String detail = new String(Files.readAllBytes(Paths.get("stubs/answers/project/getDetailByPid.json")), StandardCharsets.UTF_8);
-        Activity activity = open(MonChooseDayActivity.class, new Intent().putExtra("model", detail).putExtra("isRenew", true)
+        Activity activity = open(controllers, MonChooseDayActivity.class, new Intent().putExtra("model", detail).putExtra("isRenew", true)
                 .putExtra("price", 10.0).putExtra("title", "续期监测项目").putExtra("type", 1));
         assertEquals("续期监测项目", text(activity, R.id.titleType));
         assertEquals("示例剧集舆情", text(activity, R.id.name));
@@ -256,9 +213,9 @@ public class PlainScreensBTest {
 
     @Test
     public void monitorProjectShowsTheProjectItsSentimentAndHotMessages() throws Exception {
-        answers("/project/getDetailByPid", "/project/getIndexProjectData", "/eqType/getMonitorType", "/project/getInteractionConfig",
+        answers(backend, "/project/getDetailByPid", "/project/getIndexProjectData", "/eqType/getMonitorType", "/project/getInteractionConfig",
                 "/project/getHotData", "/project/getHotPlatform");
-        Activity activity = open(MonitorProjectActivity.class, new Intent().putExtra("projectId", "101"));
+        Activity activity = open(controllers, MonitorProjectActivity.class, new Intent().putExtra("projectId", "101"));
         waitFor(() -> backend.count("/project/getHotData") > 0 && text(activity, R.id.goodPercent).length() > 0);
         waitFor(() -> text(activity, R.id.name).length() > 0);
         assertEquals("示例剧集舆情", text(activity, R.id.name));

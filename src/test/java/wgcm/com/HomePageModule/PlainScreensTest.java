@@ -2,12 +2,15 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.text;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,13 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomeMineModule.Activity.DiscountsActivity;
 import wgcm.com.HomeMineModule.Model.AuthenticationModel;
@@ -43,7 +39,6 @@ import wgcm.com.HomePageModule.Activity.member.EnterpriseAccountActivity;
 import wgcm.com.HomePageModule.Activity.member.HotDiscountsUseActivity;
 import wgcm.com.HomePageModule.Activity.wbtopic.WBTopicDetailsActivity;
 import wgcm.com.HomePageModule.Model.TopicFollowModel;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** The screens that were plain pages, each opened as its caller opens it, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,37 +50,12 @@ public class PlainScreensTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    /** The start's answer for a path, as the run from the start gives it. */
-    private static String answer(String path) throws Exception {
-        return new String(Files.readAllBytes(Paths.get("stubs/answers" + path + ".json")), StandardCharsets.UTF_8);
-    }
-
-    private void put(String... paths) throws Exception {
-        for (String path : paths) {
-            backend.put(path, answer(path));
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -101,13 +71,9 @@ public class PlainScreensTest {
         return list;
     }
 
-    private static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void mineCouponsListTheUsersCoupons() throws Exception {
-        put("/project/getCoupon");
+        answers(backend, "/project/getCoupon");
         DiscountsActivity activity = open(DiscountsActivity.class, new Intent());
 
         RecyclerView list = rows(activity, R.id.recyclerView, 2);
@@ -155,7 +121,7 @@ public class PlainScreensTest {
 
     @Test
     public void enterpriseAccountsListAndOpenTheHistoryWithThem() throws Exception {
-        put("/member/getEnterpriseMemberAccountList");
+        answers(backend, "/member/getEnterpriseMemberAccountList");
         EnterpriseAccountActivity activity = open(EnterpriseAccountActivity.class, new Intent());
         RecyclerView list = rows(activity, R.id.enter_account_rv, 2);
         assertEquals("yuku2002", text(list.getChildAt(1), R.id.item_enter_account_id));
@@ -168,7 +134,7 @@ public class PlainScreensTest {
 
     @Test
     public void accountHistoryAddsAnAccountNotYetAdded() throws Exception {
-        put("/member/getEnterpriseMemberAccountRecordList");
+        answers(backend, "/member/getEnterpriseMemberAccountRecordList");
         backend.put("/member/addEnterpriseMemberAccount", BackendStandIn.EMPTY_ANSWER);
         AccountHistoryActivity activity = open(AccountHistoryActivity.class,
                 new Intent().putExtra("accountList", answer("/member/getEnterpriseMemberAccountList").replaceAll("(?s).*?(\\[.*]).*", "$1")));
@@ -182,7 +148,7 @@ public class PlainScreensTest {
 
     @Test
     public void shareDetailShowsTheSharerAndTheOtherUsers() throws Exception {
-        put("/project/getShareDetail");
+        answers(backend, "/project/getShareDetail");
         MonShareDetailActivity activity = open(MonShareDetailActivity.class,
                 new Intent().putExtra("pid", "88").putExtra("title", "新剧监测-共享详情"));
         RecyclerView list = rows(activity, R.id.recyclerView, 2);
@@ -194,7 +160,7 @@ public class PlainScreensTest {
 
     @Test
     public void hotPlanResultListsThePlansHotSearches() throws Exception {
-        put("/v6.3/hot/getHotListByUuid", "/v6.3/hot/appPlatform/typeList");
+        answers(backend, "/v6.3/hot/getHotListByUuid", "/v6.3/hot/appPlatform/typeList");
         HotPlanResultActivity activity = open(HotPlanResultActivity.class, new Intent()
                 .putExtra("name", "新剧").putExtra("number", "2").putExtra("uuid", "plan-1").putExtra("planType", 1));
         rows(activity, R.id.recyclerView, 2);
@@ -205,7 +171,7 @@ public class PlainScreensTest {
 
     @Test
     public void topicDetailsShowTheDataAndReturnTheUnfollow() throws Exception {
-        put("/topics/getTopicsMonitoringByName");
+        answers(backend, "/topics/getTopicsMonitoringByName");
         backend.put("/topics/unfollowTopicsMonitoring", BackendStandIn.EMPTY_ANSWER);
         TopicFollowModel followed = new Gson().fromJson(answer("/topics/getTopicsMonitoringOrderList"), TopicFollowModel.class);
         WBTopicDetailsActivity activity = open(WBTopicDetailsActivity.class, new Intent().putExtra("list", followed.getData().get(0)));
@@ -224,7 +190,7 @@ public class PlainScreensTest {
 
     @Test
     public void madeListPlatformReturnsThePickedList() throws Exception {
-        put("/v6.3/hot/appPlatform/typeList");
+        answers(backend, "/v6.3/hot/appPlatform/typeList");
         MadeListPlatformActivity activity = open(MadeListPlatformActivity.class, new Intent().putExtra("typeId", 1));
         RecyclerView list = rows(activity, R.id.made_list_platform_rv, 3);
 

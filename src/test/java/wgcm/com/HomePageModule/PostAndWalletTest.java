@@ -2,17 +2,16 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.latestToast;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,16 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.industryexchange.postrelated.PostDetailsActivity;
 import wgcm.com.HomePageModule.Activity.wallet.BalanceRefundActivity;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** Industry-exchange post details and replies, and the wallet refund's WeChat binding, as a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +51,7 @@ public class PostAndWalletTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
         backend.put("/forum/getAdminList", "{\"code\":100,\"message\":\"\",\"data\":[]}");
         backend.put("/forum/getPostDetail", "{\"code\":100,\"message\":\"\",\"data\":" + POST + "}");
     }
@@ -71,26 +63,6 @@ public class PostAndWalletTest {
             controller.destroy();
         }
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** ToastUtils may show its text in the toast's own view rather than as the toast's text. */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private Activity openPost() throws InterruptedException {

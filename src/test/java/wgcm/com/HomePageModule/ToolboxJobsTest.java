@@ -2,8 +2,12 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.open;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,20 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.TopicDataExport.TopicDataExportHomePageActivity;
@@ -40,7 +36,6 @@ import wgcm.com.HomePageModule.Activity.doughnut.DoughnutSearchActivity;
 import wgcm.com.HomePageModule.Activity.hotanalysis.HotAnalysisDataActivity;
 import wgcm.com.HomePageModule.Activity.madelist.SelfMadeListActivity;
 import wgcm.com.HomePageModule.Activity.warreport.WarReportExportActivity;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** The toolbox's tools and the exports by mail, one step past their entry screens, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,48 +48,19 @@ public class ToolboxJobsTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
     }
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+        close(controllers);
         backend.stop();
-    }
-
-    private void answers(String... paths) throws IOException {
-        for (String path : paths) {
-            backend.put(path, new String(Files.readAllBytes(Paths.get("stubs/answers" + path + ".json")), StandardCharsets.UTF_8));
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get();
     }
 
     @Test
     public void aPickedListAsksForItsEarliestTime() throws Exception {
-        answers("/v2.0/hot/app/hotList/getDiySnapshootMinTime");
-        Activity made = open(SelfMadeListActivity.class, new Intent());
+        answers(backend, "/v2.0/hot/app/hotList/getDiySnapshootMinTime");
+        Activity made = open(controllers, SelfMadeListActivity.class, new Intent());
         made.findViewById(R.id.item_made_list_tv_list_details).performClick();
         Intent pick = shadowOf(made).getNextStartedActivity();
         shadowOf(made).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("typeId", 8)
@@ -107,8 +73,8 @@ public class ToolboxJobsTest {
 
     @Test
     public void aDoughnutResultOpensItsDetails() throws Exception {
-        answers("/pinkCircle/lists");
-        Activity search = open(DoughnutSearchActivity.class, new Intent().putExtra("content", "示例剧集"));
+        answers(backend, "/pinkCircle/lists");
+        Activity search = open(controllers, DoughnutSearchActivity.class, new Intent().putExtra("content", "示例剧集"));
         RecyclerView list = search.findViewById(R.id.doughnut_search_rv);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
@@ -122,8 +88,8 @@ public class ToolboxJobsTest {
 
     @Test
     public void aFinishedHotAnalysisShowsEachAnalysedList() throws Exception {
-        answers("/hotAnalyse/getHotAnalyseData");
-        Activity data = open(HotAnalysisDataActivity.class, new Intent().putExtra("orderId", "901"));
+        answers(backend, "/hotAnalyse/getHotAnalyseData");
+        Activity data = open(controllers, HotAnalysisDataActivity.class, new Intent().putExtra("orderId", "901"));
         RecyclerView lists = data.findViewById(R.id.analysis_data_rv_one);
         waitFor(() -> lists.getAdapter().getItemCount() == 2);
 
@@ -132,12 +98,12 @@ public class ToolboxJobsTest {
 
     @Test
     public void aWarReportExportGoesByMailToTheExportServer() throws Exception {
-        answers("/gather/getMailboxList");
+        answers(backend, "/gather/getMailboxList");
         HashMap<String, String> filters = new HashMap<>();
         filters.put("timeType", "0");
         filters.put("keyword", "[\"示例\"]");
         filters.put("typeList", "[\"1\"]");
-        Activity export = open(WarReportExportActivity.class, new Intent().putExtra("type", 6)
+        Activity export = open(controllers, WarReportExportActivity.class, new Intent().putExtra("type", 6)
                 .putExtra("backupsMap", filters).putExtra("typeNameList", "微博热搜榜"));
         ((EditText) export.findViewById(R.id.report_export_et)).setText("demo@example.com");
         export.findViewById(R.id.report_export_bt).performClick();
@@ -152,8 +118,8 @@ public class ToolboxJobsTest {
 
     @Test
     public void aTopicExportGoesByMailAndReturnsToTheExports() throws Exception {
-        answers("/gather/getMailboxList");
-        Activity export = open(TopicDataToEmileActivity.class, new Intent()
+        answers(backend, "/gather/getMailboxList");
+        Activity export = open(controllers, TopicDataToEmileActivity.class, new Intent()
                 .putExtra("backupMap", "{\"keyword\":\"[\\\"示例剧集\\\"]\",\"platformId\":\"[1]\"}").putExtra("addTopicDataList", "[]"));
         ((EditText) export.findViewById(R.id.report_export_et)).setText("demo@example.com");
         export.findViewById(R.id.report_export_bt).performClick();

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.layOut;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,10 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPlatformModel;
@@ -44,7 +43,6 @@ import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragm
 import wgcm.com.HomePageModule.module.data_query.ui.EpisodesContrastActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareDetailsActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareSelectDateActivity;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** Data-query comparison screens (works and celebrities) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,32 +56,12 @@ public class DataQueryScreensTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "42");
-        session.put("token", "t42");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn("42", "t42");
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 
     private static void tap(RecyclerView list, int position) {

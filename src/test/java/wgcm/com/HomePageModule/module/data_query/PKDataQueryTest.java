@@ -2,10 +2,9 @@ package wgcm.com.HomePageModule.module.data_query;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,10 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.R;
@@ -32,7 +28,6 @@ import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBe
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKOnSiteDataFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
 import wgcm.com.HomePageModule.module.data_query.viewmodel.DataQueryPKViewModel;
-import wgcm.com.util.DataPersistenceUtil;
 
 /** PK comparison of works (data query), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +41,7 @@ public class PKDataQueryTest {
         backend = new BackendStandIn(null);
         backend.start();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "42");
-        session.put("token", "t42");
-        DataPersistenceUtil.writeToSp(session, activity.getString(R.string.SharedPre));
+        logIn("42", "t42");
         ArrayList<String> pids = new ArrayList<>(List.of("11", "12"));
         new ViewModelProvider(activity).get(DataQueryPKViewModel.class).getPidList().setValue(pids);
     }
@@ -57,17 +49,6 @@ public class PKDataQueryTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static String work(String name, int pid, long hot, long maxHot, long breakingHotTime) {
