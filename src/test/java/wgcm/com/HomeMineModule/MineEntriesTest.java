@@ -1,11 +1,11 @@
 package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.After;
@@ -14,14 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
-import wgcm.com.util.DataPersistenceUtil;
 import wgcm.com.wanku.Activity.MainActivity;
 
 /** The mine tab's entries that open their screens by class name, as MainActivity hosts the tab. */
@@ -34,10 +28,7 @@ public class MineEntriesTest {
     public void setUp() throws Exception {
         backend = new BackendStandIn(null);
         backend.start();
-        Map<String, String> session = new HashMap<>();
-        session.put("userId", "1234");
-        session.put("token", "t1234");
-        DataPersistenceUtil.writeToSp(session, RuntimeEnvironment.getApplication().getString(R.string.SharedPre));
+        logIn();
         backend.put("/member/selectUserInfo", "{\"code\":100,\"message\":\"\",\"data\":{\"nickName\":\"小明\",\"avatar\":\"\","
                 + "\"balance\":\"0.00\",\"companyName\":\"星河传媒\",\"smallAccount\":1}}");
         // The home tab opens first on every start and reads the monitor platforms it is given.
@@ -53,17 +44,6 @@ public class MineEntriesTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -2,10 +2,8 @@ package wgcm.com.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
-import android.os.Looper;
 import android.util.Base64;
 
 import org.junit.After;
@@ -20,7 +18,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 
@@ -55,7 +52,7 @@ public class QiNiuUtilsTest {
         String token = token();
         List<List<String>> done = new ArrayList<>();
         QiNiuUtils.multipleFilesUpload(uploadMap, token, "partTime/", done::add);
-        waitFor(() -> !done.isEmpty());
+        waitFor(15_000, () -> !done.isEmpty());
 
         String key = good.get("fileLink");
         assertTrue(key, key.startsWith("partTime/") && key.endsWith(".jpg"));
@@ -73,14 +70,4 @@ public class QiNiuUtilsTest {
         return "ak:sign:" + Base64.encodeToString(policy.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -3,8 +3,10 @@ package com.netease.nim.uikit.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.history;
+import static wgcm.com.HomePageModule.JobHelpers.recents;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -25,7 +27,6 @@ import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -44,9 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.base.BaseApplication;
@@ -94,28 +93,6 @@ public class ChatMessagesTest {
         list.layout(0, 0, 1080, 20000);
     }
 
-    private List<RecentContact> recents() {
-        List<RecentContact> out = new ArrayList<>();
-        msgService.queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
-            @Override
-            public void onResult(int code, List<RecentContact> result, Throwable exception) {
-                out.addAll(result);
-            }
-        });
-        return out;
-    }
-
-    private List<IMMessage> history() {
-        List<IMMessage> out = new ArrayList<>();
-        msgService.queryMessageList(PEER, SessionTypeEnum.P2P, 0, 100).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
-            @Override
-            public void onResult(int code, List<IMMessage> result, Throwable exception) {
-                out.addAll(result);
-            }
-        });
-        return out;
-    }
-
     private static MsgAttachment parse(int type, String dataJson) {
         return new CustomAttachParser().parse(CustomAttachParser.packData(type, JSONObject.parseObject(dataJson)));
     }
@@ -131,7 +108,7 @@ public class ChatMessagesTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView body = list.getChildAt(0).findViewById(R.id.nim_message_item_text_body);
         assertEquals("你好", body.getText().toString());
-        List<RecentContact> recents = recents();
+        List<RecentContact> recents = recents(msgService);
         assertEquals(1, recents.size());
         assertEquals(PEER, recents.get(0).getContactId());
         assertEquals("你好", recents.get(0).getContent());
@@ -158,7 +135,7 @@ public class ChatMessagesTest {
         }
         assertNull("BigV has no attachment", parse(CustomAttachmentType.BigV, "{}"));
 
-        List<IMMessage> stored = history();
+        List<IMMessage> stored = history(msgService, PEER);
         assertEquals(kinds.length, stored.size());
         for (int i = 0; i < kinds.length; i++) {
             MsgAttachment back = stored.get(i).getAttachment();
@@ -234,24 +211,13 @@ public class ChatMessagesTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void clearingTheHistoryAndDeletingTheContact() {
         msgService.receiveMessage(MessageBuilder.createTextMessage(PEER, SessionTypeEnum.P2P, "第一条"));
         msgService.receiveMessage(MessageBuilder.createTextMessage(PEER, SessionTypeEnum.P2P, "第二条"));
-        assertEquals(2, recents().get(0).getUnreadCount());
-        msgService.clearUnreadCount(recents().get(0).getFromAccount(), SessionTypeEnum.P2P);
-        assertEquals(0, recents().get(0).getUnreadCount());
+        assertEquals(2, recents(msgService).get(0).getUnreadCount());
+        msgService.clearUnreadCount(recents(msgService).get(0).getFromAccount(), SessionTypeEnum.P2P);
+        assertEquals(0, recents(msgService).get(0).getUnreadCount());
 
         RecyclerView list = openChat();
         assertEquals(2, list.getAdapter().getItemCount());
@@ -259,11 +225,11 @@ public class ChatMessagesTest {
         msgService.clearChattingHistory(PEER, SessionTypeEnum.P2P);
         MessageListPanelHelper.getInstance().notifyClearMessages(PEER);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(0, history().size());
-        assertEquals(1, recents().size());
+        assertEquals(0, history(msgService, PEER).size());
+        assertEquals(1, recents(msgService).size());
 
-        msgService.deleteRecentContact(recents().get(0));
-        assertEquals(0, recents().size());
+        msgService.deleteRecentContact(recents(msgService).get(0));
+        assertEquals(0, recents(msgService).size());
     }
 
     @Test

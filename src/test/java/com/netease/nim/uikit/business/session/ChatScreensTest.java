@@ -3,6 +3,8 @@ package com.netease.nim.uikit.business.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.history;
+import static wgcm.com.HomePageModule.JobHelpers.recents;
 
 import android.app.Application;
 import android.content.Context;
@@ -22,7 +24,6 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.session.CustomAttachParser;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -93,28 +94,6 @@ public class ChatScreensTest {
         return out;
     }
 
-    private List<RecentContact> recents() {
-        List<RecentContact> out = new ArrayList<>();
-        msgService.queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
-            @Override
-            public void onResult(int code, List<RecentContact> result, Throwable exception) {
-                out.addAll(result);
-            }
-        });
-        return out;
-    }
-
-    private List<IMMessage> history() {
-        List<IMMessage> out = new ArrayList<>();
-        msgService.queryMessageList(PEER, SessionTypeEnum.P2P, 0, 100).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
-            @Override
-            public void onResult(int code, List<IMMessage> result, Throwable exception) {
-                out.addAll(result);
-            }
-        });
-        return out;
-    }
-
     @Test
     public void aSentTextShowsInTheChatAndItsContactInTheMessagesTabWithItsCategory() {
         P2PMessageActivity chat = openChat();
@@ -124,7 +103,7 @@ public class ChatScreensTest {
         RecyclerView list = chat.findViewById(R.id.nim_message_list);
         relayout(list);
         assertTrue(texts(list).contains("明天的报告"));
-        assertEquals("明天的报告", history().get(0).getContent());
+        assertEquals("明天的报告", history(msgService, PEER).get(0).getContent());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(wgcm.com.wanku.R.id.tab_message).performClick();
@@ -153,12 +132,12 @@ public class ChatScreensTest {
         ActivityController<IMSettingActivity> settings = Robolectric.buildActivity(IMSettingActivity.class, intent).setup();
         settings.get().findViewById(R.id.cleanRecord).performClick();
         assertTrue(settings.get().isFinishing());
-        assertTrue(history().isEmpty());
+        assertTrue(history(msgService, PEER).isEmpty());
         relayout(list);
         assertEquals(0, list.getAdapter().getItemCount());
 
         // the contact stays until it is removed from the messages tab's long-press menu
-        assertEquals(1, recents().size());
+        assertEquals(1, recents(msgService).size());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(wgcm.com.wanku.R.id.tab_message).performClick();
         RecyclerView contacts = main.findViewById(wgcm.com.HomeMessageModule.R.id.message);
@@ -170,7 +149,7 @@ public class ChatScreensTest {
         menu.performItemClick(null, 0, 0);
         relayout(contacts);
         assertEquals(0, contacts.getChildCount());
-        assertTrue(recents().isEmpty());
+        assertTrue(recents(msgService).isEmpty());
     }
 
     @Test
