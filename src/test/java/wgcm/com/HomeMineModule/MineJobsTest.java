@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.child;
 import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
@@ -21,7 +22,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,6 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.JobHelpers;
 import wgcm.com.HomeMineModule.Activity.AccountAdminActivity;
 import wgcm.com.HomeMineModule.Activity.AddInvoiceActivity;
 import wgcm.com.HomeMineModule.Activity.ChangeNameActivity;
@@ -105,19 +104,7 @@ public class MineJobsTest {
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent == null ? new Intent(app, type) : intent).setup();
-        controllers.add(controller);
-        return controller.get();
-    }
-
-    /** ToastUtils may show its text in the toast's own view rather than as the toast's text. */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = toast.getView().findViewById(android.R.id.message);
-        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+        return JobHelpers.open(controllers, type, intent == null ? new Intent() : intent);
     }
 
     private static String startedClass(Activity activity) {

@@ -139,7 +139,8 @@ public final class JobHelpers {
         if (toast == null || toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();
         }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 
     /** The recent contacts, as the message service lists them. */

@@ -1,6 +1,7 @@
 package wgcm.com.HomePageModule.Adapter;
 
 import static org.junit.Assert.assertEquals;
+import static wgcm.com.HomePageModule.JobHelpers.text;
 
 import android.app.Application;
 import android.view.View;
@@ -37,10 +38,6 @@ public class ListRowRulesTest {
         VH holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
-    }
-
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
