@@ -1,0 +1,114 @@
+package wgcm.com.HomeMineModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.next;
+import static wgcm.com.HomePageModule.JobHelpers.row;
+import static wgcm.com.HomePageModule.JobHelpers.text;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.AllListActivity;
+import wgcm.com.HomePageModule.Activity.HotMainSearchActivity;
+import wgcm.com.HomePageModule.Activity.member.EnterpriseMemberDataStatisticsActivity;
+import wgcm.com.HomePageModule.Activity.member.HotMemberActivity;
+import wgcm.com.HomePageModule.JobHelpers;
+import wgcm.com.HomePageModule.R;
+
+/** The hot-list membership's usage data and the search across all lists, as their callers open them. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberDataJobsTest {
+
+    private BackendStandIn backend;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn(null);
+        backend.start();
+        logIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        close(controllers);
+        backend.stop();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return JobHelpers.open(controllers, type, intent);
+    }
+
+    @Test
+    public void enterpriseMemberDataShowsTheUsageOfAPeriod() throws Exception {
+        answers(backend, "/member/getTemporaryMember", "/member/selectUserInfo", "/member/getUsingData");
+        // the main account of an enterprise hot-list membership
+        backend.put("/member/getHotrankMembership", answer("/member/getHotrankMembership")
+                .replace("\"hotrankMembershipId\":0", "\"hotrankMembershipId\":2,\"hotrankEnterpriseMemberUserId\":\"0\",\"hotrankMembershipStartTime\":\"1767225600000\",\"hotrankMembershipMaxEndTime\":\"1798761600000\""));
+        HotMemberActivity member = open(HotMemberActivity.class, new Intent());
+        member.findViewById(R.id.enterprise_members_tv).performClick();
+        waitFor(() -> member.findViewById(R.id.member_data).getVisibility() == View.VISIBLE);
+        assertEquals("使用数据汇总", text(member, R.id.member_data));
+        member.findViewById(R.id.member_data).performClick();
+
+        EnterpriseMemberDataStatisticsActivity data = open(EnterpriseMemberDataStatisticsActivity.class, next(member, EnterpriseMemberDataStatisticsActivity.class));
+        RecyclerView plans = data.findViewById(R.id.project_rv);
+        assertEquals("新剧开播", text(row(plans, 1), R.id.project_name));
+        assertEquals("2个", text(data, R.id.sub_accounts_size));
+        assertEquals("12小时36分钟", text(data, R.id.time));
+        assertEquals("2", backend.last("/member/getUsingData").fields.get("type"));
+
+        data.findViewById(R.id.screenText).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text2Layout).performClick();
+        waitFor(() -> backend.count("/member/getUsingData") == 2);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(new Date(System.currentTimeMillis() - 2 * 86400000L)), backend.last("/member/getUsingData").fields.get("startTime"));
+        assertEquals(day.format(new Date()), backend.last("/member/getUsingData").fields.get("endTime"));
+    }
+
+    @Test
+    public void mostListsAtOnceShowsTheListsOfTheKeywords() throws Exception {
+        answers(backend, "/v2.0/hot/app/hotList/getMaxConcurrentHotRank", "/v2.0/hot/app/hotList/getQueryTimeHorizon",
+                "/member/getTemporaryMember", "/member/getHotrankMembership");
+        // a diamond member
+        backend.put("/v2.0/hot/app/hotList/getIsUseMaxConcurrentHotRank", "{\"code\":100,\"message\":\"\",\"data\":\"1\"}");
+        HotMainSearchActivity search = open(HotMainSearchActivity.class, new Intent().putExtra("homepageType", "1"));
+        waitFor(() -> search.findViewById(R.id.select_cl_one).hasOnClickListeners());
+        search.findViewById(R.id.select_cl_one).performClick();
+        Dialog keywords = ShadowDialog.getLatestDialog();
+        ((EditText) keywords.findViewById(R.id.tv_key_details)).setText("示例热搜，新剧开播");
+        keywords.findViewById(R.id.confirm).performClick();
+
+        AllListActivity lists = open(AllListActivity.class, next(search, AllListActivity.class));
+        RecyclerView rows = lists.findViewById(R.id.all_list_rv);
+        assertEquals("抖音热榜", text(row(rows, 1), R.id.item_make_report_tv));
+        assertEquals("示例热搜+新剧开播", text(lists, R.id.all_list_tv_title));
+        assertEquals("[\"示例热搜\",\"新剧开播\"]", backend.last("/v2.0/hot/app/hotList/getMaxConcurrentHotRank").fields.get("keyword"));
+    }
+}
