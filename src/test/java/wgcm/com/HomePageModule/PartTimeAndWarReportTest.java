@@ -1,0 +1,123 @@
+package wgcm.com.HomePageModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.next;
+import static wgcm.com.HomePageModule.JobHelpers.open;
+import static wgcm.com.HomePageModule.JobHelpers.row;
+import static wgcm.com.HomePageModule.JobHelpers.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.parttimeorders.AddPartTimeOrdersActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersAddSuccessActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersHomePageActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersSettingActivity;
+import wgcm.com.HomePageModule.Activity.warreport.addotherlist.AddOtherListHomePageActivity;
+import wgcm.com.HomePageModule.Activity.warreport.addotherlist.OtherHeadGalleryActivity;
+
+/** Part-time orders' settings and publishing, and a war report's other lists, on the start's answers (stubs/answers). */
+@RunWith(RobolectricTestRunner.class)
+public class PartTimeAndWarReportTest {
+
+    private BackendStandIn backend;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn(null);
+        backend.start();
+        logIn("1", "start-token");
+        answers(backend, "/partTime/getCertificationStatus", "/partTime/getOrderList", "/partTime/getLabelList");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        close(controllers);
+        backend.stop();
+    }
+
+    @Test
+    public void theSettingsSaveTheSavedLabelsWithTheOnePicked() throws Exception {
+        answers(backend, "/partTime/getOrderInform", "/partTime/setOrderInform");
+        Activity home = open(controllers, OrdersHomePageActivity.class, new Intent());
+        home.findViewById(R.id.setting_iv).performClick();
+        Activity settings = open(controllers, OrdersSettingActivity.class, next(home, OrdersSettingActivity.class));
+        TagFlowLayout tags = settings.findViewById(R.id.tag);
+        waitFor(() -> tags.getChildCount() == 7);
+        tags.getChildAt(5).performClick();
+        settings.findViewById(R.id.button).performClick();
+        waitFor(settings::isFinishing);
+
+        BackendStandIn.Sent sent = backend.last("/partTime/setOrderInform");
+        assertEquals("[1,4,5]", sent.fields.get("labelIdList"));
+        assertEquals("1", sent.fields.get("status"));
+    }
+
+    @Test
+    public void aCertifiedUserPublishesAnOrder() throws Exception {
+        answers(backend, "/partTime/addOrder");
+        Activity home = open(controllers, OrdersHomePageActivity.class, new Intent());
+        waitFor(() -> backend.count("/partTime/getCertificationStatus") > 0);
+        View publish = home.findViewById(R.id.button);
+        waitFor(publish::hasOnClickListeners);
+        publish.performClick();
+        Activity form = open(controllers, AddPartTimeOrdersActivity.class, next(home, AddPartTimeOrdersActivity.class));
+        ((EditText) form.findViewById(R.id.title_et)).setText("新片预告片剪辑");
+        ((EditText) form.findViewById(R.id.description_et)).setText("为新片剪辑 30 秒预告片 2 版。");
+        ((EditText) form.findViewById(R.id.places_et)).setText("2");
+        TagFlowLayout tags = form.findViewById(R.id.tag);
+        waitFor(() -> tags.getChildCount() == 7);
+        tags.getChildAt(0).performClick();
+        form.findViewById(R.id.button).performClick();
+        waitFor(() -> backend.count("/partTime/addOrder") > 0);
+
+        BackendStandIn.Sent sent = backend.last("/partTime/addOrder");
+        assertEquals("1", sent.fields.get("classify"));
+        assertEquals("[1]", sent.fields.get("labelIdList"));
+        assertEquals("新片预告片剪辑", sent.fields.get("title"));
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        next(form, OrdersAddSuccessActivity.class);
+    }
+
+    @Test
+    public void anOtherListTakesItsHeadImageFromTheGallery() throws Exception {
+        answers(backend, "/member/getRankTopImgPlat", "/member/getRankTopImg");
+        AddOtherListHomePageActivity other = open(controllers, AddOtherListHomePageActivity.class, new Intent());
+        waitFor(() -> other.getPlatformList().size() == 4);
+        other.findViewById(R.id.add_tv).performClick();
+        other.findViewById(R.id.top_gallery_change).performClick();
+        Intent pick = next(other, OtherHeadGalleryActivity.class);
+        Activity gallery = open(controllers, OtherHeadGalleryActivity.class, pick);
+        row(gallery.findViewById(R.id.recyclerView), 2);
+        RecyclerView rows = gallery.findViewById(R.id.recyclerView);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        rows.getLayoutManager().findViewByPosition(1).performClick();
+        Intent result = shadowOf(gallery).getResultIntent();
+        assertEquals("12", result.getStringExtra("topImageId"));
+
+        shadowOf(other).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals(View.VISIBLE, other.findViewById(R.id.delete_top_image).getVisibility());
+    }
+}
