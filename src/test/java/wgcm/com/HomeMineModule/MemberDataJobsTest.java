@@ -1,6 +1,7 @@
 package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
@@ -38,6 +39,7 @@ import wgcm.com.HomePageModule.Activity.AllListActivity;
 import wgcm.com.HomePageModule.Activity.HotMainSearchActivity;
 import wgcm.com.HomePageModule.Activity.member.EnterpriseMemberDataStatisticsActivity;
 import wgcm.com.HomePageModule.Activity.member.HotMemberActivity;
+import wgcm.com.HomePageModule.Activity.warreport.ReportDetailsActivity;
 import wgcm.com.HomePageModule.JobHelpers;
 import wgcm.com.HomePageModule.R;
 
@@ -93,9 +95,11 @@ public class MemberDataJobsTest {
     }
 
     @Test
-    public void mostListsAtOnceShowsTheListsOfTheKeywords() throws Exception {
+    public void mostListsAtOnceShowsTheListsOfTheKeywordsAndAListsTopics() throws Exception {
         answers(backend, "/v2.0/hot/app/hotList/getMaxConcurrentHotRank", "/v2.0/hot/app/hotList/getQueryTimeHorizon",
-                "/member/getTemporaryMember", "/member/getHotrankMembership");
+                "/member/getTemporaryMember");
+        // a hot-list member (a list's topics open only for one)
+        backend.put("/member/getHotrankMembership", answer("/member/getHotrankMembership").replace("\"hotrankMembershipId\":0", "\"hotrankMembershipId\":2"));
         // a diamond member
         backend.put("/v2.0/hot/app/hotList/getIsUseMaxConcurrentHotRank", "{\"code\":100,\"message\":\"\",\"data\":\"1\"}");
         HotMainSearchActivity search = open(HotMainSearchActivity.class, new Intent().putExtra("homepageType", "1"));
@@ -110,5 +114,19 @@ public class MemberDataJobsTest {
         assertEquals("抖音热榜", text(row(rows, 1), R.id.item_make_report_tv));
         assertEquals("示例热搜+新剧开播", text(lists, R.id.all_list_tv_title));
         assertEquals("[\"示例热搜\",\"新剧开播\"]", backend.last("/v2.0/hot/app/hotList/getMaxConcurrentHotRank").fields.get("keyword"));
+
+        // the 微博热搜榜 row opens its topics once the membership has come (before, the membership page)
+        View weibo = row(rows, 0);
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            weibo.performClick();
+            started[0] = shadowOf(lists).getNextStartedActivity();
+            return started[0].getComponent().getClassName().equals(ReportDetailsActivity.class.getName());
+        });
+        ReportDetailsActivity details = open(ReportDetailsActivity.class, started[0]);
+        View topic = row(details.findViewById(R.id.report_details_rv), 1);
+        assertEquals("新剧开播", text(topic, R.id.item_report_tv_name));
+        assertEquals("800000", text(topic, R.id.item_report_tv_hot_num));
+        assertTrue(topic.findViewById(R.id.item_report_tv_name).getHeight() > 0);
     }
 }
