@@ -20,6 +20,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +42,14 @@ import wgcm.com.HomePageModule.Activity.HotMainSearchActivity;
 import wgcm.com.HomePageModule.Activity.member.EnterpriseMemberDataStatisticsActivity;
 import wgcm.com.HomePageModule.Activity.member.HotMemberActivity;
 import wgcm.com.HomePageModule.Activity.warreport.ReportDetailsActivity;
+import wgcm.com.HomePageModule.Activity.warreport.makereport.ReportRecycleBinActivity;
 import wgcm.com.HomePageModule.JobHelpers;
+import wgcm.com.HomePageModule.Model.ListNumModel;
+import wgcm.com.HomePageModule.Model.ListNumWarModel;
 import wgcm.com.HomePageModule.R;
+import wgcm.com.HomePageModule.Util.MediaApplication;
 
-/** The hot-list membership's usage data and the search across all lists, as their callers open them. */
+/** The hot-list membership's usage data, the search across all lists and a list's recycle bin, as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberDataJobsTest {
 
@@ -127,6 +133,25 @@ public class MemberDataJobsTest {
         View topic = row(details.findViewById(R.id.report_details_rv), 1);
         assertEquals("新剧开播", text(topic, R.id.item_report_tv_name));
         assertEquals("800000", text(topic, R.id.item_report_tv_hot_num));
+        assertTrue(topic.findViewById(R.id.item_report_tv_name).getHeight() > 0);
+    }
+
+    @Test
+    public void aWarReportListsIgnoredTopicIsInTheRecycleBin() throws Exception {
+        // a war report's list as its search (getReportV3) hands it to the details: a fresh recycle bin, the list's topics
+        ListNumModel.Data.CenterList weibo = new Gson().fromJson(answer("/v2.0/hot/app/hotList/getReportV3"), ListNumWarModel.class)
+                .getData().getData().getList().get(0);
+        MediaApplication.getInstance().clearRecycleBinList();
+        MediaApplication.getInstance().setReportList(weibo.getReport());
+        ReportDetailsActivity details = open(ReportDetailsActivity.class,
+                new Intent().putExtra("name", "微博热搜榜").putExtra("typeId", weibo.getTypeId()));
+        row(details.findViewById(R.id.report_details_rv), 0).findViewById(R.id.item_report_details_tv_remove).performClick();
+        details.findViewById(R.id.recycle_bin_parent).performClick();
+
+        ReportRecycleBinActivity bin = open(ReportRecycleBinActivity.class, next(details, ReportRecycleBinActivity.class));
+        View topic = row(bin.findViewById(R.id.recyclerView), 0);
+        assertEquals("示例剧开播", text(topic, R.id.item_report_tv_name));
+        assertEquals("1000000", text(topic, R.id.item_report_tv_hot_num));
         assertTrue(topic.findViewById(R.id.item_report_tv_name).getHeight() > 0);
     }
 }
