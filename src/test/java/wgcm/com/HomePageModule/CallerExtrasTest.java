@@ -1,9 +1,11 @@
 package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.next;
 import static wgcm.com.HomePageModule.JobHelpers.open;
@@ -11,9 +13,12 @@ import static wgcm.com.HomePageModule.JobHelpers.row;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,7 +86,7 @@ public class CallerExtrasTest {
     }
 
     @Test
-    public void theLongImageListsTheProjectsOfTheChosenPlatform() throws Exception {
+    public void theLongImageListsTheProjectsOfTheChosenPlatformAndSavesThePicture() throws Exception {
         answers(backend, "/videoPlatform/getVideoPlatform", "/eqType/getWanType", "/videoPlatform/getHourMinute",
                 "/videoPlatform/getSortConfig", "/videoPlatform/getVideoPlatformType", "/videoPlatform/getProjectList",
                 "/videoPlatform/getLongPictureProject");
@@ -92,5 +99,17 @@ public class CallerExtrasTest {
         assertEquals("示例剧集", text(row(list, 0), R.id.text2));
         assertEquals("12集", text(row(list, 1), R.id.text5));
         assertEquals("1", backend.last("/videoPlatform/getLongPictureProject").fields.get("platformId"));
+
+        // the picture covers the long image (title, header, rows); the save writes it as the media store's first row
+        DataQueryLongImageActivity screen = (DataQueryLongImageActivity) longImage;
+        assertEquals(screen.binding.constraintLayout.getHeight(), screen.getBitmap().getHeight());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver media = shadowOf(longImage.getContentResolver());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        longImage.findViewById(R.id.screenshotSave).performClick();
+        assertEquals("保存成功", latestToast());
+        assertTrue(saved.size() > 0);
+        assertEquals("Pictures/Yuku", media.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
     }
 }

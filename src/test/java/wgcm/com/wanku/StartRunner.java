@@ -114,6 +114,7 @@ public class StartRunner {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             Gallery.photo = galleryPhoto(app);
+            Gallery.savedDir = new File(out, "gallery");
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             for (Uri uri : new Uri[]{ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), 1),
                     ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)}) {
@@ -178,11 +179,14 @@ public class StartRunner {
     /**
      * The media store of a device whose gallery holds one photo: any query on content://media
      * answers that photo's row (the columns asked for; none past the first page), and the photo's
-     * uri opens its file.
+     * uri opens its file. A picture the app inserts is written to the run's gallery/ folder.
      */
     public static class Gallery extends ContentProvider {
         static final int SIDE = 240;
         static File photo;
+        /** Pictures the app saves (a row inserted, then written through its uri), kept in the run's gallery/ folder. */
+        static File savedDir;
+        static final java.util.Map<Uri, File> saved = new java.util.HashMap<>();
 
         private static Object column(String name) {
             switch (name) {
@@ -249,12 +253,18 @@ public class StartRunner {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            if (saved.containsKey(uri)) {
+                return ParcelFileDescriptor.open(saved.get(uri), ParcelFileDescriptor.parseMode(mode));
+            }
             return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            savedDir.mkdirs();
+            Uri row = ContentUris.withAppendedId(uri, 2 + saved.size());
+            saved.put(row, new File(savedDir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return row;
         }
 
         @Override
@@ -264,7 +274,13 @@ public class StartRunner {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
+            File file = saved.get(uri);
+            if (file == null) {
+                return 0;
+            }
+            // the app clears IS_PENDING once the picture is written
+            System.out.println("gallery: " + file.getPath() + " (" + file.length() + " bytes, pending " + values.getAsInteger(MediaStore.MediaColumns.IS_PENDING) + ")");
+            return 1;
         }
     }
 

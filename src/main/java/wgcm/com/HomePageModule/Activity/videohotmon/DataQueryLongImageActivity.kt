@@ -509,7 +509,10 @@ class DataQueryLongImageActivity : BaseActivity() {
             override fun onChanged() {
                 longImageAdapter.unregisterAdapterDataObserver(this)
                 // Posting to the RecyclerView queues the capture behind the pending layout pass,
-                // so the rows just bound are measured and drawn before the bitmap is taken.
+                // so the rows just bound are measured and drawn before the bitmap is taken. The
+                // pass is requested first: observers hear of the change last-registered first, so
+                // the RecyclerView's own has not requested it yet.
+                binding.recyclerView.requestLayout()
                 binding.recyclerView.post {
                     bitmap = constraintLayoutScreenShot(binding.constraintLayout)
                     callback()
