@@ -110,10 +110,10 @@ public class PartTimeAndWarReportTest {
         other.findViewById(R.id.top_gallery_change).performClick();
         Intent pick = next(other, OtherHeadGalleryActivity.class);
         Activity gallery = open(controllers, OtherHeadGalleryActivity.class, pick);
-        row(gallery.findViewById(R.id.recyclerView), 2);
         RecyclerView rows = gallery.findViewById(R.id.recyclerView);
+        row(rows, 2);
         assertEquals(3, rows.getAdapter().getItemCount());
-        rows.getLayoutManager().findViewByPosition(1).performClick();
+        row(rows, 1).performClick();
         Intent result = shadowOf(gallery).getResultIntent();
         assertEquals("12", result.getStringExtra("topImageId"));
 

@@ -20,6 +20,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -35,7 +36,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,7 +65,9 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -86,12 +97,16 @@ import stubs.backend.BackendStandIn;
  * last one on top), finished ones go (handing a result they set to the one below, when it started
  * them for one; what that one's onActivityResult throws stops the run, as it would crash the app), and the screen on top is written to
  * target/run/NN-&lt;Activity&gt;.png (as drawn, with a showing dialog over it) and NN-&lt;Activity&gt;.txt
- * (each visible view: id name, class, text).
+ * (each visible view: id name, class, text; a control that a user cannot reach, one with a click
+ * listener or a text field that has no part in the activity's window and no scrolling parent, ends
+ * its line with " [OFFSCREEN]", and tap, type, enter and hold refuse it with "not in reach").
+ * The device is a phone screen of 360 x 640 dp.
  * Run: mvn -q -B test -Dtest=StartRunner -Dsteps=FILE (the name does not end in Test, so the
  * normal test run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class StartRunner {
 
     /** Real time a wait step lets the app's network threads run per slice of looper time. */
@@ -186,7 +201,7 @@ public class StartRunner {
         static File photo;
         /** Pictures the app saves (a row inserted, then written through its uri), kept in the run's gallery/ folder. */
         static File savedDir;
-        static final java.util.Map<Uri, File> saved = new java.util.HashMap<>();
+        static final Map<Uri, File> saved = new HashMap<>();
 
         private static Object column(String name) {
             switch (name) {
@@ -306,6 +321,7 @@ public class StartRunner {
                 if (!(field instanceof EditText)) {
                     throw new IllegalStateException("no text field " + words[1]);
                 }
+                reach(field, words[1]);
                 field.requestFocus();
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 settle(0);
@@ -318,6 +334,7 @@ public class StartRunner {
                 while (!held.isLongClickable() && held.getParent() instanceof View) {
                     held = (View) held.getParent();
                 }
+                reach(held, line.substring(5).trim());
                 held.performLongClick();
                 settle(0);
                 break;
@@ -326,6 +343,7 @@ public class StartRunner {
                 if (!(edit instanceof EditText)) {
                     throw new IllegalStateException("no text field " + words[1]);
                 }
+                reach(edit, words[1]);
                 int action = ((EditText) edit).getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 ((EditText) edit).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 settle(0);
@@ -504,6 +522,7 @@ public class StartRunner {
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
+            reach(view, what);
             if (view.isEnabled()) {
                 // a user's tap does nothing on a disabled control
                 view.performClick();
@@ -597,6 +616,27 @@ public class StartRunner {
         return null;
     }
 
+    /** A user cannot touch a control of the activity's window that has no part in it and no scrolling parent. */
+    private void reach(View view, String what) {
+        if (top() != null && view.getRootView() == top().getWindow().getDecorView() && outOfReach(view)) {
+            throw new IllegalStateException("not in reach: " + what);
+        }
+    }
+
+    private static boolean outOfReach(View view) {
+        if (view.getGlobalVisibleRect(new Rect())) {
+            return false;
+        }
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView
+                    || parent instanceof RecyclerView || parent instanceof AbsListView
+                    || parent instanceof ViewPager || parent instanceof ViewPager2) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static String idName(View view) {
         if (view.getId() == View.NO_ID) {
             return null;
@@ -626,7 +666,7 @@ public class StartRunner {
             Canvas canvas = new Canvas(bitmap);
             root.draw(canvas);
             txt.println(activity.getClass().getName());
-            list(root, txt, "");
+            list(root, txt, "", true);
             Dialog dialog = showingDialog();
             if (dialog != null) {
                 View decor = dialog.getWindow().getDecorView();
@@ -637,7 +677,7 @@ public class StartRunner {
                 }
                 decor.draw(canvas);
                 txt.println("dialog " + dialog.getClass().getName());
-                list(decor, txt, "");
+                list(decor, txt, "", false);
             }
             try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -646,7 +686,8 @@ public class StartRunner {
         }
     }
 
-    private static void list(View view, PrintWriter txt, String indent) {
+    /** One line a shown view; in the activity's window (judged), a control out of a user's reach is marked. */
+    private static void list(View view, PrintWriter txt, String indent, boolean judged) {
         if (!view.isShown()) {
             return;
         }
@@ -655,10 +696,13 @@ public class StartRunner {
         if (view instanceof TextView) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }
+        if (judged && (view.hasOnClickListeners() || view instanceof EditText) && outOfReach(view)) {
+            line.append(" [OFFSCREEN]");
+        }
         txt.println(line);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                list(((ViewGroup) view).getChildAt(i), txt, indent + "  ");
+                list(((ViewGroup) view).getChildAt(i), txt, indent + "  ", judged);
             }
         }
     }
