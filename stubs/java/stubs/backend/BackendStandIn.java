@@ -8,7 +8,10 @@
  * test gave it (several: one per request in order, so a 156 can be followed by a 100), else from
  * the data folder: <dir>/<path>.json (for /member/login: <dir>/member/login.json) holding the
  * whole envelope, so it can carry any code (156 for an expired token, 107/401 for a forced
- * logout ...). A path with no answer gets {"code":100,"message":"","data":null}, except a payment
+ * logout ...). Where the folder holds answers by what the request sent, those come first: for
+ * each form field in the order the request sent them, <dir>/<path>/<field>=<value>.json (e.g.
+ * partTime/getOrderDetails/orderId=201.json for one order's details), then <dir>/<path>.json.
+ * A path with no answer gets {"code":100,"message":"","data":null}, except a payment
  * (walletPay..., payOrder, wxPayOrder, zfbPayOrder, payment, pay...): that one is refused as unpaid unless a test's own
  * put() answers it; the data folder cannot make it paid.
  *
@@ -178,10 +181,10 @@ public class BackendStandIn extends Dispatcher {
         log(s);
         return new MockResponse()
                 .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(answerFor(s.path));
+                .setBody(answerFor(s.path, s.fields));
     }
 
-    private String answerFor(String path) {
+    private String answerFor(String path, Map<String, String> fields) {
         Deque<String> given = answers.get(path);
         if (given != null) {
             synchronized (given) {
@@ -192,12 +195,22 @@ public class BackendStandIn extends Dispatcher {
             return UNPAID_ANSWER;
         }
         if (dataDir != null) {
-            File file = new File(dataDir, path + ".json");
-            if (file.isFile()) {
-                try {
-                    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                } catch (IOException e) {
-                    e.printStackTrace();
+            List<File> files = new ArrayList<>();
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                String name = field.getKey() + "=" + field.getValue();
+                // a field with a slash in it would name another folder: it selects no answer
+                if (!name.contains("/") && !name.contains("\\")) {
+                    files.add(new File(dataDir, path + "/" + name + ".json"));
+                }
+            }
+            files.add(new File(dataDir, path + ".json"));
+            for (File file : files) {
+                if (file.isFile()) {
+                    try {
+                        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }

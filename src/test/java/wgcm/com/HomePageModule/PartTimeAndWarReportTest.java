@@ -2,12 +2,14 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.close;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.next;
 import static wgcm.com.HomePageModule.JobHelpers.open;
 import static wgcm.com.HomePageModule.JobHelpers.row;
+import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
@@ -31,13 +33,16 @@ import java.util.List;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.parttimeorders.AddPartTimeOrdersActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.MinePartTimeOrdersActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.OrderDetailsActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersAddSuccessActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersHomePageActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersSettingActivity;
+import wgcm.com.HomePageModule.Activity.parttimeorders.RegistrationListActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.AddOtherListHomePageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.OtherHeadGalleryActivity;
 
-/** Part-time orders' settings and publishing, and a war report's other lists, on the start's answers (stubs/answers). */
+/** Part-time orders' settings, publishing and a publisher's handling of a sign-up, and a war report's other lists, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
 public class PartTimeAndWarReportTest {
 
@@ -99,6 +104,30 @@ public class PartTimeAndWarReportTest {
         assertEquals("新片预告片剪辑", sent.fields.get("title"));
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         next(form, OrdersAddSuccessActivity.class);
+    }
+
+    @Test
+    public void thePublisherAcceptsASignUpOfTheirOwnOrder() throws Exception {
+        answers(backend, "/partTime/getNumber", "/partTime/getTaskOrderList", "/partTime/getTaskList", "/partTime/processing");
+        // the data folder answers order 201's details by the orderId sent (partTime/getOrderDetails/orderId=201.json)
+        backend.put("/partTime/getOrderDetails", answer("/partTime/getOrderDetails/orderId=201"));
+        Activity mine = open(controllers, MinePartTimeOrdersActivity.class, new Intent());
+        mine.findViewById(R.id.publish_order).performClick();
+        row(mine.findViewById(R.id.content_rv2), 0).performClick();
+        Activity details = open(controllers, OrderDetailsActivity.class, next(mine, OrderDetailsActivity.class));
+        View bottom = details.findViewById(R.id.bottom_view);
+        waitFor(() -> bottom.getVisibility() == View.VISIBLE);
+        assertEquals("201", backend.last("/partTime/getOrderDetails").fields.get("orderId"));
+        assertEquals("查看报名列表（未处理：2）", text(bottom, R.id.button));
+        bottom.findViewById(R.id.button).performClick();
+        Activity signUps = open(controllers, RegistrationListActivity.class, next(details, RegistrationListActivity.class));
+        row(signUps.findViewById(R.id.content_rv), 0).findViewById(R.id.accept).performClick();
+        waitFor(() -> backend.count("/partTime/processing") > 0);
+
+        BackendStandIn.Sent sent = backend.last("/partTime/processing");
+        assertEquals("201", sent.fields.get("orderId"));
+        assertEquals("301", sent.fields.get("taskId"));
+        assertEquals("1", sent.fields.get("type"));
     }
 
     @Test
