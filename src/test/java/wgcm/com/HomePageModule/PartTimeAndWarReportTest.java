@@ -2,7 +2,6 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.close;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
@@ -23,11 +22,17 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,12 +51,15 @@ import wgcm.com.HomePageModule.Activity.warreport.addotherlist.OtherHeadGalleryA
 @RunWith(RobolectricTestRunner.class)
 public class PartTimeAndWarReportTest {
 
+    /** The stand-in's data folder: answers a test copies from stubs/answers. */
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
     private BackendStandIn backend;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStandIn(null);
+        backend = new BackendStandIn(data.getRoot());
         backend.start();
         logIn("1", "start-token");
         answers(backend, "/partTime/getCertificationStatus", "/partTime/getOrderList", "/partTime/getLabelList");
@@ -109,8 +117,9 @@ public class PartTimeAndWarReportTest {
     @Test
     public void thePublisherAcceptsASignUpOfTheirOwnOrder() throws Exception {
         answers(backend, "/partTime/getNumber", "/partTime/getTaskOrderList", "/partTime/getTaskList", "/partTime/processing");
-        // the data folder answers order 201's details by the orderId sent (partTime/getOrderDetails/orderId=201.json)
-        backend.put("/partTime/getOrderDetails", answer("/partTime/getOrderDetails/orderId=201"));
+        // an order's details by the orderId sent: the user's own order 201, else another publisher's
+        copyAnswer("/partTime/getOrderDetails");
+        copyAnswer("/partTime/getOrderDetails/orderId=201");
         Activity mine = open(controllers, MinePartTimeOrdersActivity.class, new Intent());
         mine.findViewById(R.id.publish_order).performClick();
         row(mine.findViewById(R.id.content_rv2), 0).performClick();
@@ -128,6 +137,12 @@ public class PartTimeAndWarReportTest {
         assertEquals("201", sent.fields.get("orderId"));
         assertEquals("301", sent.fields.get("taskId"));
         assertEquals("1", sent.fields.get("type"));
+    }
+
+    private void copyAnswer(String path) throws IOException {
+        Path to = data.getRoot().toPath().resolve(path.substring(1) + ".json");
+        Files.createDirectories(to.getParent());
+        Files.copy(Paths.get("stubs/answers" + path + ".json"), to);
     }
 
     @Test
