@@ -2,6 +2,7 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.close;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
@@ -11,8 +12,13 @@ import static wgcm.com.HomePageModule.JobHelpers.row;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,12 +33,15 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,10 +53,14 @@ import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersAddSuccessActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersHomePageActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.OrdersSettingActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.RegistrationListActivity;
+import wgcm.com.HomePageModule.Activity.warreport.ChangTemplateActivity;
+import wgcm.com.HomePageModule.Activity.warreport.EmailUploadActivity;
+import wgcm.com.HomePageModule.Activity.warreport.MakeWarReportActivity;
+import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.AddOtherListHomePageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.OtherHeadGalleryActivity;
 
-/** Part-time orders' settings, publishing and a publisher's handling of a sign-up, and a war report's other lists, on the start's answers (stubs/answers). */
+/** Part-time orders' settings, publishing and a publisher's handling of a sign-up, and a war report's other lists, customized report and mail package, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
 public class PartTimeAndWarReportTest {
 
@@ -163,5 +176,49 @@ public class PartTimeAndWarReportTest {
 
         shadowOf(other).receiveResult(pick, Activity.RESULT_OK, result);
         assertEquals(View.VISIBLE, other.findViewById(R.id.delete_top_image).getVisibility());
+    }
+
+    /** The report maker with a past search's lists found (a free report, so no payment comes first). */
+    private MakeWarReportActivity makerWithItsLists() throws Exception {
+        answers(backend, "/v2.0/hot/app/hotList/getReportConfig", "/v6.3/hot/appPlatform/typeList", "/v2.0/hot/app/hotList/getSearchRecord");
+        backend.put("/v2.0/hot/app/hotList/getReportV3", answer("/v2.0/hot/app/hotList/getReportV3").replace("\"isFree\":0", "\"isFree\":1"));
+        MakeWarReportActivity maker = open(controllers, MakeWarReportActivity.class, new Intent());
+        maker.findViewById(R.id.make_report_tv_mine).performClick();
+        Intent pick = next(maker, MineReportActivity.class);
+        Activity mine = open(controllers, MineReportActivity.class, pick);
+        row(mine.findViewById(R.id.report_mine_rv), 1).findViewById(R.id.item_report_tv_details).performClick();
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, shadowOf(mine).getResultIntent());
+        maker.findViewById(R.id.make_report_bt).performClick();
+        waitFor(() -> text(maker, R.id.make_report_num_tv).contains("条话题"));
+        return maker;
+    }
+
+    @Test
+    public void aCustomizedReportOpensItsEditor() throws Exception {
+        MakeWarReportActivity maker = makerWithItsLists();
+        maker.findViewById(R.id.make_report_customized_cl).performClick();
+        Intent template = next(maker, ChangTemplateActivity.class);
+        shadowOf(maker).receiveResult(template, Activity.RESULT_OK, new Intent().putExtra("changeTemplateType", 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.VISIBLE, maker.findViewById(R.id.screenshotLayout).getVisibility());
+
+        maker.findViewById(R.id.mode_switching).performClick();
+        assertEquals(View.VISIBLE, maker.findViewById(R.id.customized_report_cl).getVisibility());
+    }
+
+    @Test
+    public void theMailPackageOpensWhereTheUserAllowedAllFilesAccess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        MakeWarReportActivity maker = makerWithItsLists();
+        maker.findViewById(R.id.make_report_packaging_email).performClick();
+        backend.put("/v2.0/hot/hotList/snapshootList", "{\"code\":100,\"message\":\"\",\"data\":[]}");
+        open(controllers, EmailUploadActivity.class, next(maker, EmailUploadActivity.class));
+
+        waitFor(() -> backend.count("/v2.0/hot/hotList/snapshootList") > 0);
+        assertEquals("[11,12,21,22]", backend.last("/v2.0/hot/hotList/snapshootList").fields.get("uuids"));
     }
 }

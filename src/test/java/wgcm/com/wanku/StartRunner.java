@@ -3,6 +3,7 @@ package wgcm.com.wanku;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.Manifest;
@@ -54,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +80,7 @@ import stubs.backend.BackendStandIn;
  * Starts the program as Android would, with this machine as the host: the backend stand-in
  * (answering from a copy of stubs/answers, or of -Dbackend.data, in target/run/backend, where it
  * also logs what the app sent), then the application class the manifest names (Robolectric
- * creates it), on a device whose user has allowed the app storage and camera and whose gallery
+ * creates it), on a device whose user has allowed the app storage (all-files access too) and camera and whose gallery
  * holds one photo (a 240x240 PNG in the app's external files, Pictures/gallery-photo.png, that the
  * media store, content://media, lists: a picker's grid shows it, and `tap btnCheck` then
  * `tap picture_tv_ok` pick it), then the launcher activity; then it plays the steps file given by -Dsteps (one step a line; # starts a comment):
@@ -128,6 +130,10 @@ public class StartRunner {
             System.out.println("start: application " + app.getClass().getName() + ", backend on port " + backend.getPort());
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            // all-files access: the device's shared storage, and the app op that the user's switch sets
+            ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                    app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
             Gallery.photo = galleryPhoto(app);
             Gallery.savedDir = new File(out, "gallery");
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
