@@ -215,6 +215,7 @@ public class PartTimeAndWarReportTest {
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         MakeWarReportActivity maker = makerWithItsLists();
         maker.findViewById(R.id.make_report_packaging_email).performClick();
+        answers(backend, "/v2.0/hot/hotList/snapshootList");
         open(controllers, EmailUploadActivity.class, next(maker, EmailUploadActivity.class));
 
         waitFor(() -> backend.count("/v2.0/hot/hotList/snapshootList") > 0);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -147,6 +149,21 @@ public class DataQueryScreensTest {
         assertEquals("2024-06-01", sent.get(0).get("time"));
         assertEquals("2024-06-12", sent.get(1).get("time"));
         assertTrue(next.getBooleanExtra("isContrastWhichDay", false));
+    }
+
+    @Test
+    public void theThirtyDayComparisonDrawsEachWorksHeat() throws Exception {
+        answers(backend, "/videoPlatform/getHotComparisonByDateInterval");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotCompareDetailsActivity.class)
+                .putExtra("platformId", "1")
+                .putExtra("requestData", "[{\"name\":\"示例剧集\",\"pid\":\"201\",\"birth\":\"2026-11-20\",\"time\":\"2026-11-20至2026-12-19\"},"
+                        + "{\"name\":\"示例古装剧\",\"pid\":\"203\",\"birth\":\"2026-10-15\",\"time\":\"2026-10-15至2026-11-13\"}]");
+        Activity activity = Robolectric.buildActivity(HotCompareDetailsActivity.class, intent).setup().get();
+        LineChart chart = activity.findViewById(R.id.lineChart);
+
+        waitFor(() -> chart.getData() != null);
+        assertTrue(backend.last("/videoPlatform/getHotComparisonByDateInterval").fields.get("hotRequest").contains("\"date\":\"2026-12-19\""));
+        assertEquals(2, chart.getData().getDataSetCount());
     }
 
     private Activity openCelebrityPicker(String rows) throws Exception {
