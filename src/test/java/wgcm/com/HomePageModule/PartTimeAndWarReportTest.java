@@ -14,10 +14,8 @@ import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -59,6 +56,7 @@ import wgcm.com.HomePageModule.Activity.warreport.MakeWarReportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.AddOtherListHomePageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.OtherHeadGalleryActivity;
+import wgcm.com.wanku.StartRunner;
 
 /** Part-time orders' settings, publishing and a publisher's handling of a sign-up, and a war report's other lists, customized report and mail package, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
@@ -210,9 +208,7 @@ public class PartTimeAndWarReportTest {
     public void theMailPackageOpensWhereTheUserAllowedAllFilesAccess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        StartRunner.allowAllFilesAccess(app);
         MakeWarReportActivity maker = makerWithItsLists();
         maker.findViewById(R.id.make_report_packaging_email).performClick();
         answers(backend, "/v2.0/hot/hotList/snapshootList");

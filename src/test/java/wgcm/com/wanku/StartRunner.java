@@ -130,10 +130,7 @@ public class StartRunner {
             System.out.println("start: application " + app.getClass().getName() + ", backend on port " + backend.getPort());
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-            // all-files access: the device's shared storage, and the app op that the user's switch sets
-            ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                    app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+            allowAllFilesAccess(app);
             Gallery.photo = galleryPhoto(app);
             Gallery.savedDir = new File(out, "gallery");
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
@@ -195,6 +192,13 @@ public class StartRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         return photo;
+    }
+
+    /** All-files access, as the user's switch gives it: the device's shared storage, and the app op that Environment.isExternalStorageManager() reads. */
+    public static void allowAllFilesAccess(Application app) {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     /**
