@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.row;
+import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
@@ -32,10 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.videohotmon.modify.ModifyBookingOrHotActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPlatformModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
@@ -164,6 +168,33 @@ public class DataQueryScreensTest {
         waitFor(() -> chart.getData() != null);
         assertTrue(backend.last("/videoPlatform/getHotComparisonByDateInterval").fields.get("hotRequest").contains("\"date\":\"2026-12-19\""));
         assertEquals(2, chart.getData().getDataSetCount());
+    }
+
+    @Test
+    public void aDayPickedInTheHeatValueFormAsksForThatDaysHours() throws Exception {
+        answers(backend, "/videoPlatform/getDataDetails");
+        LocalDate start = LocalDate.now().minusDays(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyBookingOrHotActivity.class)
+                .putExtra("modifyType", "热度值")
+                .putExtra("pid", "201")
+                .putExtra("platformName", "爱奇艺")
+                .putExtra("platformId", "1")
+                .putExtra("startTime", start + " 20:00:00");
+        Activity activity = Robolectric.buildActivity(ModifyBookingOrHotActivity.class, intent).setup().get();
+        waitFor(() -> backend.count("/videoPlatform/getDataDetails") == 1);
+
+        activity.findViewById(R.id.time_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window.isShowing());
+        // the first month is the start's; its grid begins with a blank cell for each weekday before the 1st
+        RecyclerView days = row(window.getContentView().findViewById(R.id.popupRV), 0).findViewById(R.id.dayRv);
+        int blanks = start.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+        row(days, blanks + start.getDayOfMonth() - 1).findViewById(R.id.dayItem).performClick();
+
+        waitFor(() -> backend.count("/videoPlatform/getDataDetails") == 2);
+        assertEquals(start.toString(), text(activity, R.id.current_time));
+        assertEquals(start.toString(), backend.last("/videoPlatform/getDataDetails").fields.get("dateString"));
     }
 
     private Activity openCelebrityPicker(String rows) throws Exception {
