@@ -31,8 +31,10 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -98,10 +100,13 @@ import stubs.backend.BackendStandIn;
  * activity. After the launch and after each step the activities the app started come forward in turn (the
  * last one on top), finished ones go (handing a result they set to the one below, when it started
  * them for one; what that one's onActivityResult throws stops the run, as it would crash the app), and the screen on top is written to
- * target/run/NN-&lt;Activity&gt;.png (as drawn, with a showing dialog over it) and NN-&lt;Activity&gt;.txt
+ * target/run/NN-&lt;Activity&gt;.png (as drawn, with a showing dialog and the shown PopupWindows over it,
+ * each where its window stands) and NN-&lt;Activity&gt;.txt
  * (each visible view: id name, class, text; a control that a user cannot reach, one with a click
  * listener or a text field that has no part in the activity's window and no scrolling parent, ends
- * its line with " [OFFSCREEN]", and tap, type, enter and hold refuse it with "not in reach").
+ * its line with " [OFFSCREEN]", and tap, type, enter and hold refuse it with "not in reach"; the
+ * dialog's views follow under a line "dialog", each popup's under a line "popup", with a view's size
+ * when it is under 8 px high or wide, as " [6px high]").
  * The device is a phone screen of 360 x 640 dp.
  * Run: mvn -q -B test -Dtest=StartRunner -Dsteps=FILE (the name does not end in Test, so the
  * normal test run leaves it out).
@@ -572,20 +577,7 @@ public class StartRunner {
 
     /** The shown windows, the one on top first: PopupWindows over the top activity, a dialog, the activity. */
     private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            List<?> views = new ArrayList<>((List<?>) org.robolectric.util.ReflectionHelpers.getField(
-                    global.getMethod("getInstance").invoke(null), "mViews"));
-            for (Object view : views) {
-                if (view.getClass().getName().endsWith("PopupDecorView") && ((View) view).isShown()
-                        && ((View) view).getContext() == top()) {
-                    roots.add(0, (View) view);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            // no PopupWindows to search
-        }
+        List<View> roots = popups();
         Dialog dialog = showingDialog();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -594,6 +586,25 @@ public class StartRunner {
             roots.add(top().getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** The decor views of the PopupWindows shown over the top activity, the one on top first. */
+    private List<View> popups() {
+        List<View> popups = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            List<?> views = new ArrayList<>((List<?>) org.robolectric.util.ReflectionHelpers.getField(
+                    global.getMethod("getInstance").invoke(null), "mViews"));
+            for (Object view : views) {
+                if (view.getClass().getName().endsWith("PopupDecorView") && ((View) view).isShown()
+                        && ((View) view).getContext() == top()) {
+                    popups.add(0, (View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no PopupWindows shown
+        }
+        return popups;
     }
 
     private View find(String what, boolean idOnly) {
@@ -689,6 +700,20 @@ public class StartRunner {
                 txt.println("dialog " + dialog.getClass().getName());
                 list(decor, txt, "", false);
             }
+            List<View> popups = popups();
+            for (int i = popups.size() - 1; i >= 0; i--) {
+                // where the window stands on the screen: its gravity and offsets
+                View popup = popups.get(i);
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) popup.getLayoutParams();
+                Rect at = new Rect();
+                Gravity.apply(params.gravity, popup.getMeasuredWidth(), popup.getMeasuredHeight(), new Rect(0, 0, w, h), params.x, params.y, at);
+                canvas.save();
+                canvas.translate(at.left, at.top);
+                popup.draw(canvas);
+                canvas.restore();
+                txt.println("popup");
+                list(popup, txt, "", false);
+            }
             try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
@@ -696,7 +721,7 @@ public class StartRunner {
         }
     }
 
-    /** One line a shown view; in the activity's window (judged), a control out of a user's reach is marked. */
+    /** One line a shown view; in the activity's window (judged), a control out of a user's reach is marked, elsewhere a size under 8 px. */
     private static void list(View view, PrintWriter txt, String indent, boolean judged) {
         if (!view.isShown()) {
             return;
@@ -708,6 +733,12 @@ public class StartRunner {
         }
         if (judged && (view.hasOnClickListeners() || view instanceof EditText) && outOfReach(view)) {
             line.append(" [OFFSCREEN]");
+        }
+        if (!judged && view.getHeight() < 8) {
+            line.append(" [").append(view.getHeight()).append("px high]");
+        }
+        if (!judged && view.getWidth() < 8) {
+            line.append(" [").append(view.getWidth()).append("px wide]");
         }
         txt.println(line);
         if (view instanceof ViewGroup) {
