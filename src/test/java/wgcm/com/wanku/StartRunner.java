@@ -607,9 +607,13 @@ public class StartRunner {
         return popups;
     }
 
+    /** In each window, the one on top first, a view that shows on the screen (half its height or more) goes before one of the same name scrolled out of sight. */
     private View find(String what, boolean idOnly) {
         for (View root : roots()) {
-            View found = find(root, what, idOnly);
+            View found = find(root, what, idOnly, true);
+            if (found == null) {
+                found = find(root, what, idOnly, false);
+            }
             if (found != null) {
                 return found;
             }
@@ -617,8 +621,12 @@ public class StartRunner {
         return null;
     }
 
-    private View find(View view, String what, boolean idOnly) {
+    private View find(View view, String what, boolean idOnly, boolean showing) {
         if (!view.isShown()) {
+            return null;
+        }
+        Rect shown = new Rect();
+        if (showing && (!view.getGlobalVisibleRect(shown) || shown.height() * 2 < view.getHeight())) {
             return null;
         }
         if (what.equals(idName(view))
@@ -628,7 +636,7 @@ public class StartRunner {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), what, idOnly);
+                View found = find(((ViewGroup) view).getChildAt(i), what, idOnly, showing);
                 if (found != null) {
                     return found;
                 }
