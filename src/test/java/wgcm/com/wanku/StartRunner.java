@@ -105,7 +105,7 @@ import stubs.backend.BackendStandIn;
  * (each visible view: id name, class, text; a control that a user cannot reach, one with a click
  * listener or a text field that has no part in the activity's window and no scrolling parent, ends
  * its line with " [OFFSCREEN]", and tap, type, enter and hold refuse it with "not in reach"; the
- * dialog's views follow under a line "dialog", each popup's under a line "popup", with a view's size
+ * dialog's views follow under a line "dialog &lt;class&gt;", each popup's under a line "popup", with a view's size
  * when it is under 8 px high or wide, as " [6px high]").
  * The device is a phone screen of 360 x 640 dp.
  * Run: mvn -q -B test -Dtest=StartRunner -Dsteps=FILE (the name does not end in Test, so the
@@ -625,8 +625,7 @@ public class StartRunner {
         if (!view.isShown()) {
             return null;
         }
-        Rect shown = new Rect();
-        if (showing && (!view.getGlobalVisibleRect(shown) || shown.height() * 2 < view.getHeight())) {
+        if (showing && !showsHalf(view)) {
             return null;
         }
         if (what.equals(idName(view))
@@ -643,6 +642,12 @@ public class StartRunner {
             }
         }
         return null;
+    }
+
+    /** Half the view's height or more shows on the screen. */
+    private static boolean showsHalf(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() * 2 >= view.getHeight();
     }
 
     /** A user cannot touch a control of the activity's window that has no part in it and no scrolling parent. */
