@@ -127,6 +127,15 @@ public class MonitorAloneActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null){
+            timer.cancel();
+            timer=null;
+        }
+        super.onDestroy();
+    }
+
     private void getPlatformList(){
         HttpUtil httpUtil=new HttpUtil();
         Map map=new HashMap();
@@ -293,6 +302,9 @@ public class MonitorAloneActivity extends AppCompatActivity {
                 // A start after the end would give the picker an empty range, so the picker is not
                 // opened. startDate and endDate are set only by setDate, after the project list
                 // has loaded.
+                if (startDate == null || endDate == null){
+                    return;
+                }
                 if (startDate.getTimeInMillis() > endDate.getTimeInMillis()){
                     ToastUtil.getInstance()._short(MonitorAloneActivity.this,"数据错误");
                     return;
@@ -396,6 +408,8 @@ public class MonitorAloneActivity extends AppCompatActivity {
                     }else {
                         refreshlayout.finishLoadMoreWithNoMoreData();
                     }
+                }else {
+                    refreshlayout.finishLoadMore();
                 }
             }
         });
@@ -466,6 +480,7 @@ public class MonitorAloneActivity extends AppCompatActivity {
 
         map.clear();
         page++;
+        final int loadPage=page;
         map.put("timestamp",timestamp);
         map.put("page",page+"");
         map.put("pid",pid+"");
@@ -475,6 +490,14 @@ public class MonitorAloneActivity extends AppCompatActivity {
         httpUtil.postHttpRequest(getResources().getString(R.string.apiUrl) +"/project/getBSiteDataByPid", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                MonitorAloneActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page == loadPage){
+                            page = loadPage - 1;
+                        }
+                    }
+                });
             }
 
             @Override
