@@ -138,9 +138,9 @@ public class MonitorAloneReportActivity extends BaseActivity {
                     // 曲线图
                     if (model.getData().getDataCount() != null && model.getData().getDataCount().size() > 0){
                         for (int i = 0;i < model.getData().getDataCount().size();i++){
-                            // Each count must be an integer string; a value such as "12.0" throws
-                            // NumberFormatException here.
-                            dataY.add(Integer.valueOf(model.getData().getDataCount().get(i).getCount()));
+                            // Each count is trimmed at the first dot like the other counts, so
+                            // "12.0" is charted as 12.
+                            dataY.add(Integer.valueOf(model.getData().getDataCount().get(i).getCount().split("\\.")[0]));
                             try {
                                 // The hour value gets ":00:00" appended before it is turned into a
                                 // timestamp and reformatted. A point whose time fails to parse is
