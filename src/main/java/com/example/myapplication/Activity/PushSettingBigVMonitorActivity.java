@@ -66,7 +66,11 @@ public class PushSettingBigVMonitorActivity extends BaseActivity {
         super.onStart();
         // Runs each time the screen becomes visible, including on return from the add screen, so a
         // newly added account shows up.
-        getBigVList();
+        if (addMonitor.getVisibility() == View.GONE) {
+            getGoneList();
+        } else {
+            getBigVList();
+        }
     }
 
     /**
@@ -83,6 +87,9 @@ public class PushSettingBigVMonitorActivity extends BaseActivity {
         new HttpUtil().postHttpRequest(getResources().getString(R.string.apiUrl) + "/project/getIgnoreAccount", mapPid, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String data) {
+                if (addMonitor.getVisibility() != View.GONE) {
+                    return;
+                }
                 LogUtil.d("getKol", data);
                 model = new Gson().fromJson(data, BigVListModel.class);
                 if (model.getCode() == 100) {
@@ -114,6 +121,9 @@ public class PushSettingBigVMonitorActivity extends BaseActivity {
         new HttpUtil().postHttpRequest(getResources().getString(R.string.apiUrl) + "/project/getKol", mapPid, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String data) {
+                if (addMonitor.getVisibility() != View.VISIBLE) {
+                    return;
+                }
                 LogUtil.d("getKol", data);
                 model = new Gson().fromJson(data, BigVListModel.class);
                 if (model.getCode() == 100) {
@@ -261,11 +271,12 @@ public class PushSettingBigVMonitorActivity extends BaseActivity {
     }
 
     /**
-     * Deletes the row at position on the server. The index is fixed when the request is sent and
-     * applied to the list when the reply arrives.
+     * Deletes the row at position on the server. The row is captured when the request is sent and
+     * removed from the list, wherever it now sits, when the reply arrives.
      */
     private void initDelete(final int position, String path) {
         map.clear();
+        final BigVListModel.DataBean item = list.get(position);
         // The id is turned into a string by concatenation because the request map only holds
         // strings.
         map.put("id", list.get(position) .getId() + "");
@@ -276,11 +287,14 @@ public class PushSettingBigVMonitorActivity extends BaseActivity {
                 if (model.getCode() == 100) {
                     // The row is removed only after the server returns code 100, so any other
                     // reply leaves it on screen.
-                    list.remove(position);
-                    adapter.notifyDataSetChanged();
-                    // Rebinds from the removed index to the end. Example: removing index 2 of 6
-                    // rows leaves 5, so 3 rows starting at index 2 are rebound.
-                    adapter.notifyItemRangeChanged(position, list.size()-position);
+                    int index = list.indexOf(item);
+                    if (index >= 0) {
+                        list.remove(index);
+                        adapter.notifyDataSetChanged();
+                        // Rebinds from the removed index to the end. Example: removing index 2 of 6
+                        // rows leaves 5, so 3 rows starting at index 2 are rebound.
+                        adapter.notifyItemRangeChanged(index, list.size()-index);
+                    }
                 }
             }
         });
