@@ -137,6 +137,8 @@ public class PushSettingSaveBigVActivity extends BaseActivity {
                 // message.
                 if (model.getCode() == 100) {
                     Intent intent = new Intent(PushSettingSaveBigVActivity.this, PushSettingBigVMonitorActivity.class);
+                    intent.putExtra("pid", getIntent().getStringExtra("pid"));
+                    intent.putExtra("config", getIntent().getStringExtra("config"));
                     // Opens the monitor list and closes this screen, so back navigation does not
                     // return to it.
                     startActivity(intent);
