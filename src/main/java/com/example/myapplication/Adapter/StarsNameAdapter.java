@@ -59,9 +59,8 @@ public class StarsNameAdapter extends RecyclerView.Adapter<StarsNameAdapter.InRe
         String endTime = WanKuUtil.timeStampToTime(new Date().getTime() + "");
         String time = WanKuUtil.timeStampToTime(dataList.get(i).getEndTime() + "");
         viewHolder.time.setText("剩余" + DateDistance.getDistanceTime(endTime, time));
-        // getAvatar() is dereferenced directly, so a null avatar throws here; an empty string
-        // selects the placeholder branch.
-        if (dataList.get(i).getAvatar().length() > 0) {
+        // A null or empty avatar selects the placeholder branch.
+        if (dataList.get(i).getAvatar() != null && dataList.get(i).getAvatar().length() > 0) {
             GlideUtils.getInstance().show(context, dataList.get(i).getAvatar(), viewHolder.avatar);
             viewHolder.noHeadTxt.setText("");
         } else {
