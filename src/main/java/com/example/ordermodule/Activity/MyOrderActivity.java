@@ -35,6 +35,7 @@ public class MyOrderActivity extends BaseActivity {
     private RecyclerView orderListRV;
     private OrderListAdapter listAdapter;
     private Integer page = 1;
+    private boolean refreshRetried = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,26 +178,29 @@ public class MyOrderActivity extends BaseActivity {
                                     Gson gson = new Gson();
                                     OrderListModel orderListModel = gson.fromJson(res, OrderListModel.class);
                                     // 100 means success. The list is cleared even when
-                                    // getOrderList returns null, but the adapter is notified only
-                                    // when a list is returned.
+                                    // getOrderList returns null, and the adapter is notified in
+                                    // both cases.
                                     if (orderListModel.getCode() == 100) {
+                                        refreshRetried = false;
                                         listBeans.clear();
                                         if (orderListModel.getData().getOrderList() != null) {
                                             listBeans.addAll(orderListModel.getData().getOrderList());
-                                            listAdapter.notifyDataSetChanged();
                                         }
+                                        listAdapter.notifyDataSetChanged();
 
                                     }
-                                    else if (orderListModel.getCode() == 156) {
+                                    else if (orderListModel.getCode() == 156 && !refreshRetried) {
                                         // 刷新后重新请求
                                         WanKuUtil.reFresh();
                                         // After WanKuUtil.reFresh the same status is requested
-                                        // again. Every further 156 reply repeats this cycle.
+                                        // once more. A further 156 reply is shown like any other code.
+                                        refreshRetried = true;
                                         initOrderList(position);
                                     }
                                     else {
                                         // For any other code, the server's message is shown as a
                                         // toast.
+                                        refreshRetried = false;
                                         ToastUtil.getInstance()._short(MyOrderActivity.this, orderListModel.getMessage());
                                     }
                                 }
