@@ -93,8 +93,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // The timestamp is turned into a string before it is passed to WanKuUtil.timeStampToTime.
         orderListViewHolder.publishTime.setText(WanKuUtil.timeStampToTime(list.get(position).getPublishTime() + ""));
         // Each status sets its own button texts, and MyOrderActivity matches on exactly these
-        // texts. No branch hides a button or the menu icon, so visibility set here stays on the
-        // holder when it is reused.
+        // texts. All buttons and the menu icon are hidden first, and each branch shows only the
+        // ones it uses.
+        orderListViewHolder.button1.setVisibility(View.GONE);
+        orderListViewHolder.button2.setVisibility(View.GONE);
+        orderListViewHolder.button3.setVisibility(View.GONE);
+        orderListViewHolder.menuImageView.setVisibility(View.GONE);
         if (list.get(position).getStatus() == 1) {//待上传
             orderListViewHolder.status.setText("待上传");
             orderListViewHolder.button1.setVisibility(View.VISIBLE);
