@@ -373,7 +373,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         // With the "0" default, a missing userId is still sent as "0".
         Objects.requireNonNull(userId);
         map.put("userId", userId);
-        LogUtils.d(map.toString(), scoreFilterProjectList.get(changePos - 1).getName());
+        LogUtils.d(map.toString());
         new HttpUtil().postHttpRequest(getResources().getString(R.string.movieUrl) + "/v2.0/risk/app/pushRecord/getPushRecordList", map, this, res -> {
             LogUtils.d(res);
             // The refresh spinner is closed before parsing, so it ends whatever the response code.
@@ -689,7 +689,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         map.put("pageSize", "20");
         // dataList starts with a synthetic "全部" entry whose id is 0, so changePos indexes dataList
         // and nameList alike. The pid filter is only sent when a real project is chosen.
-        if (!dataList.get(changePos).getName().equals("全部")) {
+        if (changePos < dataList.size() && !dataList.get(changePos).getName().equals("全部")) {
             map.put("pid", dataList.get(changePos).getId() + "");
         }
         LogUtils.d(map.toString());
@@ -789,6 +789,10 @@ public class P2PMessageActivity extends BaseMessageActivity {
         view.findViewById(R.id.okBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (changePos < 0 || changePos >= nameList.size()) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 pageNum = 1;
                 // Score monitoring treats "全部" as "hide the list" rather than loading all records.
                 // Other sessions always reload page 1 with the chosen filter and show the list.
