@@ -313,6 +313,10 @@ public class WBInteractionAdapter <T> extends BaseQuickAdapter<T, BaseViewHolder
             setPostMon(isReviewMonitoring+"");
         } catch (Exception e) {
             LogUtils.d("Exception = " + e);
+            if (layout_2 != null && copyLink != null) {
+                layout_2.setOnClickListener(null);
+                copyLink.setOnClickListener(null);
+            }
         }
     }
 
@@ -407,10 +411,13 @@ public class WBInteractionAdapter <T> extends BaseQuickAdapter<T, BaseViewHolder
     }
     /**
      * Colours every occurrence of keyword inside string with the given colour and returns the
-     * styled text; a null argument throws, and an empty keyword produces only zero-length spans.
+     * styled text; a null string throws, and a null or empty keyword leaves the text unstyled.
      */
     private SpannableString matcherSearchText(int color, String string, String keyword) {
         SpannableString spannableString = new SpannableString(string);
+        if (TextUtils.isEmpty(keyword)) {
+            return spannableString;
+        }
         // keyword is matched literally, not as a regular expression
         Pattern pattern = Pattern.compile(Pattern.quote(keyword));
         Matcher matcher = pattern.matcher(spannableString);
