@@ -139,9 +139,9 @@ public class CommentHolder extends MsgViewHolderBase {
         for (int i = 0; i < keyStrs.size(); i++) {
             String keyStr = keyStrs.get(i);
 
-            // An empty keyword would keep contains true while temp never shrinks, so this loop
-            // would not end.
-            if (stringText.contains(keyStr)) {
+            // An empty keyword would keep contains true while temp never shrinks, so it is
+            // skipped.
+            if (!TextUtils.isEmpty(keyStr) && stringText.contains(keyStr)) {
                 String temp = stringText;
                 int length = 0;
                 //同一关键字在文本中可能出现多次，所以循环找出所有位置
