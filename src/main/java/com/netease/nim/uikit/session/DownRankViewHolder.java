@@ -30,6 +30,7 @@ import wgcm.com.util.ToastUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 
@@ -65,6 +66,7 @@ public class DownRankViewHolder extends MsgViewHolderBase {
     private RoundedImageView compere_avatar;
     private TextView compere_name;
     private TextView planType;
+    private ObjectAnimator loadingAnimator;
 
     public DownRankViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -246,6 +248,8 @@ public class DownRankViewHolder extends MsgViewHolderBase {
      * 是否处理
      */
     private void monInHotConfirm(String isR){
+        final DownRankAttachment confirmedAttachment = attachment;
+        final IMMessage confirmedMessage = message;
         MonConfirmListener monConfirmListener=new MonConfirmListener() {
             @Override
             public void change(String name,String captain) {
@@ -254,10 +258,10 @@ public class DownRankViewHolder extends MsgViewHolderBase {
                 hot_handle_iv.setVisibility(View.VISIBLE);
                 hot_handle_tv.setVisibility(View.VISIBLE);
                 hot_handle_tv.setText(name+" 已处理");
-                attachment.setRecState(1);
-                attachment.setHandle(name+" 已处理");
-                message.setAttachment(attachment);
-                NIMClient.getService(MsgService.class).updateIMMessageStatus(message);
+                confirmedAttachment.setRecState(1);
+                confirmedAttachment.setHandle(name+" 已处理");
+                confirmedMessage.setAttachment(confirmedAttachment);
+                NIMClient.getService(MsgService.class).updateIMMessageStatus(confirmedMessage);
             }
         };
         hot_cl_one.setVisibility(View.INVISIBLE);
@@ -271,7 +275,9 @@ public class DownRankViewHolder extends MsgViewHolderBase {
         animator.setDuration(800);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
+        offAnimation(hot_loading_iv);
         animator.start();
+        loadingAnimator = animator;
 
         // Falls back to "0" when no userId has been stored.
         String userId = context.getSharedPreferences(context.getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE).getString("userId", "0");
@@ -297,9 +303,8 @@ public class DownRankViewHolder extends MsgViewHolderBase {
     }
 
     private void offAnimation(ImageView imageView) {
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f);
-        if (alpha.isRunning()) {
-            alpha.cancel();
+        if (loadingAnimator != null && loadingAnimator.isRunning()) {
+            loadingAnimator.cancel();
         }
     }
 
