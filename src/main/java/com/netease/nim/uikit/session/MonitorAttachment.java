@@ -217,9 +217,8 @@ public class MonitorAttachment extends CustomAttachment {
             }
             orderNum = data.getString("orderNum");
 
-            // isSuperTopic is parsed here with a default of 0. packData writes it only in the
-            // hot-search branch, where parsing never sets it, so there it keeps -1 unless the
-            // setter was used.
+            // isSuperTopic is parsed here with a default of 0, and packData writes it back for
+            // this type. The hot-search branch reads it too but keeps -1 when the key is absent.
             if (data.getInteger("isSuperTopic") != null) {
                 isSuperTopic = data.getInteger("isSuperTopic");  // 是否是超话
             } else {
@@ -328,6 +327,9 @@ public class MonitorAttachment extends CustomAttachment {
 
             // No default here: a missing key replaces the "" initializer with null.
             weiboLead = data.getString("weiboLead");
+            if (data.getInteger("isSuperTopic") != null) {
+                isSuperTopic = data.getInteger("isSuperTopic");  // 是否是超话
+            }
         }
     }
 
@@ -385,6 +387,7 @@ public class MonitorAttachment extends CustomAttachment {
             object.put("reviewMonitoringId", reviewMonitoringId);
             object.put("orderNum", orderNum);
             object.put("fermentation_msg", fermentation_msg);
+            object.put("isSuperTopic", isSuperTopic);
         } else if ("2".equals(typeView)) {
             object.put("type", typeView);
             object.put("title", title);
