@@ -934,14 +934,14 @@ public class MonitorViewHolder extends MsgViewHolderBase {
             }
             noMonInit();
             List<ProjectModel> proList = new ArrayList<>();
-            // The team is used unchecked here. If this session is not a team known locally,
-            // getName() throws. The WeChat forward button appears for teams whose name ends in
+            // If this session is not a team known locally, the forward button stays hidden.
+            // The WeChat forward button appears for teams whose name ends in
             // "【热榜】", and for one fixed team id only when projects are present.
             Team team = NIMClient.getService(TeamService.class).queryTeamBlock(message.getSessionId());
-            if (team.getName().endsWith("【热榜】")) {
+            if (team != null && team.getName().endsWith("【热榜】")) {
                 hot_to_wx_loading_cl.setVisibility(View.VISIBLE);
                 pushToWxInit();
-            }else if (team.getId().equals("21890909222")) {
+            }else if (team != null && team.getId().equals("21890909222")) {
                 if (attachment.getProjectList()!=null && attachment.getProjectList().size()!=0){
                     hot_to_wx_loading_cl.setVisibility(View.VISIBLE);
                     pushToWxInit();
@@ -1366,13 +1366,15 @@ public class MonitorViewHolder extends MsgViewHolderBase {
     /**
      * Fetches the account-type list from the monitor server and resolves ids against it. Code 100
      * is the only accepted result, and anything that is not JSON is ignored. The reply arrives
-     * after bind, so a recycled holder can receive text meant for an earlier message.
+     * after bind, so it is applied only while the holder still shows the message it was requested for.
      */
     private void getDel(String ids) {
+        final String requestedUuid = message.getUuid();
         HttpUtil fastHttp = new HttpUtil();
         fastHttp.postHttpRequest(context.getString(R.string.monitorUrl) + "/data/getIndicateAccountType", new HashMap<>(), context, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String result) {
+                if (message == null || !Objects.equals(requestedUuid, message.getUuid())) return;
                 if (WanKuUtil.isJSON(result)) {
                     ModelBean bean = new Gson().fromJson(result, ModelBean.class);
                     if (bean.getCode() == 100) {
