@@ -45,6 +45,8 @@ class PartTimeViewHolder<T,Y:BaseViewHolder>(adapter: BaseMultiItemFetchLoadAdap
         attachment = message.attachment as PartTimeOrderAttachment
         val color:Int
         var address = ""
+        findViewById<RoundedImageView>(R.id.avatar).setImageDrawable(null)
+        findViewById<View>(R.id.video_triangle).visibility = View.GONE
         if (!TextUtils.isEmpty(attachment.picture)) {
             val type = object : TypeToken<List<String?>?>() {}.type
             val list = Gson().fromJson<List<String>>(attachment.picture, type)
@@ -57,8 +59,8 @@ class PartTimeViewHolder<T,Y:BaseViewHolder>(adapter: BaseMultiItemFetchLoadAdap
                     cover,
                     findViewById<RoundedImageView>(R.id.avatar)
                 )
-                // The play marker is only ever set to visible here, so a recycled holder keeps the
-                // marker from an earlier video message.
+                // The play marker is hidden at the start of each bind and only set to visible here
+                // when the cover is a video.
                 if (list[0].endsWith("mp4") || list[0].endsWith("MP4")){
                     findViewById<View>(R.id.video_triangle).visibility = View.VISIBLE
                 }
