@@ -31,6 +31,7 @@ import com.netease.nim.uikit.util.GlideUtils;
 import wgcm.com.util.ToastUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 
@@ -162,11 +163,13 @@ public class SystemViewHolder extends MsgViewHolderBase {
             noMonInit();//有关于是否是舆情
 
         } else if (attachment.getMessageType() == 51) {
+            hot_is_deserve_cl.setVisibility(View.GONE);
             informationLayout.setVisibility(View.GONE);
             // Type 51 colours the getWhy() text within the content.
             content.setText(setSpanColorStr(attachment.getContent(), Collections.singletonList(attachment.getWhy()), Collections.singletonList(Color.parseColor("#E10B0B"))));
 
         } else if (attachment.getMessageType() == 40 || attachment.getMessageType() == 41) {
+            hot_is_deserve_cl.setVisibility(View.GONE);
             // The task user row is shown only when both the name and the avatar path are present.
             // The avatar path is appended to a fixed base URL.
             if (!TextUtils.isEmpty(attachment.getTaskUserName()) && !TextUtils.isEmpty(attachment.getTaskUserAvatar())) {
@@ -770,6 +773,9 @@ public class SystemViewHolder extends MsgViewHolderBase {
         // is shown. States 2 and 3 leave the views as they were.
         if(attachment.getRecState()==0){
             offAnimation(hot_loading_iv);
+            hot_loading_cl.setVisibility(View.GONE);
+            hot_cl_one.setVisibility(View.VISIBLE);
+            hot_cl_two.setVisibility(View.VISIBLE);
         }else if(attachment.getRecState()==3){
 
         }else if(attachment.getRecState()==2){
@@ -796,25 +802,32 @@ public class SystemViewHolder extends MsgViewHolderBase {
      */
     private void monInHotConfirm(String isRecommend){
         //是否是舆情
+        final IMMessage boundMessage = message;
+        final SystemAttachment boundAttachment = attachment;
         MonConfirmListener monConfirmListener = new MonConfirmListener() {
             @Override
             public void change(String name,String content) {
-                offAnimation(hot_loading_iv);
-                hot_loading_iv.setVisibility(View.GONE);
-                hot_handle_iv.setVisibility(View.VISIBLE);
-                hot_handle_tv.setVisibility(View.VISIBLE);
-                hot_handle_tv.setText(name+" 已处理");
+                boolean stillBound = message == boundMessage;
+                if (stillBound) {
+                    offAnimation(hot_loading_iv);
+                    hot_loading_iv.setVisibility(View.GONE);
+                    hot_handle_iv.setVisibility(View.VISIBLE);
+                    hot_handle_tv.setVisibility(View.VISIBLE);
+                    hot_handle_tv.setText(name+" 已处理");
+                }
 
                 // Stores the handled state in the attachment and writes it back through
                 // updateIMMessageStatus. This lets a later bind, which reads getRecState() == 1 in
                 // noMonInit, show the handled text instead of the buttons.
-                attachment.setRecState(1);
-                attachment.setHandle(name+" 已处理");
-                message.setAttachment(attachment);
-                NIMClient.getService(MsgService.class).updateIMMessageStatus(message);
+                boundAttachment.setRecState(1);
+                boundAttachment.setHandle(name+" 已处理");
+                boundMessage.setAttachment(boundAttachment);
+                NIMClient.getService(MsgService.class).updateIMMessageStatus(boundMessage);
                 // Reads the attachment back from the message, so the field holds the object the
                 // message now carries.
-                attachment = (SystemAttachment)message.getAttachment();
+                if (stillBound) {
+                    attachment = (SystemAttachment)message.getAttachment();
+                }
             }
         };
 
@@ -860,12 +873,11 @@ public class SystemViewHolder extends MsgViewHolderBase {
     }
 
     /**
-     * Builds a fresh alpha animator for the view and cancels it if it is running.
+     * Cancels the rotation animator if it is running.
      */
     private void offAnimation(ImageView imageView) {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(imageView, "alpha", new float[]{0.0F, 1.0F});
-        if (anim.isRunning()) {
-            anim.cancel();
+        if (animator != null && animator.isRunning()) {
+            animator.cancel();
         }
     }
 
