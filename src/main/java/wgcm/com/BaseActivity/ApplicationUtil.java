@@ -122,8 +122,8 @@ public class ApplicationUtil extends Application {
         String token = getSharedPreferences(getResources().getString(R.string.IMAccount),MODE_PRIVATE).getString("IMToken","");
         LogUtil.d("tiqiandenglu",account);
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)){
-            // The UI kit account is set to this fixed string, not to the loaded account.
-            NimUIKit.setAccount("提前名字");
+            // The UI kit account is set to the loaded account.
+            NimUIKit.setAccount(account);
             LogUtil.d("tiqiandenglu","成功");
             return new LoginInfo(account, token);
         }
