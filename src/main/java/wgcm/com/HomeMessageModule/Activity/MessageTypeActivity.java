@@ -75,6 +75,12 @@ public class MessageTypeActivity extends BaseActivity {
         getList();
     }
 
+    @Override
+    protected void onDestroy() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(messageObserver, false);
+        super.onDestroy();
+    }
+
     //初始化view
     private void initView() {
         back = findViewById(R.id.back);
