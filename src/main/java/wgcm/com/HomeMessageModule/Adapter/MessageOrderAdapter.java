@@ -102,14 +102,19 @@ public class MessageOrderAdapter extends RecyclerView.Adapter<MessageOrderAdapte
             }else {
                 orderViewHolder.message.setText(list.get(i).getContent());
             }
+        } else {
+            orderViewHolder.message.setText(list.get(i).getContent());
         }
         if (list.get(i).getContactId() != null) {
             // Reads the locally cached profile only; a null result falls back to showing the raw
             // contact id.
             NimUserInfo nim = NIMClient.getService(UserService.class).getUserInfo(list.get(i).getContactId());
+            orderViewHolder.layout.setVisibility(View.GONE);
+            orderViewHolder.numAll.setVisibility(View.GONE);
+            orderViewHolder.itemView.setOnClickListener(null);
             if (nim != null && nim.getName() != null && nim.getName().trim().length() > 0) {
-                if (nim.getExtensionMap() != null) {
-                    // Assumes the extension map holds "type"; a map without it throws here.
+                if (nim.getExtensionMap() != null && nim.getExtensionMap().get("type") != null) {
+                    // Only a map holding "type" selects a category row.
                     if (nim.getExtensionMap().get("type").toString().equals("2")) {
                         // Each category shows its badge only when its own counter is positive:
                         // type 2 warningNum, 4 monitorNum, 6 windNum.
