@@ -275,8 +275,14 @@ public class HomeMessageFragment_beifen extends Fragment implements View.OnClick
                 });
             }
         };
-        // Registered with true and never unregistered here, so the observer outlives the view.
+        // Registered with true here and unregistered in onDestroyView.
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(messageObserver, true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(messageObserver, false);
+        super.onDestroyView();
     }
 
     private void getList() {
