@@ -51,6 +51,7 @@ public class AreaSelectorActivity extends BaseActivity{
     private List<AreaParentModel.DataBean> childList = new ArrayList<>();
     private List<Boolean> isClicks = new ArrayList<>();
     private int areaId;
+    private boolean areaRetried;
 
 
     @Override
@@ -120,10 +121,14 @@ public class AreaSelectorActivity extends BaseActivity{
                                 }
                             } else if (model.getCode() == 156) {
                                 // token expired: refresh and retry
-                                WanKuUtil.reFresh();
-                                // Retries with no limit; if the server keeps answering 156 this
-                                // keeps sending requests.
-                                getArea();
+                                if (!areaRetried) {
+                                    areaRetried = true;
+                                    WanKuUtil.reFresh();
+                                    // Retries once; a second 156 shows the server message.
+                                    getArea();
+                                } else {
+                                    ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
+                                }
                             } else {
                                 ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
                             }
@@ -191,7 +196,16 @@ public class AreaSelectorActivity extends BaseActivity{
         httpUtil.postHttpRequest(getResources().getString(R.string.apiUrl)+"/type/getRegion", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        childList.clear();
+                        isClicks.clear();
+                        childAdapter.notifyDataSetChanged();
+                        areaId = 0;
+                        areaName = "";
+                    }
+                });
             }
 
             @Override
