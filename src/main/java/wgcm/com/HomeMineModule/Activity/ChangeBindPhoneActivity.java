@@ -62,8 +62,8 @@ public class ChangeBindPhoneActivity extends BaseActivity {
         smsCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The code button is disabled before the request and is only re-enabled in the
-                // response handler; a network failure leaves it disabled.
+                // The code button is disabled before the request and is re-enabled in the
+                // response and failure handlers.
                 if (WanKuUtil.isMobileNO(phoneEdit.getText().toString().trim())){
                     smsCode.setEnabled(false);
                     getCode();
@@ -176,13 +176,16 @@ public class ChangeBindPhoneActivity extends BaseActivity {
                         DataPersistenceUtil.clean(getResources().getString(R.string.SharedPre));
                         DataPersistenceUtil.clean(getResources().getString(R.string.IMAccount));
                         NIMClient.getService(AuthService.class).logout();
-                        // Unlike the overlay button, this path does not finish
-                        // PersonalCenterActivity.
+                        // Like the overlay button, this path finishes the screens tied to the
+                        // old account.
                         if (SettingActivity.mBActivity!=null) {
                             SettingActivity.mBActivity.finish();
                         }
                         if (AccountAdminActivity.accountAdminActivity !=null) {
                             AccountAdminActivity.accountAdminActivity.finish();
+                        }
+                        if (PersonalCenterActivity.mBActivity!=null) {
+                            PersonalCenterActivity.mBActivity.finish();
                         }
                         try {
                             Class aClass = Class.forName("wgcm.com.wanku.Activity.LoginActivity");
@@ -214,6 +217,13 @@ public class ChangeBindPhoneActivity extends BaseActivity {
             new HttpUtil_nohead().postHttpRequest(getResources().getString(R.string.userUrl) + "/sendSmsCode", map, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            smsCode.setEnabled(true);
+                            ToastUtil.getInstance()._short(ChangeBindPhoneActivity.this, "网络请求失败");
+                        }
+                    });
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
