@@ -153,7 +153,7 @@ public class ChangePassWordActivity extends BaseActivity {
     }
 
     /**
-     * Success is shown whatever the response contains; the response body is not checked.
+     * Success is shown only when the response code is 100; otherwise the server message is shown.
      */
     private void changePayPassword(){
         try {
@@ -166,6 +166,11 @@ public class ChangePassWordActivity extends BaseActivity {
                     new HttpUtil.HttpListener() {
                         @Override
                         public void HttpCallback(String res) {
+                            CodeMessageModel codeMessageModel = new Gson().fromJson(res, CodeMessageModel.class);
+                            if (codeMessageModel.getCode() != 100) {
+                                ToastUtil_old.showShort(ChangePassWordActivity.this, codeMessageModel.getMessage());
+                                return;
+                            }
                             ToastUtil_old.showShort(ChangePassWordActivity.this, "支付密码修改成功");
                             finish();
                         }
@@ -185,6 +190,11 @@ public class ChangePassWordActivity extends BaseActivity {
                     new HttpUtil.HttpListener() {
                         @Override
                         public void HttpCallback(String res) {
+                            CodeMessageModel codeMessageModel = new Gson().fromJson(res, CodeMessageModel.class);
+                            if (codeMessageModel.getCode() != 100) {
+                                ToastUtil_old.showShort(ChangePassWordActivity.this, codeMessageModel.getMessage());
+                                return;
+                            }
                             ToastUtil_old.showShort(getApplicationContext(), "密码修改成功,请重新登录");
                             // The session is cleared only when SettingActivity is alive. When it
                             // is not, the screen just closes and the local login data is kept.
