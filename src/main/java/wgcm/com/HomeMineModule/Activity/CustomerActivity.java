@@ -58,11 +58,11 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The bitmap field is filled on a background thread after this method has already returned, so
-     * the return value is whatever an earlier call left there, or null on the first call.
+     * The bitmap field is filled on a background thread, and this method waits for that thread to
+     * finish before returning it.
      */
     public Bitmap returnBitMap(String url) {
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl = null;
@@ -83,8 +83,14 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                     e.printStackTrace();
                 }
             }
-        }).start();
-        // The thread started above has almost certainly not finished yet at this point.
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        // The thread started above has finished at this point, unless the wait was interrupted.
         return bitmap;
     }
 
@@ -136,14 +142,22 @@ public class CustomerActivity extends BaseActivity implements View.OnClickListen
                                 CustomerActivity.this.requestPermissions(permissions, 101);
                                 return;
                             }
-                            // This cast assumes the image loader has placed a BitmapDrawable in
-                            // the view; any other drawable type, or a null drawable, makes it
-                            // fail.
+                            // Only a BitmapDrawable placed in the view by the image loader can be
+                            // saved; any other drawable type, or a null drawable, shows the
+                            // loading toast instead.
+                            if (!(image.getDrawable() instanceof BitmapDrawable)) {
+                                ToastUtil.getInstance()._short(CustomerActivity.this, "数据加载中");
+                                return;
+                            }
                             BitmapDrawable bitmapDrawable = (BitmapDrawable) image.getDrawable();
                             Bitmap bitmap = bitmapDrawable.getBitmap();
                             saveBitmap(bitmap);
                         }
                     } else {
+                        if (!(image.getDrawable() instanceof BitmapDrawable)) {
+                            ToastUtil.getInstance()._short(CustomerActivity.this, "数据加载中");
+                            return;
+                        }
                         BitmapDrawable bitmapDrawable = (BitmapDrawable) image.getDrawable();
                         Bitmap bitmap = bitmapDrawable.getBitmap();
                         saveBitmap(bitmap);
