@@ -379,8 +379,10 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                         mHandler.sendMessage(msg);
                     }else if (messageModel.getCode()==156){
                         //刷新token
-                        WanKuUtil.reFresh();
-                        personEnter();
+                        fresh_code=WanKuUtil.reFresh();
+                        if (100==fresh_code){
+                            upLoadToken();
+                        }
                     }else {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -655,7 +657,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                             head = getBitmapFormUri(uri1);
                             // This copies the decoded bitmap into the device gallery. The returned
                             // URI is discarded.
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
 
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -669,7 +671,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                         Bundle extras = data.getExtras();
                         if (extras != null) {
                             head = extras.getParcelable("data");
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
                         }
 
                     }
@@ -694,7 +696,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
 
                         try {
                             head = getBitmapFormUri(uri2);
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
 
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -708,7 +710,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                         Bundle extras = data.getExtras();
                         if (extras != null) {
                             head = extras.getParcelable("data");
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
                         }
                     }
 
@@ -730,7 +732,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
 
                         try {
                             head = getBitmapFormUri(uri3);
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
 
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -742,7 +744,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                         Bundle extras = data.getExtras();
                         if (extras != null) {
                             head = extras.getParcelable("data");
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
                         }
                     }
 
@@ -764,7 +766,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
 
                         try {
                             head = getBitmapFormUri(uri4);
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
 
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -777,7 +779,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                         Bundle extras = data.getExtras();
                         if (extras != null) {
                             head = extras.getParcelable("data");
-                            Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
+                            if (head != null) Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), head, null, null));
                         }
 
                     }
