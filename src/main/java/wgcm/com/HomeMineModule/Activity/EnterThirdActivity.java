@@ -155,7 +155,7 @@ public class EnterThirdActivity extends BaseActivity implements View.OnClickList
                             } else if (codeMessageModel.getCode() == 156) {
                                 fresh_code = WanKuUtil.reFresh();
                                 if (fresh_code == 0) {//重新刷新失败
-                                    conmany();
+                                    ToastUtil_old.showShort(EnterThirdActivity.this, "服务器错误0");
                                 }
                                 else if (100 == fresh_code) {//刷新成功
                                     conmany();
@@ -211,7 +211,7 @@ public class EnterThirdActivity extends BaseActivity implements View.OnClickList
 
                                 fresh_code = WanKuUtil.reFresh();
                                 if (fresh_code == 0) {//重新刷新失败
-                                    person();
+                                    ToastUtil_old.showShort(EnterThirdActivity.this, "服务器错误0");
                                 }
                                 else if (100 == fresh_code) {//刷新成功
                                     person();
