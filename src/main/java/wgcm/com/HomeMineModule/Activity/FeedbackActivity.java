@@ -281,6 +281,11 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         new HttpUtil.HttpListener() {
                             @Override
                             public void HttpCallback(String res) {
+                                CodeMessageModel codeMessageModel = new Gson().fromJson(res, CodeMessageModel.class);
+                                if (codeMessageModel.getCode() != 100) {
+                                    ToastUtil.getInstance()._short(FeedbackActivity.this, codeMessageModel.getMessage());
+                                    return;
+                                }
                                 View toastLayout = getLayoutInflater().inflate(R.layout.layout_toast,null);
                                 Toast toast = new Toast(getApplicationContext());
                                 toast.setView(toastLayout);//这里是我们自定义的布局
