@@ -64,7 +64,7 @@ public class InviteActivity extends BaseActivity {
     private String link;
     //分享昵称
     private String nikeName = "";
-    private String linkEnd;
+    private String linkEnd = "?username=&avatar=&code=";
     /**
      * Three requests start here with no ordering between them. The share popup waits only for
      * inviteCode, so a share can still run before the user-info reply has set linkEnd.
@@ -104,7 +104,7 @@ public class InviteActivity extends BaseActivity {
                     public void HttpCallback(final String res) {
                         final UserInfoModel userInfoModel = new Gson().fromJson(res,UserInfoModel.class);
                         // Only code 100 counts as success. On any other code, nikeName stays ""
-                        // and linkEnd stays null.
+                        // and linkEnd keeps its query with empty username and avatar.
                         if (userInfoModel.getCode()==100){
                             if (userInfoModel.getData().getNickName()!=null){
                                 nikeName = userInfoModel.getData().getNickName();
@@ -205,9 +205,9 @@ public class InviteActivity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0xffffff);
         popupWindow.setBackgroundDrawable(dw);
         //以当前页面的布局作为弹出框的锚点，显示在底部
-        View rootview = getLayoutInflater().inflate(R.layout.layout_invite, null);
-        // showAtLocation reads only the window token from this freshly inflated view, which is
-        // never attached. The popup is placed at the bottom of the screen.
+        View rootview = getWindow().getDecorView();
+        // showAtLocation reads only the window token from this view, which is attached to the
+        // activity window. The popup is placed at the bottom of the screen.
         popupWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
         // The screen is dimmed while the popup shows. The dismiss listener resets alpha to 1,
         // which covers every way the popup can close.
@@ -280,7 +280,7 @@ public class InviteActivity extends BaseActivity {
         params.putString("title", nikeName+" 邀请你体验舆库App");
         params.putString("summary", "舆情监测、榜单监测…我的邀请码为："+inviteCode);
         // The share URL is the invite base, then the nickname/avatar query, then the code. If
-        // either reply has not arrived, Java concatenation inserts the text "null".
+        // the invite reply gave no URL, Java concatenation inserts the text "null".
         params.putString("targetUrl", link+linkEnd+inviteCode);
         params.putString("imageUrl", "https://images.example/shareLogo.jpg");
         params.putString("appName", "舆库");
