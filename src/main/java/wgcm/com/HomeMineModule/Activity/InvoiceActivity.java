@@ -71,10 +71,16 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         // Every return to the screen reloads from the first page. Because onCreate also calls
         // getList(1), the first launch sends the list request twice.
         page = 1;
-        // The "applying" extra only switches state to 0 here; it does not change the tab colours
-        // or underline, so the highlighted tab can disagree with the list shown.
-        if (getIntent().getIntExtra("applying", 0) == 1)
+        // The "applying" extra selects the in-progress tab once and is then removed, so a later
+        // return keeps the tab the user chose.
+        if (getIntent().getIntExtra("applying", 0) == 1) {
+            getIntent().removeExtra("applying");
+            applyingText.setTextColor(getResources().getColor(R.color.color212121));
+            applyingView.setVisibility(View.VISIBLE);
+            haveText.setTextColor(getResources().getColor(R.color.color888888));
+            haveView.setVisibility(View.INVISIBLE);
             state = 0;
+        }
         getList(1);
     }
 
@@ -117,12 +123,11 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                         list.clear();
                     if (model.getData() != null)
                         pageAll = model.getData().getPages();
-                    if (model.getData().getShow() != null)
+                    if (model.getData() != null && model.getData().getShow() != null)
                         list.addAll(model.getData().getShow());
 
-                    // The loading indicator is only closed when code is 100. With any other code,
-                    // the refresh or load-more spinner stays until the refresh layout's own
-                    // timeout, if it has one.
+                    // The loading indicator is closed here for code 100; other codes close it in
+                    // the else branch below.
                     if (loadType == 1)
                         refreshLayout.finishRefresh();
                     else
@@ -135,11 +140,18 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                         findViewById(R.id.noDataLayout).setVisibility(View.VISIBLE);
                     }
                     //判断是否显示下拉加载
-                    refreshLayout.setEnableLoadMore(list.size() == model.getData().getTotal() ? false : true);
+                    refreshLayout.setEnableLoadMore(model.getData() == null || list.size() == model.getData().getTotal() ? false : true);
                     // The adapter is given the current tab so it can show rows by state; this must
                     // happen before notifyDataSetChanged.
                     invoiceAdapter.setState(state);
                     invoiceAdapter.notifyDataSetChanged();
+                } else {
+                    if (loadType == 1)
+                        refreshLayout.finishRefresh();
+                    else {
+                        refreshLayout.finishLoadMore();
+                        page -= 1;
+                    }
                 }
             }
         });
