@@ -86,7 +86,7 @@ public class InvoiceApplyActivity extends BaseActivity {
                 // The "全部" entry with value "0" is always put first, ahead of the server types,
                 // and starts selected.
                 typeList.add(new InvoiceTypeModel.DataBean("全部", "0", true));
-                if (model.getData().size() > 0) {
+                if (model.getData() != null && model.getData().size() > 0) {
                     typeList.addAll(model.getData());
                 }
             }
@@ -126,7 +126,7 @@ public class InvoiceApplyActivity extends BaseActivity {
                         list.clear();
                     if (model.getData() != null)
                         pageAll = model.getData().getPages();
-                    if (model.getData().getShow() != null)
+                    if (model.getData() != null && model.getData().getShow() != null)
                         list.addAll(model.getData().getShow());
                     // type_page 1 means a refresh or filter change and ends the pull-down
                     // animation; any other value means a load-more, which also resets the
@@ -163,8 +163,9 @@ public class InvoiceApplyActivity extends BaseActivity {
                 }
                 if (popupWindow != null)
                     popupWindow.dismiss();
-                // Unlike the date filter, page is not reset here, so picking a type while on a
-                // later page requests that page and appends to the existing list.
+                // Like the date filter, a new type restarts from the first page, so getList
+                // replaces the list instead of appending.
+                page = 1;
                 getList(1);
             }
         });
@@ -320,6 +321,11 @@ public class InvoiceApplyActivity extends BaseActivity {
                     }
                 }
             }
+            money = 0;
+            recordNoList.clear();
+            allImage.setBackgroundResource(R.mipmap.yuanquan);
+            orderNumber.setText("已选择0个订单");
+            moneyText.setText("0");
             adapter.notifyDataSetChanged();
         }
     }
