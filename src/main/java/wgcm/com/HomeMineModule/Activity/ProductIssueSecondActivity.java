@@ -122,9 +122,9 @@ public class ProductIssueSecondActivity extends BaseActivity implements View.OnC
             Glide.with(this).load(infoModel.getData().getProduct().getAvatar()).into(avatar);
         }
         if (infoModel.getData().getProduct().getNickName() != null) {
-            // The nickname is shown with "1" appended. This text is read back and sent as
+            // The nickname is shown as stored. This text is read back and sent as
             // nickName.
-            accountName.setText(infoModel.getData().getProduct().getNickName()+"1");
+            accountName.setText(infoModel.getData().getProduct().getNickName());
         }
         if (infoModel.getData().getProduct().getIntroduction() != null) {
             introduction.setText(infoModel.getData().getProduct().getIntroduction());
@@ -175,23 +175,24 @@ public class ProductIssueSecondActivity extends BaseActivity implements View.OnC
         if (infoModel.getData().getDeliveryType() != null) {
 
             infoList.addAll(infoModel.getData().getDeliveryType());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-            issueTypeRV.setLayoutManager(layoutManager);
-            infoAdapter = new IssueSecondInfoAdapter(list, this, infoList, isClick);
-            issueTypeRV.setAdapter(infoAdapter);
-            infoAdapter.setOnItemClickListener(new IssueSecondInfoAdapter.OnItemClickListener() {
-                @Override
-                public void onClick(int position, List list) {
-                    mapString = new Gson().toJson(list);
-                    LogUtil.d("ProductIssueSecondActivityMapLisssst", mapString);
-                    // Same two-step rename as in the initial load, and in the same order, so that
-                    // mapString has one format whether or not the user has clicked an item.
-                    mapString = mapString.replace("id", "type");
-                    mapString = mapString.replace("deliveryTypeValueId", "id");
-                    LogUtil.d("ProductIssueSecondActivityMapLisssst", mapString);
-                }
-            });
         }
+        // Built even without saved delivery types, so the types still show and can be set.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        issueTypeRV.setLayoutManager(layoutManager);
+        infoAdapter = new IssueSecondInfoAdapter(list, this, infoList, isClick);
+        issueTypeRV.setAdapter(infoAdapter);
+        infoAdapter.setOnItemClickListener(new IssueSecondInfoAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, List list) {
+                mapString = new Gson().toJson(list);
+                LogUtil.d("ProductIssueSecondActivityMapLisssst", mapString);
+                // Same two-step rename as in the initial load, and in the same order, so that
+                // mapString has one format whether or not the user has clicked an item.
+                mapString = mapString.replace("id", "type");
+                mapString = mapString.replace("deliveryTypeValueId", "id");
+                LogUtil.d("ProductIssueSecondActivityMapLisssst", mapString);
+            }
+        });
 
 
     }
