@@ -276,9 +276,10 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                     if (statusId.equals("")==false){
                         // With a status filter active, a product whose status has just changed no
                         // longer matches the filter, so it is removed from the list at once. With
-                        // "全部" it stays in the list with its new status. The list is only redrawn
-                        // when modiftyStatus succeeds.
+                        // "全部" it stays in the list with its new status. The adapter is told of
+                        // the removal at once.
                         dataBeanList.remove(position);
+                        productManageAdapter.notifyDataSetChanged();
                     }
                     //修改产品状态
                     modiftyStatus();
@@ -289,6 +290,7 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                     dataBeanList.get(position).setStatus(1);
                     if (statusId.equals("")==false){
                         dataBeanList.remove(position);
+                        productManageAdapter.notifyDataSetChanged();
                     }
                     //修改产品状态
                     modiftyStatus();
