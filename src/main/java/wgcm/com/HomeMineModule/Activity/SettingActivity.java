@@ -300,28 +300,30 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         } else if (id == R.id.personal_logout_push) {
 
-            // The state flips and is saved as soon as the popup is shown, whether or not the user
-            // confirms. The confirm callback only changes the icon and shows a toast.
+            // The state flips and is saved only when the user confirms. The confirm callback also
+            // changes the icon and shows a toast.
             if (state){
                 new XPopup.Builder(this).asConfirm("取消推送", "确认取消当前账号的推送功能？"
                         , new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
+                                state=false;
+                                SettingActivity.this.getSharedPreferences(getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE).edit().putBoolean("state",state).apply();
                                 GlideUtils.show(SettingActivity.this,R.mipmap.icon_mine_check_select,stateIv);
                                 ToastUtils.showShort("取消成功.请耐心等待");
                             }
                         }).show();
-                state=false;
             }else{
                 new XPopup.Builder(this).asConfirm("开启推送", "确认开启当前账号的推送功能？"
                         , new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
+                                state=true;
+                                SettingActivity.this.getSharedPreferences(getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE).edit().putBoolean("state",state).apply();
                                 GlideUtils.show(SettingActivity.this,R.mipmap.icon_mine_check_unchecked,stateIv);
                                 ToastUtils.showShort("开启成功.请耐心等待");
                             }
                         }).show();
-                state=true;
             }
             // apply() writes in the background. The new value is read back the next time onCreate
             // runs.
