@@ -305,6 +305,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                 // The list is cleared at once, before the response arrives, so the screen is
                 // briefly empty during pull-to-refresh.
                 list.clear();
+                listAdapter.notifyDataSetChanged();
                 getList();
             }
         });
