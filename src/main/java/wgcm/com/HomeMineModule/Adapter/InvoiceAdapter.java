@@ -59,10 +59,11 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.TaskView
         // The week string is placed directly before the time with no separator between them.
         viewHolder.time.setText(data.get(position).getDate() + "  " + data.get(position).getWeek() + data.get(position).getTime());
 
-        // If the money value is null, the price view is left alone, so a recycled row can still
-        // show an earlier row's amount.
+        // If the money value is null, the price view is cleared.
         if (data.get(position).getMoney() != null)
             viewHolder.price.setText(data.get(position).getMoney());
+        else
+            viewHolder.price.setText("");
         if (mOnItemClickListener != null) {
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
