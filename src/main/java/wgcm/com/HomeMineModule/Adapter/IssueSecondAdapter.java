@@ -65,6 +65,11 @@ public class IssueSecondAdapter extends RecyclerView.Adapter<IssueSecondAdapter.
         } else {
             taskViewHolder.switchIssue.setChecked(false);
         }
+        // The price text and lock state are restored for this row, as a recycled holder keeps the
+        // previous row's values.
+        taskViewHolder.editIssue.setText(storedPrice(data.get(position).getId()));
+        taskViewHolder.editIssue.setFocusable(!isClick.get(position));
+        taskViewHolder.editIssue.setFocusableInTouchMode(!isClick.get(position));
         if (mOnItemClickListener != null) {
             taskViewHolder.switchIssue.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -115,6 +120,16 @@ public class IssueSecondAdapter extends RecyclerView.Adapter<IssueSecondAdapter.
             });
         }
 
+    }
+
+    private String storedPrice(Object type) {
+        for (Map map : mapList) {
+            Object stored = map.get("type");
+            if (type == null ? stored == null : type.equals(stored)) {
+                return (String) map.get("price");
+            }
+        }
+        return "";
     }
 
     //自定义点击监听按钮(获取修改好的商品种类信息)
