@@ -66,7 +66,7 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
     public void onBindViewHolder(@NonNull final TaskViewHolder taskViewHolder, final int position) {
         taskViewHolder.txt.setText(data.get(position).getName());
         // Saved rows show their stored price, and the field is locked while the type is enabled.
-        // Rows beyond the saved data only restore the switch state.
+        // Rows beyond the saved data restore the switch state and the price of an enabled type.
         if (position < infoData.size()) {
             // The empty string forces the numeric price into text, so 12.5 shows as "12.5".
             taskViewHolder.editIssue.setText(infoData.get(position).getPrice() + "");
@@ -81,9 +81,15 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
             }
         } else {
             if (isClick.get(position) == true) {
+                taskViewHolder.editIssue.setText(newTypePrice(data.get(position).getId()));
                 taskViewHolder.switchIssue.setChecked(true);
+                taskViewHolder.editIssue.setFocusable(false);
+                taskViewHolder.editIssue.setFocusableInTouchMode(false);
             } else {
+                taskViewHolder.editIssue.setText("");
                 taskViewHolder.switchIssue.setChecked(false);
+                taskViewHolder.editIssue.setFocusableInTouchMode(true);
+                taskViewHolder.editIssue.setFocusable(true);
             }
         }
 
@@ -101,7 +107,13 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
                             // text is not blank. Double.valueOf throws NumberFormatException on
                             // text that is not a number, such as "abc".
                             if (taskViewHolder.editIssue.getText().toString().trim() != null && taskViewHolder.editIssue.getText().toString().trim().length() > 0) {
-                                ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
+                                try {
+                                    ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
+                                } catch (NumberFormatException e) {
+                                    taskViewHolder.switchIssue.setChecked(true);
+                                    ToastUtil.getInstance()._short(context, "价格格式不正确");
+                                    return;
+                                }
 
                                 isClick.set(position, false);
                                 ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setStatus(0);
@@ -118,7 +130,13 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
 
                         } else {
                             if (taskViewHolder.editIssue.getText().toString().trim() != null && taskViewHolder.editIssue.getText().toString().trim().length() > 0) {
-                                ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
+                                try {
+                                    ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
+                                } catch (NumberFormatException e) {
+                                    taskViewHolder.switchIssue.setChecked(false);
+                                    ToastUtil.getInstance()._short(context, "价格格式不正确");
+                                    return;
+                                }
 
                                 isClick.set(position, true);
                                 taskViewHolder.editIssue.setFocusable(false);
@@ -172,6 +190,19 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
             });
         }
 
+    }
+
+    private String newTypePrice(Object id) {
+        for (Object o : mapList) {
+            if (o instanceof Map) {
+                Object type = ((Map) o).get("type");
+                if (id == null ? type == null : id.equals(type)) {
+                    Object price = ((Map) o).get("price");
+                    return price == null ? "" : price.toString();
+                }
+            }
+        }
+        return "";
     }
 
     //自定义点击监听按钮(获取修改好的商品种类信息)
