@@ -95,6 +95,9 @@ public class MerchantDetailAdapter extends RecyclerView.Adapter<MerchantDetailAd
             rvViewHolder.price.setText("￥" +itemList.get(position).getPrice());
         }
         //标签
+        rvViewHolder.item_lebal_1.setVisibility(View.GONE);
+        rvViewHolder.item_lebal_2.setVisibility(View.GONE);
+        rvViewHolder.item_lebal_3.setVisibility(View.GONE);
         if (itemList.get(position).getTypeList() != null){
                 if(itemList.get(position).getTypeList().size() == 1){
                     rvViewHolder.item_lebal_1.setVisibility(View.VISIBLE);
