@@ -44,6 +44,7 @@ public class ProductManageAdapter extends RecyclerView.Adapter<ProductManageAdap
         viewHolder.platformName.setText(list.get(position).getPlatformName());
         Glide.with(context).load(list.get(position).getAvatar()).into(viewHolder.avatar);
         Glide.with(context).load(list.get(position).getPlatformLogo()).into(viewHolder.platformLogo);
+        viewHolder.reviewRemark.setVisibility(View.GONE);
 
         // Each branch sets the visibility of all three buttons because view holders are reused,
         // and a recycled row would otherwise keep the previous row's buttons.
@@ -72,8 +73,8 @@ public class ProductManageAdapter extends RecyclerView.Adapter<ProductManageAdap
             viewHolder.btn1.setText("重新发布");
             viewHolder.btn2.setText("删除");
 
-            // The remark is made visible here but is not hidden in other branches or when it is
-            // null, so a recycled row can still show an old remark.
+            // The remark is hidden for every row above and is made visible here only when it
+            // is present.
             if (list.get(position).getReviewRemark() != null) {
                 viewHolder.reviewRemark.setVisibility(View.VISIBLE);
                 viewHolder.reviewRemark.setText(list.get(position).getReviewRemark().trim());
