@@ -163,6 +163,11 @@ public class AddKeyWordActivity extends BaseActivity {
                                             assistantList.remove(position);
                                             getAssistantList.remove(position);
                                             assistantAdapter.notifyDataSetChanged();
+                                            if (assistantList.size() < attachKeywordNum) {
+                                                assistantAdd.setVisibility(View.VISIBLE);
+                                            } else {
+                                                assistantAdd.setVisibility(View.GONE);
+                                            }
                                         }
 
                                         @Override
@@ -314,7 +319,9 @@ public class AddKeyWordActivity extends BaseActivity {
             primaryList.clear();
             primaryList.addAll(arrayList);
             LogUtil.d("onActivityResult", data.getStringExtra("resultMap") + "");
-            primaryAdapter.notifyDataSetChanged();
+            if (primaryAdapter != null) {
+                primaryAdapter.notifyDataSetChanged();
+            }
             arrayList.clear();
             arrayList.addAll(data.getStringArrayListExtra("MapList"));
             arrayList.addAll(getPrimaryList);
@@ -333,7 +340,9 @@ public class AddKeyWordActivity extends BaseActivity {
             arrayList.addAll(assistantList);
             assistantList.clear();
             assistantList.addAll(arrayList);
-            assistantAdapter.notifyDataSetChanged();
+            if (assistantAdapter != null) {
+                assistantAdapter.notifyDataSetChanged();
+            }
             arrayList.clear();
             arrayList.addAll(data.getStringArrayListExtra("MapList"));
             arrayList.addAll(getAssistantList);
