@@ -194,8 +194,9 @@ public class AllListActivity extends BaseActivity {
 
         switch (time) {
             case "本周":
-                // Moves to the Monday of the current week as defined by the device locale's first
-                // day of week, so on some locales this can land after today.
+                // Moves to the Monday of the current week, with weeks starting on Monday whatever
+                // the device locale, so it never lands after today.
+                calendar.setFirstDayOfWeek(Calendar.MONDAY);
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 startDate = formatter.format(calendar.getTime());
                 break;
