@@ -61,6 +61,8 @@ public class ChoosePlatformActivity extends BaseActivity {
     private ArrayList<Integer> platformType = new ArrayList();
     // 判断全选
     private int typeSize;
+    // Set once the type request has been re-sent after a token refresh.
+    private boolean monitorTypeRetried = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -256,9 +258,13 @@ public class ChoosePlatformActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             } else if (monitorTypeModel.getCode() == 156) {
                                 WanKuUtil.reFresh();
-                                // Retries immediately after reFresh; if the server keeps answering
-                                // 156 this repeats without limit.
-                                getMonitorType();
+                                // Retries once after reFresh; a further 156 shows the message instead.
+                                if (!monitorTypeRetried) {
+                                    monitorTypeRetried = true;
+                                    getMonitorType();
+                                } else {
+                                    ToastUtil.getInstance()._short(ChoosePlatformActivity.this, monitorTypeModel.getMessage());
+                                }
                             } else {
                                 ToastUtil.getInstance()._short(ChoosePlatformActivity.this, monitorTypeModel.getMessage());
                             }
