@@ -61,10 +61,23 @@ class EssayVideoActivity : BaseActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::player.isInitialized) {
+            player.play()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Release in onStop frees the decoder. The player is never rebuilt in onStart, so
-        // returning to this screen after it stops shows no playback.
+        // Playback pauses in onStop and resumes in onStart; the player is released in onDestroy.
+        if (::player.isInitialized) {
+            player.pause()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         if (::player.isInitialized) {
             player.release()
         }
