@@ -134,8 +134,8 @@ public class HotListActivity extends BaseActivity {
     }
 
     private void getByType(int id) {
-        // The loading overlay covers the list until a reply with code 100 or 182 arrives. A
-        // network failure or a non-JSON body never hides it again.
+        // The loading overlay covers the list until a reply with code 100 or 182 arrives or the
+        // request fails on the network. A non-JSON body never hides it again.
         loadingLayout.setVisibility(View.VISIBLE);
         loading.setVisibility(View.VISIBLE);
         listContentRV.setVisibility(View.GONE);
@@ -150,7 +150,15 @@ public class HotListActivity extends BaseActivity {
         httpUtil.postHttpRequest(getResources().getString(R.string.apiUrl) + "/hotRank/getByType", listMap, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                HotListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loading.setVisibility(View.GONE);
+                        loadingLayout.setVisibility(View.GONE);
+                        listContentRV.setVisibility(View.VISIBLE);
+                        ToastUtil.getInstance()._short(HotListActivity.this, "网络请求失败");
+                    }
+                });
             }
 
             @Override
