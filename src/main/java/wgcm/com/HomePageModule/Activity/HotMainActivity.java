@@ -940,7 +940,7 @@ public class HotMainActivity extends BaseActivity implements View.OnClickListene
                         builder.append(s).append(",");
                     }
 
-                    advancedSearchKeyList = builder.substring(0, builder.length() - 1);
+                    advancedSearchKeyList = builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "";
                     binding.searchEdit.setText(advancedSearchKeyList);
 
                     if (advSearchDialog != null) {
@@ -1062,6 +1062,7 @@ public class HotMainActivity extends BaseActivity implements View.OnClickListene
                     dySameCityTypeId = typeId;
                     dySameCityTypeName = name;
                 }
+                page = 1;
                 getData(1);
             }
         });
@@ -1110,9 +1111,9 @@ public class HotMainActivity extends BaseActivity implements View.OnClickListene
                 headerView.setContentString("今日");
                 break;
             case "本周":
-                // Setting DAY_OF_WEEK to MONDAY moves to the Monday of the current week. Which
-                // days belong to that week depends on the default Calendar's first day of the
-                // week.
+                // Setting DAY_OF_WEEK to MONDAY moves to the Monday of the current week. The
+                // week is taken to start on Monday, so a Sunday belongs to the week before it.
+                calendar.setFirstDayOfWeek(Calendar.MONDAY);
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 startDate = sdf.format(calendar.getTime());
                 headerView.setContentString("本周");
@@ -1320,7 +1321,7 @@ public class HotMainActivity extends BaseActivity implements View.OnClickListene
         }
 
         // popupState records whether the shared loading popup is currently shown. Every request
-        // path that shows it sets the flag, and only the label step clears it, so the popup is
+        // path that shows it sets the flag, and the label step or an empty list clears it, so the popup is
         // never shown twice.
         if (!popupState) {
             popupView.show();
@@ -1415,6 +1416,9 @@ public class HotMainActivity extends BaseActivity implements View.OnClickListene
                     getData(1);
 
                     homePageToTypeId = 0;
+                } else if (popupState) {
+                    popupView.dismiss();
+                    popupState = false;
                 }
             }
         });
