@@ -104,9 +104,9 @@ public class HotOrderMangerActivity extends BaseActivity implements View.OnClick
     private void getList(final int type) {
         final Map<String, String> maps = new HashMap<>();
         maps.put("pageIndex", page + "");
-        // The filter is fixed here and does not follow the selected tab. The check in the callback
-        // compares against this value, so changing one side alone changes which tabs show data.
-        maps.put("status", "3");
+        // The filter follows the selected tab. The check in the callback compares against this
+        // value, so a reply for a tab that is no longer selected is ignored.
+        maps.put("status", status + "");
         maps.put("pageSize", "20");
         maps.put("hotRankType",homepageType);
         new HttpUtil().postHttpRequest(getResources().getString(R.string.hotUrl) + "/v6.3/hot/list", maps, this, new HttpUtil.HttpListener() {
@@ -115,10 +115,9 @@ public class HotOrderMangerActivity extends BaseActivity implements View.OnClick
                 YuKuUtil.Companion.longLogD("app/hotPlan/list", response);
                 HotPlanModel model = new Gson().fromJson(response, HotPlanModel.class);
                 if (model.getCode() == 100) {
-                    // Only the tab with status 3 ever applies a response, because the request
-                    // always sends "status" as "3". After tapping the tab that sets status to 1 or
-                    // 0, this test fails, so the list stays cleared and the refresh indicator is
-                    // only stopped below.
+                    // Only a response for the currently selected status is applied. A reply for a
+                    // previously selected tab fails this test, so it is ignored and the refresh
+                    // indicator is only stopped below.
                     if ((status + "").equals(maps.get("status"))) {
                         // Page 1 replaces the list and later pages append to it. Because onRefresh
                         // also clears the list before the request, the list is empty while the
@@ -163,8 +162,7 @@ public class HotOrderMangerActivity extends BaseActivity implements View.OnClick
         super.onNewIntent(intent);
         setIntent(intent);
         // A relaunch only resets the view when the extra "payment" equals 1. That highlights the
-        // first tab and sets status to 1, and the filter in getList then ignores the reply for
-        // that status.
+        // first tab and sets status to 1, and getList then requests that status.
         if (getIntent().getIntExtra("payment", 0) == 1) {
             initTitleColor();
             status1.setTextColor(getResources().getColor(R.color.color212121));
@@ -725,10 +723,10 @@ public class HotOrderMangerActivity extends BaseActivity implements View.OnClick
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
-                // The list is cleared without notifying the adapter, so until the reply arrives
-                // the adapter's item count and the list can disagree. The content stays disabled
-                // during refresh.
+                // The list is cleared and the adapter is notified before the request. The content
+                // stays disabled during refresh.
                 list.clear();
+                listAdapter.notifyDataSetChanged();
                 getList(1);
             }
         });
