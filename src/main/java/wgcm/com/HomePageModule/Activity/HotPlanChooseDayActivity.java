@@ -624,7 +624,9 @@ public class HotPlanChooseDayActivity extends BaseActivity {
                     // Cancelling throws away the edits and rebuilds the list from the confirmed
                     // text, which is joined with "、" below; e.g. "a、b" gives [a, b].
                     keywordList.clear();
-                    keywordList.addAll(Arrays.asList(binding.name.getText().toString().split("、")));
+                    if (!TextUtils.isEmpty(binding.name.getText())) {
+                        keywordList.addAll(Arrays.asList(binding.name.getText().toString().split("、")));
+                    }
                     adapterTag.notifyDataChanged();
                 }
             }
