@@ -79,6 +79,7 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
     private String price = "0";
     private String payName = "";
     private Dialog dialog;
+    private CountDownTimer payCountDownTimer;
 
     /**
      * Changes the alpha of the whole activity window. 0.5 dims it behind the payment popup and 1
@@ -172,11 +173,20 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
                     finish();
                 }
             }.start();
+            payCountDownTimer = commonProblemCountDownTimer;
         }
 
         createTime.setText(WanKuUtil.timeStampToTimeType(model.getData().getCreateTime() + "", "yyyy-MM-dd  HH:mm:ss"));
         days.setText(model.getData().getDays() + "天");
         dingDanID.setText(model.getData().getUuid() + "");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payCountDownTimer != null) {
+            payCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void getPayWay() {
@@ -243,8 +253,8 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Disabled so that repeated taps cannot start a second order request. The button
-                // is enabled again in the WeChat order callback, the internal pay callback and the
-                // cancelled-Alipay branch of mHandler.
+                // is enabled again in the WeChat order callback, the internal pay callback, the
+                // failed Alipay order branches and the cancelled-Alipay branch of mHandler.
                 nextBtn.setEnabled(false);
                 initPay();
             }
@@ -301,7 +311,7 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
                         final AlipayModel model = new Gson().fromJson(res, AlipayModel.class);
                         if (model.getCode() == 100) {
                             // With no form string returned, there is nothing to hand to the SDK,
-                            // so only the loading popup is closed.
+                            // so the loading popup is closed and the button enabled again.
                             if (model.getData().getForm() != null) {
                                 Runnable payRunnable = new Runnable() {
                                     @Override
@@ -314,7 +324,12 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
                                         msg.what = SDK_PAY_FLAG;
                                         msg.obj = result;
                                         mHandler.sendMessage(msg);
-                                        smartDismiss.smartDismiss();
+                                        mHandler.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                smartDismiss.smartDismiss();
+                                            }
+                                        });
                                     }
                                 };
 
@@ -323,10 +338,12 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
                                 // through mHandler.
                                 new Thread(payRunnable).start();
                             } else {
+                                nextBtn.setEnabled(true);
                                 smartDismiss.smartDismiss();
                             }
                         } else {
                             ToastUtil.getInstance()._short(context, model.getMessage());
+                            nextBtn.setEnabled(true);
                             smartDismiss.smartDismiss();
                         }
                     }
@@ -343,6 +360,10 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void HttpCallback(String res) {
                         BaseModel model = new Gson().fromJson(res, BaseModel.class);
+                        if (model.getData() == null) {
+                            nextBtn.setEnabled(true);
+                            return;
+                        }
 
                         Map<String, String> map = new HashMap<>();
                         // Type 8 marks a renewal and type 7 a newly created plan. The server uses
@@ -396,8 +417,8 @@ public class HotPlanConfirmOrderActivity extends BaseActivity {
                         // the miss icon, the action button or the success timer.
                         popupWindow.setFocusable(false);
                         popupWindow.setOutsideTouchable(false);
-                        View parent = getLayoutInflater().inflate(R.layout.layout_mon_confirm_order, null);
-                        // The anchor view is a freshly inflated layout that is not attached to any
+                        View parent = getWindow().getDecorView();
+                        // The anchor view is this activity's decor view, which is attached to its
                         // window. showAtLocation only uses it to find a window token.
                         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
                         // Dims the page behind the popup. The dismiss listener below restores full
