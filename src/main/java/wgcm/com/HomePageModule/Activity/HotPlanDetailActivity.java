@@ -616,7 +616,7 @@ public class HotPlanDetailActivity extends BaseActivity {
         LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         popupRV.setLayoutManager(llm);
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
-        dateAdapter = new DatePickerAdapter(dateList, this, format.format(confirmData.getTime()), WanKuUtil.timeStampToTimeType((new Date().getTime()) + "", "yyyy/MM/dd"), timeList);
+        dateAdapter = new DatePickerAdapter(dateList, this, confirmData != null ? format.format(confirmData.getTime()) : "2025/01/01", WanKuUtil.timeStampToTimeType((new Date().getTime()) + "", "yyyy/MM/dd"), timeList);
         popupRV.setAdapter(dateAdapter);
         popupRV.addItemDecoration(new StickyItemDecoration(this, new StickyItemDecoration.OnTagListener() {
             @Override
@@ -813,7 +813,7 @@ public class HotPlanDetailActivity extends BaseActivity {
                         {
                             // "当日未上榜" is a literal server value meaning the item was not listed
                             // that day, so no listing date is parsed for it.
-                            if (!hotPlanDetailTitleModel.getData().getInitTime().equals("当日未上榜") && (!StringUtils.isEmpty(hotPlanDetailTitleModel.getData().getInitTime()) || hotPlanDetailTitleModel.getData().getIsHistory() == 1)) {
+                            if (!StringUtils.isEmpty(hotPlanDetailTitleModel.getData().getInitTime()) && !hotPlanDetailTitleModel.getData().getInitTime().equals("当日未上榜")) {
                                 // 上榜时间作比较
                                 shangbangData = getDataTime(hotPlanDetailTitleModel.getData().getInitTime());
                                 getBeginTime();
@@ -845,7 +845,7 @@ public class HotPlanDetailActivity extends BaseActivity {
                             GlideUtils.show(HotPlanDetailActivity.this, R.mipmap.icon_data_export, binding.hotPlanLong);
                         }
                         // 城市榜，显示城市名
-                        if (hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getOurCity() != 0) {
+                        if (hotPlanDetailTitleModel.getData().getBasePlatformTypeVo() != null && hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getOurCity() != 0) {
                             cityTypeId = hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getOurCity();
                             binding.hotPlanWbIntra.setVisibility(View.VISIBLE);
                             String cityName = "北京";
@@ -856,11 +856,11 @@ public class HotPlanDetailActivity extends BaseActivity {
                         }
                         // Screenshot title and background from the intent take priority here. They
                         // are only filled from the response when the intent gave none.
-                        if (StringUtils.isEmpty(screenshotBg)) {
+                        if (StringUtils.isEmpty(screenshotBg) && hotPlanDetailTitleModel.getData().getBasePlatformTypeVo() != null) {
                             screenshotBg = hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getBackgroundImg();
                             screenshotTitle = hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getScreenshotTitle();
                         }
-                        nightBackgroundImg = hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getNightBackgroundImg();
+                        nightBackgroundImg = hotPlanDetailTitleModel.getData().getBasePlatformTypeVo() == null ? "" : hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getNightBackgroundImg();
                         if (TextUtils.isEmpty(nightBackgroundImg)) {
                             binding.pattern.setVisibility(View.GONE);
                         } else {
@@ -970,12 +970,14 @@ public class HotPlanDetailActivity extends BaseActivity {
 
                         // The header title keeps only the part of typeName before the '-', while
                         // the screenshot title below keeps the full name.
-                        if (hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName().contains("-")) {
-                            binding.titleDetail.setText(hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getPlatformName() + hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName().substring(0, hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName().indexOf("-")));  //网站名称
-                        } else {
-                            binding.titleDetail.setText(hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getPlatformName() + hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName());  //网站名称
+                        if (hotPlanDetailTitleModel.getData().getBasePlatformTypeVo() != null) {
+                            if (hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName().contains("-")) {
+                                binding.titleDetail.setText(hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getPlatformName() + hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName().substring(0, hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName().indexOf("-")));  //网站名称
+                            } else {
+                                binding.titleDetail.setText(hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getPlatformName() + hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName());  //网站名称
+                            }
+                            binding.screenTitle.setText(hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getPlatformName() + hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName());  //网站名称
                         }
-                        binding.screenTitle.setText(hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getPlatformName() + hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeName());  //网站名称
                         binding.name.setText(hotPlanDetailTitleModel.getData().getKeyword());  //话题
                         if (hotPlanDetailTitleModel.getData().getRankMax() > 0) {
                             binding.rankNum.setText("" + hotPlanDetailTitleModel.getData().getRankMax());  //排名
@@ -995,7 +997,9 @@ public class HotPlanDetailActivity extends BaseActivity {
                             binding.onRankTime.setText("刚上榜");
                         }
 
-                        GlideUtils.showOther(HotPlanDetailActivity.this, hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeLogo(), binding.platformLogo);
+                        if (hotPlanDetailTitleModel.getData().getBasePlatformTypeVo() != null) {
+                            GlideUtils.showOther(HotPlanDetailActivity.this, hotPlanDetailTitleModel.getData().getBasePlatformTypeVo().getTypeLogo(), binding.platformLogo);
+                        }
 
                         // For types 12 and 70 this title is overwritten right below whenever the
                         // platform block exists.
@@ -1241,6 +1245,7 @@ public class HotPlanDetailActivity extends BaseActivity {
                     SearchDetailModel searchDetailModel = new Gson().fromJson(data, SearchDetailModel.class);
                     searchResult(searchDetailModel.getData().getObject());
                     binding.listScreenshot.setVisibility(View.VISIBLE);
+                    popupView.smartDismiss();
                     return;
                 }
                 HotListScreenshotModel hotListScreenshotModel = new Gson().fromJson(data, HotListScreenshotModel.class);
