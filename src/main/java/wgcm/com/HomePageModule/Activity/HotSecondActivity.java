@@ -101,8 +101,10 @@ public class HotSecondActivity extends BaseActivity {
 
  private void initRecyclerView() {
 
-   // Relies on getData() being non-null here, though initView checks it for null.
-   titleList.addAll(byPlatformModel.getData());
+   // getData() may be null, as initView also allows; the tab list then stays empty.
+   if (byPlatformModel.getData() != null) {
+     titleList.addAll(byPlatformModel.getData());
+   }
    if (titleList.size() == 0) {
      titleRV.setVisibility(View.GONE);
    }
