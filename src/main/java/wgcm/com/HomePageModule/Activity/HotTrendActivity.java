@@ -169,9 +169,11 @@ public class HotTrendActivity extends BaseActivity {
    values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
 
    ContentResolver resolver = getContentResolver();
-   // insert may return null, for example when storage is unavailable, and openOutputStream would
-   // then fail.
+   // insert may return null, for example when storage is unavailable, and nothing is saved then.
    Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+   if (uri == null) {
+     return;
+   }
    try {
      //使用内容解析器，打开一个内容输出流
      OutputStream ops = getContentResolver().openOutputStream(uri);//根据uri
