@@ -144,6 +144,7 @@ class HotWarnSettingActivity : BaseActivity() {
     }
 
     private fun ruleSet(type: Int) {
+        if (!::settingAdapter.isInitialized) return
         val mContext = this
         val loading = XPopup.Builder(mContext)
             .dismissOnTouchOutside(false)
