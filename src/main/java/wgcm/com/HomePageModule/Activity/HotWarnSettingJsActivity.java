@@ -93,7 +93,7 @@ public class HotWarnSettingJsActivity extends BaseActivity {
         //文字缩放固定为100%
         webView.getSettings().setTextZoom(100);
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {
             @Override
