@@ -365,24 +365,31 @@ public class KOLSearchOverActivity extends BaseActivity {
                         //fansMin
                         if (fans_edit_first.getText().toString().trim() != null && fans_edit_first.getText().toString().length() != 0) {
                             // Fan counts are typed in units of 10,000 and scaled here. For
-                            // example, 1.5 becomes 15000. Input that cannot be parsed throws
-                            // NumberFormatException, and values above about 214748 exceed the int
-                            // range when cast.
-                            fansMin = (int) (Double.valueOf(fans_edit_first.getText().toString()) * 10000);
+                            // example, 1.5 becomes 15000. Input that cannot be parsed counts as 0,
+                            // and values above about 214748 exceed the int range when cast.
+                            try {
+                                fansMin = (int) (Double.valueOf(fans_edit_first.getText().toString()) * 10000);
+                            } catch (NumberFormatException e) {
+                                fansMin = 0;
+                            }
                         } else {
                             fansMin = 0;
                         }
                         //fansMax
                         if (fans_edit_second.getText().toString().trim() != null && fans_edit_second.getText().toString().length() != 0) {
-                            fansMax = (int) (Double.valueOf(fans_edit_second.getText().toString()) * 10000);
+                            try {
+                                fansMax = (int) (Double.valueOf(fans_edit_second.getText().toString()) * 10000);
+                            } catch (NumberFormatException e) {
+                                fansMax = 0;
+                            }
                         } else {
                             fansMax = 0;
                         }
 
                         // The bounds are swapped so that min is never greater than max. An empty
-                        // field gives 0, so filling only the lower bound with 5 ends up as min 0
-                        // and max 50000.
-                        if (fansMin > fansMax) {
+                        // maximum gives 0, meaning no upper bound, so the bounds are not swapped
+                        // then.
+                        if (fansMax != 0 && fansMin > fansMax) {
                             int temp;
                             temp = fansMax;
                             fansMax = fansMin;
@@ -392,19 +399,27 @@ public class KOLSearchOverActivity extends BaseActivity {
                         //priceMin
                         if (cost_edit_first.getText().toString().trim() != null && cost_edit_first.getText().toString().length() != 0) {
                             // Prices are taken as whole integers. A decimal or non-numeric entry
-                            // throws NumberFormatException instead of falling back to 0.
-                            priceMin = Integer.valueOf(cost_edit_first.getText().toString());
+                            // falls back to 0.
+                            try {
+                                priceMin = Integer.valueOf(cost_edit_first.getText().toString());
+                            } catch (NumberFormatException e) {
+                                priceMin = 0;
+                            }
                         } else {
                             priceMin = 0;
                         }
                         //priceMax
                         if (cost_edit_second.getText().toString().trim() != null && cost_edit_second.getText().toString().length() != 0) {
-                            priceMax = Integer.valueOf(cost_edit_second.getText().toString());
+                            try {
+                                priceMax = Integer.valueOf(cost_edit_second.getText().toString());
+                            } catch (NumberFormatException e) {
+                                priceMax = 0;
+                            }
                         } else {
                             priceMax = 0;
                         }
 
-                        if (priceMin > priceMax) {
+                        if (priceMax != 0 && priceMin > priceMax) {
                             int temp;
                             temp = priceMax;
                             priceMax = priceMin;
@@ -498,18 +513,18 @@ public class KOLSearchOverActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String s = response.body().string();
-                // Unlike the other requests, the response is parsed and optionList is changed on
-                // the OkHttp callback thread. Only the visibility change and the adapter
+                // Unlike the other requests, the response is parsed on the OkHttp callback
+                // thread. The optionList change, the visibility change and the adapter
                 // notification are posted to the UI thread.
                 if (WanKuUtil.isJSON(s)) {
-                    OptionModel model = new Gson().fromJson(s, OptionModel.class);
+                    final OptionModel model = new Gson().fromJson(s, OptionModel.class);
                     if (model.getCode() == 100) {
                         if (model.getData() != null) {
-                            optionList.clear();
-                            optionList.addAll(model.getData());
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    optionList.clear();
+                                    optionList.addAll(model.getData());
                                     if (optionList.size() > 0) {
                                         orderLayout.setVisibility(View.VISIBLE);
                                     } else {
@@ -859,9 +874,7 @@ public class KOLSearchOverActivity extends BaseActivity {
                 // list order.
                 productType = position;
 
-                // This rebuild leaves out "platform", unlike the other search triggers, so
-                // choosing a type searches across all platforms while the platform bar still shows
-                // a selection.
+                // This rebuild includes "platform" like the other search triggers.
                 map.clear();
                 //productType
                 map.put("productType", productType + "");
@@ -885,6 +898,10 @@ public class KOLSearchOverActivity extends BaseActivity {
                 map.put("page", page + "");
                 //排序
                 map.put("sort", sort + "");
+
+                if (!platform.equals("")) {
+                    map.put("platform", platform);
+                }
 
                 initRV();
 
