@@ -271,7 +271,14 @@ class MineIndustryExchangesActivity : BaseActivity() {
                 // is disabled after the third page brings the count to 45. If the total changes
                 // between pages, the count may never equal it, and load-more stays on.
                 binding.SmartRefreshLayout.setEnableLoadMore(exchangeList.size != model.data.total)
-            } else ToastUtils.showShort(model.message)
+            } else {
+                ToastUtils.showShort(model.message)
+                if (state == 1) {
+                    binding.SmartRefreshLayout.finishRefresh(false)
+                } else if (state == 2) {
+                    binding.SmartRefreshLayout.finishLoadMore(false)
+                }
+            }
             if (this.popup.isShow) this.popup.smartDismiss()
         }
     }
@@ -309,8 +316,14 @@ class MineIndustryExchangesActivity : BaseActivity() {
                     tv.text = "暂无回复"
                     commentAdapter.setEmptyView(view)
                 }
+                binding.SmartRefreshLayout.setEnableLoadMore(model.data.hasNextPage)
             } else {
                 ToastUtils.showShort(model.message)
+                if (state == 1) {
+                    binding.SmartRefreshLayout.finishRefresh(false)
+                } else if (state == 2) {
+                    binding.SmartRefreshLayout.finishLoadMore(false)
+                }
             }
             if (this.popup.isShow) this.popup.smartDismiss()
         }
