@@ -376,8 +376,8 @@ public class MonAddSearchActivity extends BaseActivity {
             @Override
             public void HttpCallback(String data) {
                 final MonSearchEsModel model = new Gson().fromJson(data, MonSearchEsModel.class);
-                // Code 100 is treated as success. Any other code only shows the server message, so
-                // the lists and refresh state stay as they were.
+                // Code 100 is treated as success. Any other code shows the server message and closes
+                // the indicator, so the lists stay as they were.
                 if (model.getCode() == 100) {
                     if (model.getData() != null) {
                         list.clear();
@@ -424,6 +424,11 @@ public class MonAddSearchActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtil.getInstance()._short(MonAddSearchActivity.this, model.getMessage());
+                    if (type == 1) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
         });
