@@ -216,6 +216,7 @@ public class MonCheckActivity extends BaseActivity {
                 // refills it and ends the refresh animation.
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 goSearch(1);
             }
         });
@@ -488,6 +489,14 @@ public class MonCheckActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtil.getInstance()._short(MonCheckActivity.this, model.getMessage());
+                    if (freshType == 1) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                        if (freshType == 2) {
+                            page = page - 1;
+                        }
+                    }
                 }
                 // The loading popup is dismissed on both success and error codes, after the result
                 // has been handled.
