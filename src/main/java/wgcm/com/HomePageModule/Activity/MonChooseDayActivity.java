@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import wgcm.com.HomePageModule.Adapter.RiskChooseDayAdapter;
@@ -204,7 +205,7 @@ public class MonChooseDayActivity extends BaseActivity {
             JSONObject json = new JSONObject(getIntent().getStringExtra("model"));
             JSONObject data = json.getJSONObject("data");
             data.put("days", days);
-            data.put("discountPrice", Double.parseDouble(String.format("%.2f", money)));
+            data.put("discountPrice", Double.parseDouble(String.format(Locale.US, "%.2f", money)));
             confirmOrder(json.toString(), true);
         } catch (JSONException e) {
             ToastUtils.showShort("项目信息有误");
