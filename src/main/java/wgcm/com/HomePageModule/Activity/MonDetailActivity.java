@@ -397,7 +397,7 @@ public class MonDetailActivity extends BaseActivity {
         if (!"全部关键词".equals(binding.choiceTvFour.getText().toString()))
             map.put("keyword", binding.choiceTvFour.getText().toString());
         LogUtils.d(map.toString());
-        // Modal loading indicator. It is dismissed only inside the code == 100 branch below.
+        // Modal loading indicator. It is dismissed in the callback below, whatever the response.
         BasePopupView popup = new XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("").show();
         HttpUtil httpUtil = new HttpUtil();
         // Longer timeouts than the default client because this query can be slow: 60 s to connect
@@ -409,14 +409,20 @@ public class MonDetailActivity extends BaseActivity {
             @Override
             public void HttpCallback(String res) {
                 YuKuUtil.Companion.longLogD("getDataByPid", res);
-                // An empty body returns early, before the refresh state is finished or the loading
+                // An empty body returns early, after the refresh state is finished and the loading
                 // popup is dismissed.
                 if (StringUtils.isEmpty(res)) {
+                    if (isFresh)
+                        refreshLayout.finishRefresh();
+                    else
+                        refreshLayout.finishLoadMore();
+                    popup.smartDismiss();
                     return;
                 }
                 MonDetailModel model = new Gson().fromJson(res, MonDetailModel.class);
                 if (model.getCode() == 100) {
-                    number.setText(Html.fromHtml("共计<font color= \"#212121\">" + model.getData().getInfo().getTotal() + "条</font>舆情"));
+                    if (model.getData().getInfo() != null)
+                        number.setText(Html.fromHtml("共计<font color= \"#212121\">" + model.getData().getInfo().getTotal() + "条</font>舆情"));
                     // A request for page 1 replaces the list. Later pages append to it.
                     if (page < 2)
                         list.clear();
@@ -438,8 +444,14 @@ public class MonDetailActivity extends BaseActivity {
                     else
                         refreshLayout.finishLoadMore();
                     popup.smartDismiss();
-                } else
+                } else {
                     ToastUtil.getInstance()._short(MonDetailActivity.this, model.getMessage());
+                    if (isFresh)
+                        refreshLayout.finishRefresh();
+                    else
+                        refreshLayout.finishLoadMore();
+                    popup.smartDismiss();
+                }
             }
         });
     }
@@ -1118,7 +1130,8 @@ public class MonDetailActivity extends BaseActivity {
                 else
                     GlideUtils.show(this,R.mipmap.icon_xiabang,binding.choiceIvTwo);
             }
-            // Unlike the other pickers, page is not reset here.
+            // A changed filter restarts at page 1.
+            page = 1;
             list.clear();
             getList();
             recyclerView.scrollToPosition(0);
@@ -1171,6 +1184,7 @@ public class MonDetailActivity extends BaseActivity {
         contentView.findViewById(R.id.okBtn).setOnClickListener(v -> {
             // Cleared before reloading because the row kinds differ between modes.
             list.clear();
+            page = 1;
             if (platformListIndexTwo == 1 ||
                     platformListIndexTwo == 0){
                 binding.choiceClThree.setVisibility(View.VISIBLE);
