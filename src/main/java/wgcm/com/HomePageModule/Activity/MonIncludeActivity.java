@@ -468,6 +468,9 @@ public class MonIncludeActivity extends BaseActivity{
                     @Override
                     public void HttpCallback(String res) {
                         MonIncludeBackModel model = new Gson().fromJson(res, MonIncludeBackModel.class);
+                        if (model == null || model.getData() == null) {
+                            return;
+                        }
                         name.setText(model.getData().getName());
                         GlideUtils.showOther(MonIncludeActivity.this, model.getData().getPicUrl(), avatar);
                         // An existing entry reuses its stored picture, so it can be resubmitted
