@@ -244,7 +244,7 @@ public class MonKeyWordSearchActivity extends BaseActivity {
                 LogUtils.d(res);
                 MonSearchEsModel model = new Gson().fromJson(res, MonSearchEsModel.class);
                 // Only code 100 counts as success; any other code shows the server message. In
-                // that case the refresh indicator is never finished.
+                // that case the refresh indicator is finished as unsuccessful.
                 if (model.getCode() == 100){
                     // A null data list keeps the previous results and leaves the result area as it
                     // was, while the prompt text below is still updated.
@@ -272,6 +272,11 @@ public class MonKeyWordSearchActivity extends BaseActivity {
                     }
                 }else {
                     ToastUtil.getInstance()._short(MonKeyWordSearchActivity.this,model.getMessage());
+                    if (type == 1){
+                        refreshLayout.finishRefresh(false);
+                    }else {
+                        refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
         });
