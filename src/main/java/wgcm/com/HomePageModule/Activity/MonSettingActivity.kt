@@ -219,10 +219,9 @@ class MonSettingActivity : BaseActivity() {
                                                         convertToStringArrayList(monSettingWordsAdapter.data[position].optionName)
                                                     if (stringItems != null) {
                                                         if (stringItems.size > 0) {
-                                                            // The entry is matched by its trimmed text, so a
-                                                            // word stored with surrounding spaces is not
-                                                            // removed. The save still runs anyway.
-                                                            stringItems.remove((map["keyWordName"] as String?)?.trim())
+                                                            // The tag text is the entry padded with one space
+                                                            // on each side; only that padding is stripped.
+                                                            stringItems.remove((map["keyWordName"] as String?)?.removeSurrounding(" "))
                                                             monSettingWordsAdapter.data[position].optionName =
                                                                 stringItems
                                                             // 修改类型
@@ -751,7 +750,9 @@ class MonSettingActivity : BaseActivity() {
                         // Platform rows reflect the intelligent-push state, so they are redrawn
                         // after it changes. platformAdapter is lateinit and is only set when the
                         // list holds at least one non-zero platform.
-                        platformAdapter.notifyDataSetChanged()
+                        if (::platformAdapter.isInitialized) {
+                            platformAdapter.notifyDataSetChanged()
+                        }
                     }
 
                     3 -> {
