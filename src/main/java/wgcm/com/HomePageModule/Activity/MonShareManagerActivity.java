@@ -215,7 +215,11 @@ public class MonShareManagerActivity extends BaseActivity implements View.OnClic
                 addedNum--;
                 personNumText.setText("已有" + addedNum + "人共享该项目, 上限" + limit + "人");
                 addedNumText.setText(addedNum + "");
-                addedProgress.setProgress(addedNum, true);
+                if (Build.VERSION.SDK_INT >= 24) {
+                    addedProgress.setProgress(addedNum, true);
+                } else {
+                    addedProgress.setProgress(addedNum);
+                }
             }
         });
     }
