@@ -407,17 +407,31 @@ public class MonitorActivity extends BaseActivity implements View.OnClickListene
     }
 
 
-    private void deleteProject(final String url, String id, final int pos) {
+    private void deleteProject(final String url, final String id, final int pos) {
         Map<String, String> map = new HashMap<>();
         map.put("pid", id);
         new HttpUtil().postHttpRequest(getResources().getString(R.string.monitorUrl) + url, map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String res) {
 
-                // The row is removed by the position captured when the dialog opened, and this
-                // happens whatever the response body says, because the reply is not parsed.
-                list.remove(pos);
-                listAdapter.notifyItemRemoved(pos);
+                BaseModel model = new Gson().fromJson(res, BaseModel.class);
+                if (model.getCode() != 100) {
+                    ToastUtil.getInstance()._short(MonitorActivity.this, model.getMessage());
+                    return;
+                }
+                // The row is found again by its project id, because the list may have been
+                // refreshed since the dialog opened.
+                int index = -1;
+                for (int i = 0; i < list.size(); i++) {
+                    if (id.equals(list.get(i).getId())) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    list.remove(index);
+                    listAdapter.notifyItemRemoved(index);
+                }
                 // notifyDataSetChanged follows notifyItemRemoved, so every bound position is
                 // refreshed and row click positions match the shortened list.
                 listAdapter.notifyDataSetChanged();
@@ -469,6 +483,10 @@ public class MonitorActivity extends BaseActivity implements View.OnClickListene
                 // The reply is parsed only to read the daily price; the raw JSON is also passed on
                 // whole as "model".
                 MonConfirmOrderModel model = new Gson().fromJson(res, MonConfirmOrderModel.class);
+                if (model.getCode() != 100 || model.getData() == null) {
+                    ToastUtil.getInstance()._short(MonitorActivity.this, model.getMessage());
+                    return;
+                }
                 Intent intent = new Intent(MonitorActivity.this, MonChooseDayActivity.class);
                 intent.putExtra("model", res);
                 // orderId is sent empty, and isRenew marks this as a renewal of an existing
