@@ -232,7 +232,8 @@ public class MonitorAddNewMessageActivity extends BaseActivity {
                         PlatMonTypeModel model = new Gson().fromJson(result, PlatMonTypeModel.class);
                         // The list is only appended to, so the request must run once per screen or
                         // the picker will show duplicates.
-                        platformList.addAll(model.getData());
+                        if (model != null && model.getData() != null)
+                            platformList.addAll(model.getData());
                     }
                 });
     }
