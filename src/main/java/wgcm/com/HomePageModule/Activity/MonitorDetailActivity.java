@@ -280,7 +280,7 @@ public class MonitorDetailActivity extends BaseActivity {
                                     noDataLayout.setVisibility(View.GONE);
                                 }
                             }
-                            DetailModel detailModel = new Gson().fromJson(backMessage, DetailModel.class);
+                            DetailModel detailModel = new Gson().fromJson(message, DetailModel.class);
                             detailModel.setPush(true);
                             adapter.addData(0, detailModel);
                             recyclerView.scrollToPosition(0);
@@ -290,8 +290,8 @@ public class MonitorDetailActivity extends BaseActivity {
             }
         };
         try {
-            client.connectBlocking();
-        } catch (InterruptedException e) {
+            client.connect();
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -577,7 +577,9 @@ public class MonitorDetailActivity extends BaseActivity {
                         map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(index).getId() + "");
                         if (centerList.contains(map)) {
                             centerList.remove(map);
-                            selectedCount++;
+                            if (index == j) {
+                                selectedCount++;
+                            }
                         }
                     }
                     if (selectedCount == 1) {
@@ -648,7 +650,7 @@ public class MonitorDetailActivity extends BaseActivity {
         }
         for (int i = monthList.size() - 1; i >= 0; i--) {
             list.add(monthList.get(i));
-            boolList.add(bbList);
+            boolList.add(new ArrayList<>(bbList));
         }
 
         ImageView miss = popupView.findViewById(R.id.miss);
@@ -789,7 +791,7 @@ public class MonitorDetailActivity extends BaseActivity {
                     bbList.add(false);
                 }
                 for (int i = monthList.size() - 1; i >= 0; i--) {
-                    boolList.add(bbList);
+                    boolList.add(new ArrayList<>(bbList));
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) dayRv.getLayoutManager();
                 linearLayoutManager.scrollToPositionWithOffset(monthSize, 0);
