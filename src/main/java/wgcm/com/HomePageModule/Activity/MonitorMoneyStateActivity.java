@@ -36,6 +36,8 @@ public class MonitorMoneyStateActivity extends BaseActivity {
 
     private List<MonitorTypeModel.DataBean> list = new ArrayList<>();
 
+    private boolean monitorTypeRetried = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,13 +79,16 @@ public class MonitorMoneyStateActivity extends BaseActivity {
                                     MonitorTypeModel model = new Gson().fromJson(res, MonitorTypeModel.class);
 
                                     if(model.getCode() == 100) {
+                                        monitorTypeRetried = false;
                                         list.clear();
                                         list.addAll(model.getData());
                                         adapter.notifyDataSetChanged();
-                                    }else if(model.getCode() == 156){
+                                    }else if(model.getCode() == 156 && !monitorTypeRetried){
+                                        monitorTypeRetried = true;
                                         WanKuUtil.reFresh();
                                         getMonitorType();
                                     }else {
+                                        monitorTypeRetried = false;
                                         ToastUtil.getInstance()._short(MonitorMoneyStateActivity.this, model.getMessage());
                                     }
                                 }
