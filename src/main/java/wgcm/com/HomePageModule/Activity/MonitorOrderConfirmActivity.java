@@ -383,6 +383,12 @@ public class MonitorOrderConfirmActivity extends BaseActivity {
                 getResources().getString(R.string.apiUrl) + "/project/payment", idMap, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.getInstance()._short(MonitorOrderConfirmActivity.this, "支付失败，请检查网络后重试");
+                            }
+                        });
                     }
 
                     @Override
