@@ -90,6 +90,7 @@ public class MovieSearchActivity extends BaseActivity {
                 // page 1.
                 if (searchEdit.getText().toString().trim().length()>0){
                     page=1;
+                    smartFresh.setNoMoreData(false);
                     getList(smartFresh);
                 }
                 // Returning false lets the default editor action handling continue as well.
@@ -137,7 +138,16 @@ public class MovieSearchActivity extends BaseActivity {
         new HttpUtil().postHttpRequest(getResources().getString(R.string.apiUrl) + "/movie/getByName", map, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page>1){
+                            page--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                        ToastUtil.getInstance()._short(MovieSearchActivity.this,"网络错误");
+                    }
+                });
             }
 
             @Override
@@ -150,16 +160,18 @@ public class MovieSearchActivity extends BaseActivity {
                     MovieSearchModel model=new Gson().fromJson(s,MovieSearchModel.class);
                     if (model.getCode()==100){
                         // On page 1 the previous results are replaced; on later pages new results
-                        // are appended. The list is changed on this worker thread before the UI
-                        // thread is notified.
-                        if (page<2){
-                            list.clear();
-                        }
-                        list.addAll(model.getData().getMovie());
+                        // are appended. The list is changed on the UI thread right before the
+                        // adapter is notified.
+                        final boolean replace=page<2;
+                        final List<MovieSearchModel.DataBean.MovieBean> movies=model.getData().getMovie();
                         pageAll=model.getData().getPages();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (replace){
+                                    list.clear();
+                                }
+                                list.addAll(movies);
                                 adapter.notifyDataSetChanged();
                                 // With no results at all, the empty-state view is shown.
                                 if (list.size()<1){

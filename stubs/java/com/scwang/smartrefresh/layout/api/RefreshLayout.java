@@ -49,6 +49,9 @@ public interface RefreshLayout {
     /** Ends the load and marks that no more data is left, so no further load-more starts. */
     RefreshLayout finishLoadMoreWithNoMoreData();
 
+    /** Sets or clears the no-more-data mark; cleared, load-more starts again. */
+    RefreshLayout setNoMoreData(boolean noMoreData);
+
     @NonNull
     ViewGroup getLayout();
 }
