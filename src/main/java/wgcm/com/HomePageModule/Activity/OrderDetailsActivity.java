@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,8 +101,16 @@ public class OrderDetailsActivity extends BaseActivity {
         unitPrice = findViewById( R.id.unitPrice );
         unitPrice.setText( "¥"+ addOrderModel.getData().getUnitPrice() );
         totalPrices = findViewById( R.id.totalPrices );
-        // The total shows the unit price, not unit price times quantity.
-        totalPrices.setText( "¥"+ addOrderModel.getData().getUnitPrice() );
+        // The total shows unit price times quantity; a missing or non-numeric unit price is shown
+        // as it is.
+        String total = addOrderModel.getData().getUnitPrice();
+        try {
+            total = new BigDecimal( String.valueOf( total ) )
+                    .multiply( new BigDecimal( addOrderModel.getData().getQuantity() ) ).toPlainString();
+        } catch ( NumberFormatException e ) {
+            e.printStackTrace();
+        }
+        totalPrices.setText( "¥"+ total );
         quantity = findViewById( R.id.quantity );
         quantity.setText( "x"+ addOrderModel.getData().getQuantity() );
         order_shuliang = findViewById( R.id.order_shuliang );
