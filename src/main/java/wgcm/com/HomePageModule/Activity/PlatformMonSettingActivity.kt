@@ -236,6 +236,7 @@ class PlatformMonSettingActivity : BaseActivity() {
     }
 
     private fun updateStatus() {
+        if (!::dataModel.isInitialized) return
         val loadingDialog = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .asLoading("")
@@ -577,7 +578,7 @@ class PlatformMonSettingActivity : BaseActivity() {
                 for (option in (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).options) {
                     option.isSelect = 0
                 }
-                (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).options[platformListIndex].isSelect =
+                (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).options.getOrNull(platformListIndex)?.isSelect =
                     1
             } else {
                 for (timeOption in (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).timeOptions) {
