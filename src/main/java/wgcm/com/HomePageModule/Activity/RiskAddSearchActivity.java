@@ -83,6 +83,7 @@ public class RiskAddSearchActivity extends BaseActivity {
                 // Refresh restarts from page 1 with the current text.
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 goSearch(refreshlayout, searchEdit.getText().toString().trim(), 1);
             }
         });
@@ -327,6 +328,11 @@ public class RiskAddSearchActivity extends BaseActivity {
                                 }
                             } else {
                                 ToastUtil.getInstance()._short(RiskAddSearchActivity.this, model.getMessage());
+                                if (type == 1) {
+                                    refreshLayout.finishRefresh(false);
+                                } else {
+                                    refreshLayout.finishLoadMore(false);
+                                }
                             }
                         }
                     });
