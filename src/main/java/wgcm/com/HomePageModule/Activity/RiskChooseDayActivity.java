@@ -267,6 +267,11 @@ public class RiskChooseDayActivity extends BaseActivity {
                 return;
             }
         }
+        double discount = list.get(list.size() - 1).getDiscount();
+        realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * discount / 100.0));//真实的钱
+        originalPriceText.setText("原价：¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt));//原价的字符串
+        price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * discount / 100.0);//传上去的钱
+        days = parseInt;
     }
 
     /**
