@@ -40,25 +40,29 @@ public class RiskChooseTimeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_risk_choose_time);
-        // A start date of "0" means no lower bound from the caller, so the picker falls back to
-        // 2020-01-01.
-        if ("0".equals(getIntent().getStringExtra("startDate"))){
+        // A start date of "0", or none at all, means no lower bound from the caller, so the picker
+        // falls back to 2020-01-01.
+        if (getIntent().getStringExtra("startDate") == null || "0".equals(getIntent().getStringExtra("startDate"))){
             startDate.set(2020,0,1,0,0,0);
         }else {
             String startingTime = null;
             try {
-                // If parsing fails, startingTime stays null and the split below throws, so a
-                // non-"0" startDate must match yyyy-MM-dd HH:mm:ss.
+                // If parsing fails, startingTime stays null and the picker falls back to
+                // 2020-01-01, so a non-"0" startDate should match yyyy-MM-dd HH:mm:ss.
                 startingTime = WanKuUtil.timeStampToTimeType(WanKuUtil.timeTotimeStampByType(getIntent().getStringExtra("startDate"), "yyyy-MM-dd HH:mm:ss"), "yyyy:MM:dd:HH:mm:ss");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String other[] = startingTime.split(":");
-            // Calendar months are zero-based, hence the minus one; the time of day is cleared so
-            // the bound is the start of that day.
-            startDate.set(Integer.parseInt(other[0]),Integer.parseInt(other[1])-1,Integer.parseInt(other[2]),0,0,0);
+            if (startingTime == null) {
+                startDate.set(2020,0,1,0,0,0);
+            } else {
+                String other[] = startingTime.split(":");
+                // Calendar months are zero-based, hence the minus one; the time of day is cleared so
+                // the bound is the start of that day.
+                startDate.set(Integer.parseInt(other[0]),Integer.parseInt(other[1])-1,Integer.parseInt(other[2]),0,0,0);
+            }
         }
-        if (!"0".equals(getIntent().getStringExtra("endDate"))){
+        if (getIntent().getStringExtra("endDate") != null && !"0".equals(getIntent().getStringExtra("endDate"))){
             try {
                 // The caller's end date only narrows the range when it is not in the future;
                 // otherwise endDate keeps its initial value of now.
