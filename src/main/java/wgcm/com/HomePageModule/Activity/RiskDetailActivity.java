@@ -499,7 +499,6 @@ public class RiskDetailActivity extends BaseActivity {
                                 doubanState = false;
                             } else {
                                 binding.riskDelDoubanTvTwo.setText(biDbListBean.getNowMark());
-                                movPingfen++;
                                 doubanState = true;
                             }
                             binding.riskDelDoubanTvTwo.setTextColor(getResources().getColor(R.color.color666666));
@@ -1014,6 +1013,7 @@ public class RiskDetailActivity extends BaseActivity {
                                 // six points are drawn as five.
                                 if ((source.size() >= 4) && (source.size() % 2 == 0)) {
                                     source.remove(0);
+                                    text.remove(0);
                                 }
                                 //根据style选择图表标题
                                 riskDetailModel.getData().getPart0().setStyle(style);
