@@ -484,6 +484,9 @@ public class RiskDetailActivityBeiFen extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The debug line reads the "index" extra with the same default of 0 as the check below.
+        if (data==null){
+            return;
+        }
         LogUtil.d("onActivityResult",resultCode+" "+requestCode+" "+data.getIntExtra("index",0)+"  "+titleIndex);
         // Only a result that carries both code 666 and a tab index different from titleIndex
         // triggers a reload. If the "index" extra is missing it reads as 0, so returning without a
@@ -492,6 +495,7 @@ public class RiskDetailActivityBeiFen extends BaseActivity {
             // This index is used directly as a position in platTabListBeans, so it must fall
             // within the list loaded by the first overview request.
             int index=data.getIntExtra("index",0);
+            titleIndex=index;
             // Clear every tab's click flag before marking the returned one, so exactly one tab is
             // highlighted in the grid.
             for (int i=0;i<platTabListBeans.size();i++){
