@@ -254,14 +254,22 @@ public class RiskManageActivity extends BaseActivity implements View.OnClickList
 
                     titleChildList.addAll(titleList.get(0).getPlatformList());
                     screenList.clear();
-                    // Assumes the first platform of the first type has at least one second name.
-                    // The sort key below reads element 0 of the same list.
-                    screenList.addAll(titleList.get(0).getPlatformList().get(0).getTitle().getSecondNameList());
+                    // Without a first platform there is nothing to load. A first platform without
+                    // second names keeps the default sort key, as a platform tap does.
+                    if (titleChildList.isEmpty()) {
+                        titleChildAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                    if (titleChildList.get(0).getTitle().getSecondNameList() != null) {
+                        screenList.addAll(titleList.get(0).getPlatformList().get(0).getTitle().getSecondNameList());
+                    }
                     titleChildAdapter.notifyDataSetChanged();
 
                     type = titleList.get(0).getId();
                     platform = titleChildList.get(0).getId();
-                    orderBy = titleChildList.get(0).getTitle().getSecondNameList().get(0);
+                    if (screenList.size() > 0) {
+                        orderBy = screenList.get(0);
+                    }
 
                     // Three column headers come from nameList and the sort header from
                     // secondNameList. Each is set only when the list is long enough, so otherwise
@@ -708,6 +716,12 @@ public class RiskManageActivity extends BaseActivity implements View.OnClickList
             public void onClick(View v) {
                 // Index 0 or 1 both mean the first sort key; any larger index n means screenList[n
                 // - 1].
+                if (screenList.isEmpty()) {
+                    if (popupWindow != null) {
+                        popupWindow.dismiss();
+                    }
+                    return;
+                }
                 if (platformListIndex == 1 || platformListIndex == 0){
                     suspendTxt4.setText(screenList.get(0));
                     orderBy = screenList.get(0);
