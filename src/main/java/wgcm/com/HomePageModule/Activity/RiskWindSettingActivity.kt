@@ -303,7 +303,7 @@ class RiskWindSettingActivity : BaseActivity() {
 
         // "0" stands for no value or "never", so the field is left empty. Otherwise a trailing
         // ".0" is stripped for display, e.g. "12.0" becomes "12".
-        if (data.customValue != "0") numTv.text = data.customValue.replace(".0", "")
+        if (data.customValue != "0") numTv.text = data.customValue.removeSuffix(".0")
 
         setKeypadToTextView(dialog, numTv, position, data)
         if (data.isChooseNever == 0) {
@@ -396,7 +396,7 @@ class RiskWindSettingActivity : BaseActivity() {
         numTv.hint = data.minValue.toInt().toString() + " - " + data.maxValue.toInt().toString()
 
         if (data.customValue != "0") {
-            numTv.setText(data.customValue.replace(".0", ""))
+            numTv.setText(data.customValue.removeSuffix(".0"))
             numTv.setSelection(numTv.text.toString().length)
         }
 
@@ -515,6 +515,7 @@ class RiskWindSettingActivity : BaseActivity() {
      */
     private fun saveSettings() {
         // 保存选项的逻辑
+        if (platformList.isEmpty()) return
         if (!popup.isShow) popup.show()
         val list = arrayListOf<ConfigBean>()
         platformList[selectPlatformPos].dataList.forEach { data ->
@@ -653,8 +654,9 @@ class RiskWindSettingActivity : BaseActivity() {
     }
 
     private fun emptyJump() {
-        // jumpModel is lateinit and is set only when getResourcesDel gets code 100, so that
-        // request must have succeeded before this runs.
+        // jumpModel is lateinit and is set only when getResourcesDel gets code 100; without it
+        // there is nothing to forward, so no screen is opened.
+        if (!::jumpModel.isInitialized) return
         val model = jumpModel
         // Only these screen types have a destination; any other type returns without navigating.
         val intent = when (type) {
