@@ -78,7 +78,7 @@ public class RiskWindSettingJsActivity extends BaseActivity {
         webView.getSettings().setTextZoom(100);
         //解决HTTPS和HTTP混合内容问题
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {
 
