@@ -592,8 +592,9 @@ class SearchAllListActivity : BaseActivity() {
             }
 
             "本周" -> {
-                // This moves to the Monday of the current Calendar week, which follows the default
-                // locale's first day of week.
+                // This moves to the Monday of the current week, with weeks taken to start on
+                // Monday whatever the default locale.
+                calendar.firstDayOfWeek = Calendar.MONDAY
                 calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
                 val tomorrowDate = calendar.time
                 startDate = simpleDateFormat.format(tomorrowDate)
