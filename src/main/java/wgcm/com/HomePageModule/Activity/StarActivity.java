@@ -85,12 +85,12 @@ public class StarActivity extends BaseActivity {
                         if (WanKuUtil.isJSON(res)) {
                             VideoModel videoModel = new Gson().fromJson(res, VideoModel.class);
                             if (videoModel.getCode() == 100) {
-                                // The visibility of the popularity section depends on the news
-                                // list being non-empty, but the rows appended come from the hots
+                                // The visibility of the popularity section depends on the hots
+                                // list being non-empty, and the rows appended come from the same
                                 // list. Rows are appended without clearing, so each repeated call
                                 // adds to upList.
-                                if (videoModel.getData().getNews() != null) {
-                                    if (videoModel.getData().getNews().size() > 0) {
+                                if (videoModel.getData().getHots() != null) {
+                                    if (videoModel.getData().getHots().size() > 0) {
                                         UpTitleLayout.setVisibility(View.VISIBLE);
 
                                         upList.addAll(videoModel.getData().getHots());
