@@ -185,9 +185,8 @@ public class ToolGradeInquireActivity extends BaseActivity {
             @Override
             public void HttpCallback(String res) {
                 ToolPointModel toolPointModel = new Gson().fromJson(res, ToolPointModel.class);
-                // getData() is not null-checked here, unlike the main request; the list stays
-                // hidden when the history is empty.
-                if (toolPointModel.getData().getRecordList() != null && toolPointModel.getData().getRecordList().size() > 0) {
+                // The list stays hidden when the response has no data or the history is empty.
+                if (toolPointModel != null && toolPointModel.getData() != null && toolPointModel.getData().getRecordList() != null && toolPointModel.getData().getRecordList().size() > 0) {
                     pointRVLayout.setVisibility(View.VISIBLE);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ToolGradeInquireActivity.this);
                     pointRV.setLayoutManager(linearLayoutManager);
