@@ -100,7 +100,7 @@ class TopicDataExportHomePageActivity : BaseActivity() {
             getData(true)
         }
         binding.SmartRefreshLayout.setOnLoadMoreListener {
-            // The page is advanced before the request and is not rolled back when the request
+            // The page is advanced before the request; getData rolls it back when the request
             // fails.
             pageNum += 1
             state = 2
@@ -172,6 +172,7 @@ class TopicDataExportHomePageActivity : BaseActivity() {
                     dataAdapter.addData(responseModel.data.list)
                 }
             } else {
+                if (!isNeedClear) pageNum -= 1
                 ToastUtils.showShort(responseModel.message)
             }
             // state records which gesture started the request, so the matching refresh or
@@ -199,8 +200,10 @@ class TopicDataExportHomePageActivity : BaseActivity() {
                 "刷新数据"
             )
         ) {
-            // pageNum and state are not reset here, so this reload clears the list on the current
-            // pageNum and finishes the animation that matches the last gesture.
+            // pageNum and state are reset here, so this reload clears the list and starts again
+            // from page one.
+            pageNum = 1
+            state = 1
             getData(true)
         }
     }
