@@ -142,7 +142,7 @@ class TopicDetailsActivity : BaseActivity() {
                         // notation.
                         BigDecimal(entry.value.asJsonPrimitive.asString).toPlainString()
                     } else {
-                        entry.value.asString
+                        if (entry.value.isJsonPrimitive) entry.value.asString else ""
                     }
                 }
                 // Each field's value is written onto the model object itself, and the item adapter
