@@ -66,6 +66,7 @@ public class UploadDataActivity extends BaseActivity
     private GridImageAdapter adapter3;
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener2;
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener3;
+    private GridImageAdapter.OnItemClickListener onItemClickListener2;
 
     private int limit2;
     private int limit3;
@@ -155,6 +156,12 @@ public class UploadDataActivity extends BaseActivity
                     updateLinearLayout3.setVisibility(View.GONE);
 
                     label2.setText(mediaConfigBeans.get(0).getLabel());
+                    limit2 = mediaConfigBeans.get(0).getLimit();
+                    itemUploadRV2.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
+                    adapter2 = new GridImageAdapter(UploadDataActivity.this, onAddPicClickListener2);
+                    adapter2.setList(selectList);
+                    adapter2.setSelectMax(limit2);
+                    itemUploadRV2.setAdapter(adapter2);
                 }
                 else if(mediaConfigBeans.get(0).getStyle() == 2)    //2 - 文章的情况
                 {
@@ -202,7 +209,7 @@ public class UploadDataActivity extends BaseActivity
                 adapter2.setSelectMax(limit2);
                 itemUploadRV2.setAdapter(adapter2);                                                                                 //设置适配器
 
-                adapter2.setOnItemClickListener(new GridImageAdapter.OnItemClickListener()
+                adapter2.setOnItemClickListener(onItemClickListener2 = new GridImageAdapter.OnItemClickListener()
                 {
                     @Override
                     public void onItemClick(int position, View v)
@@ -263,6 +270,7 @@ public class UploadDataActivity extends BaseActivity
                     // Only the first newly picked file decides between the video path and the
                     // image path. Its type comes from the text after the last dot in its path, so
                     // a path with no dot yields the whole path and falls to the image branch.
+                    int selectMax2 = limit2;
                     String[] imageIn = images.get(0).getPath().split("\\.");
                     if (imageIn[imageIn.length - 1].equals("mp4") || imageIn[imageIn.length - 1].equals("avi") ||
                             imageIn[imageIn.length - 1].equals("rmvb") || imageIn[imageIn.length - 1].equals("rm") ||
@@ -275,6 +283,7 @@ public class UploadDataActivity extends BaseActivity
                         // A video limits the grid to one item and switches later picks to video
                         // only.
                         adapter2.setSelectMax(1);
+                        selectMax2 = 1;
                         onAddPicClickListener2 = null;
                         gridImageAdapter2Init(PictureMimeType.ofVideo());
                     }
@@ -318,11 +327,13 @@ public class UploadDataActivity extends BaseActivity
                         };
                     }
 
-                    // adapter2 is replaced with a new adapter that carries the new listener. It is
-                    // not attached to itemUploadRV2, and its select max is not set, so the grid on
-                    // screen keeps the old adapter.
+                    // adapter2 is replaced with a new adapter that carries the new listener, the
+                    // item listener and the select max, and it is attached to itemUploadRV2.
                     adapter2 = new GridImageAdapter(UploadDataActivity.this, onAddPicClickListener2);
                     adapter2.setList(selectList);
+                    adapter2.setSelectMax(selectMax2);
+                    adapter2.setOnItemClickListener(onItemClickListener2);
+                    itemUploadRV2.setAdapter(adapter2);
                     adapter2.notifyDataSetChanged();
                     break;
             }
