@@ -145,6 +145,15 @@ public class VarietySearchActivity extends BaseActivity {
         new HttpUtil().postHttpRequest(getResources().getString(R.string.apiUrl) + "/show/getByName", map, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                refreshLayout.finishLoadMore(false);
+                                ToastUtil.getInstance()._short(VarietySearchActivity.this, "网络连接失败");
+                            }
+                        }
+                );
             }
 
             @Override
@@ -154,19 +163,19 @@ public class VarietySearchActivity extends BaseActivity {
                     LogUtil.d("getList", data);
                     final VarietySearchModel model = new Gson().fromJson(data, VarietySearchModel.class);
                     if (model.getCode() == 100) {
-                        // Page 1 means a fresh search, so earlier results are dropped; later pages
-                        // append to what is already shown.
-                        if (page < 2) {
-                            list.clear();
-                        }
-                        list.addAll(model.getData().getShow());
                         pageAll = model.getData().getPages();
-                        // The list is filled on the network thread, while the adapter refresh and
-                        // the empty-state switch run on the UI thread.
+                        // The list is filled, the adapter refreshed and the empty state switched
+                        // on the UI thread.
                         runOnUiThread(
                                 new Runnable() {
                                     @Override
                                     public void run() {
+                                        // Page 1 means a fresh search, so earlier results are dropped; later pages
+                                        // append to what is already shown.
+                                        if (page < 2) {
+                                            list.clear();
+                                        }
+                                        list.addAll(model.getData().getShow());
                                         adapter.notifyDataSetChanged();
                                         if (list.size() < 1) {
                                             noData.setVisibility(View.VISIBLE);
