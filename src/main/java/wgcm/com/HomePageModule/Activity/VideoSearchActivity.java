@@ -88,6 +88,7 @@ public class VideoSearchActivity extends BaseActivity {
                 // its results replace the previous list.
                 if (searchEdit.getText().toString().trim().length() > 0) {
                     page = 1;
+                    smartFresh.setNoMoreData(false);
                     getList(smartFresh);
                 }
                 return false;
@@ -140,29 +141,29 @@ public class VideoSearchActivity extends BaseActivity {
         httpUtil.postHttpRequest(getResources().getString(R.string.apiUrl) + "/series/getByName", map, new okhttp3.Callback() {
             @Override
             public void onFailure( Call call, IOException e ) {
-
+                smartFresh.finishLoadMore(false);
             }
 
             @Override
             public void onResponse( Call call, Response response ) throws IOException {
                 String s = response.body().string();
-                // Bodies that are not JSON are dropped without calling finishLoadMore, and so are
-                // network failures.
+                // Bodies that are not JSON are dropped without calling finishLoadMore.
                 if (WanKuUtil.isJSON(s)) {
                     LogUtil.d("getList", s);
-                    VideoSearchModel model = new Gson().fromJson(s, VideoSearchModel.class);
+                    final VideoSearchModel model = new Gson().fromJson(s, VideoSearchModel.class);
                     // Any code other than 100 or 156 ends the load with a failure and shows the
                     // server's message.
                     if (model.getCode() == 100) {
                         // Only the first page replaces the list; later pages append. `page` is
                         // read on the network thread, so it must not change before this response
                         // arrives.
-                        if (page < 2) list.clear();
-                        list.addAll(model.getData().getShow());
+                        final boolean firstPage = page < 2;
                         pageAll = model.getData().getPages();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (firstPage) list.clear();
+                                list.addAll(model.getData().getShow());
                                 adapter.notifyDataSetChanged();
                                 // The empty-state view is shown only when the merged list holds no
                                 // rows after an update.
