@@ -29,6 +29,7 @@ import wgcm.com.HomePageModule.Model.BarragePlatformModel;
 import wgcm.com.HomePageModule.Model.OpinionPlatformModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.databinding.ActivityBarragePlatformBinding;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.WanKuUtil;
@@ -168,6 +169,9 @@ public class BarragePlatformActivity extends BaseActivity {
      * 链接检测
      */
     private void linkCheck() {
+        if (platformList.isEmpty()) {
+            return;
+        }
         // The loading popup cannot be dismissed by tapping outside, so only the response callback
         // closes it.
         BasePopupView popupView = new XPopup.Builder(this)
@@ -182,11 +186,25 @@ public class BarragePlatformActivity extends BaseActivity {
 
         LogUtils.d(map.toString());
 
-        new HttpUtil().postHttpRequest(getResources().getString(R.string.toolUrl) + "/danmu/checkDanmuLink", map, this, new HttpUtil.HttpListener() {
+        HttpUtil httpUtil = new HttpUtil();
+        // A failed request never reaches the callback below; HttpUtil reports it to this listener,
+        // which closes the popup.
+        httpUtil.setListener(new RefreshListener() {
+            @Override
+            public void setRefresh(int type) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        popupView.smartDismiss();
+                    }
+                });
+            }
+        });
+        httpUtil.postHttpRequest(getResources().getString(R.string.toolUrl) + "/danmu/checkDanmuLink", map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String res) {
-                // The popup is dismissed only inside this branch, so it stays open when the
-                // response is not JSON.
+                // The popup is dismissed for every response, JSON or not.
+                popupView.smartDismiss();
                 if (WanKuUtil.isJSON(res)) {
                     LogUtils.d(res);
                     BarragePlatformModel model = new Gson().fromJson(res, BarragePlatformModel.class);
@@ -201,7 +219,6 @@ public class BarragePlatformActivity extends BaseActivity {
                     } else {
                         ToastUtils.showShort(model.getMessage());
                     }
-                    popupView.smartDismiss();
                 }
             }
         });
@@ -217,13 +234,17 @@ public class BarragePlatformActivity extends BaseActivity {
             @Override
             public void HttpCallback(String res) {
                 LogUtils.d(res);
+                if (!WanKuUtil.isJSON(res)) {
+                    return;
+                }
                 OpinionPlatformModel model = new Gson().fromJson(res, OpinionPlatformModel.class);
                 if (model.getCode() == 100) {
                     platformList.clear();
                     platformList.addAll(model.getData());
-                    // Assumes the server returns at least one platform. Item 0 is preselected so
-                    // that it agrees with changePos = 0.
-                    platformList.get(0).setState(true);
+                    // Item 0, when present, is preselected so that it agrees with changePos = 0.
+                    if (!platformList.isEmpty()) {
+                        platformList.get(0).setState(true);
+                    }
                     plaAdapter.setList(platformList);
 
                     // The platform section becomes visible only once the list has loaded.
