@@ -152,6 +152,15 @@ public class CommentDelActivity extends BaseActivity {
 
     }
 
+    private void finishFailedLoad() {
+        if (state == 1) {
+            binding.commentDelMonSl.finishRefresh(false);
+        } else if (state == 2) {
+            pageNum--;
+            binding.commentDelMonSl.finishLoadMore(false);
+        }
+    }
+
     private void initView() {
         adapter = new CommentDelAdapter(list);
         // Vertical scrolling is turned off in the list itself, so the whole page scrolls as one
@@ -405,7 +414,10 @@ public class CommentDelActivity extends BaseActivity {
 
                     } else {
                         ToastUtils.showShort(commentDelModel.getMessage());
+                        finishFailedLoad();
                     }
+                } else {
+                    finishFailedLoad();
                 }
 
                 // The loading popup is dismissed on every callback, whether the reply succeeded,
