@@ -489,10 +489,12 @@ public class CommentTimeActivity extends BaseActivity {
             // per-post check and in the request below.
             copyList.get(selectPosition).setSetUpListData(new Gson().toJson(setUpAdapter.getData()));
             copyList.get(selectPosition).setIsMonitorDeleted(isPostDelete);
-            // An empty keyword list leaves the post's stored keyword JSON unchanged rather than
+            // An empty keyword list clears the post's stored keyword JSON rather than
             // overwriting it with "[]".
             if (list.size() > 0) {
                 copyList.get(selectPosition).setKeyword(new Gson().toJson(list));
+            } else {
+                copyList.get(selectPosition).setKeyword("");
             }
             // From here on the request body is built from copyList, so every post carries its own
             // stored setup, keyword JSON and delete flag.
