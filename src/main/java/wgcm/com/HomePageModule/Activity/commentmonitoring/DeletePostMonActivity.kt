@@ -113,8 +113,9 @@ class DeletePostMonActivity : BaseActivity() {
         // EventBusMap is ignored.
         if (eventBusMap.map["name"].equals("DeletePostMon", false)){
             if (eventBusMap.map["behavior"].equals("刷新数据", false)){
-                // Refreshes with the current pageNum and leaves the refresh state untouched, so
-                // after paging this reloads whichever page was last requested.
+                // Resets to page 1 and leaves the refresh state untouched, so after paging this
+                // reloads the list from the first page.
+                pageNum = 1
                 getBarrageList(true)
             }
         }
