@@ -144,6 +144,7 @@ public class DailyDataActivity extends BaseActivity {
                                 binding.monDelTvModify.setVisibility(View.GONE);
                             }
                         } else {
+                            popupView.smartDismiss();
                             ToastUtils.showShort(model.getMessage());
                         }
                     }
@@ -415,8 +416,8 @@ public class DailyDataActivity extends BaseActivity {
                 }
 
 
-                // Every branch of this loop removes the visited entry and steps i back. The loop
-                // keeps reading index 0 until the copy is empty. Null entries are dropped. Each
+                // Null and platform 3 entries are removed from the copy and i steps back. Entries
+                // for other platforms stay in the copy. Each
                 // platform 3 entry rewrites the Douban score, the sample count and the link, so
                 // the last one wins.
                 for (int i = 0; i < biDbListBeanList.size(); i++) {
@@ -477,9 +478,6 @@ public class DailyDataActivity extends BaseActivity {
                                 }
                             }
                         });
-                        biDbListBeanList.remove(i);
-                        i--;
-                    } else {
                         biDbListBeanList.remove(i);
                         i--;
                     }
