@@ -100,6 +100,7 @@ public class ExportRecordActivity extends BaseActivity {
                 // Cleared before the request, so the list is empty until the response arrives, and
                 // pageNum 1 takes the full-replace branch.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 state = 1;
                 getRecord();
@@ -109,8 +110,8 @@ public class ExportRecordActivity extends BaseActivity {
         binding.opinionMineSl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request and not rolled back if the request fails,
-                // so the next load-more skips that page.
+                // pageNum is advanced before the request and rolled back if the request fails,
+                // so the next load-more asks for that page again.
                 pageNum++;
                 state = 2;
                 getRecord();
@@ -173,13 +174,13 @@ public class ExportRecordActivity extends BaseActivity {
                             ExportRecordModel model = new Gson().fromJson(s, ExportRecordModel.class);
                             if (model.getCode() == 100) {
                                 // For page 1 the rows go into the shared list and the whole
-                                // adapter is redrawn; later pages append through addData as well.
+                                // adapter is redrawn; later pages are appended the same way.
                                 if (pageNum == 1) {
                                     list.addAll(model.getData().getList());
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     list.addAll(model.getData().getList());
-                                    adapter.addData(model.getData().getList());
+                                    adapter.notifyDataSetChanged();
                                 }
                                 // Spinners stop after a 2000 ms delay; state 0, the first load,
                                 // started none, so none is stopped.
@@ -200,12 +201,24 @@ public class ExportRecordActivity extends BaseActivity {
 
                             } else {
                                 ToastUtils.showShort(model.getMessage());
+                                onRecordFailed();
                             }
 
+                        } else {
+                            onRecordFailed();
                         }
 
                     }
                 });
+    }
+
+    private void onRecordFailed() {
+        if (state == 1) {
+            binding.opinionMineSl.finishRefresh(false);
+        } else if (state == 2) {
+            pageNum--;
+            binding.opinionMineSl.finishLoadMore(false);
+        }
     }
 
 }
