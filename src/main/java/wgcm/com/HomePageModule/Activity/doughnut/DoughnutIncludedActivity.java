@@ -257,8 +257,8 @@ public class DoughnutIncludedActivity extends BaseActivity {
                     avatarUri = RealPathFromUriUtils.getRealPathFromUri(this, Uri.parse(avatarUri));
                 }
                 binding.deleteImage.setVisibility(View.VISIBLE);
-                // The token request is asynchronous; the loading popup shown next is only
-                // dismissed by the upload callbacks.
+                // The token request is asynchronous; the loading popup shown next is dismissed by
+                // the upload callbacks or when the token request fails.
                 getQiNiuToken();
                 xPopup = new XPopup.Builder(this)
                         .dismissOnTouchOutside(false)
@@ -325,7 +325,12 @@ public class DoughnutIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(DoughnutIncludedActivity.this, model.getMessage());
+                        if (xPopup != null) {
+                            xPopup.smartDismiss();
+                        }
                     }
+                } else if (xPopup != null) {
+                    xPopup.smartDismiss();
                 }
             }
         });
@@ -389,6 +394,9 @@ public class DoughnutIncludedActivity extends BaseActivity {
                                 if (!xPopup.isDismiss()) {
                                     xPopup.smartDismiss();
                                 }
+                                avatarUri = null;
+                                binding.douIncludedIvCover.setImageResource(R.mipmap.icon_celebrity_cover);
+                                binding.deleteImage.setVisibility(View.GONE);
                                 ToastUtils.showShort("图片上传失败，请稍后再试！");
                             }
                         }, 1);
