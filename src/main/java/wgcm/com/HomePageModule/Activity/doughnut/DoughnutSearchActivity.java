@@ -126,8 +126,10 @@ public class DoughnutSearchActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Every non-empty edit sends a request with whatever pageNum is current. Clearing
                 // the text sends nothing, so the old results stay on screen.
-                if(!TextUtils.isEmpty(s))
+                if(!TextUtils.isEmpty(s)) {
+                    pageNum = 1;
                     getDel(s.toString());
+                }
             }
         });
 
@@ -175,7 +177,7 @@ public class DoughnutSearchActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             }else{
                                 list.addAll(doughnutModel.getData().getList());
-                                adapter.addData(doughnutModel.getData().getList());
+                                adapter.notifyDataSetChanged();
                             }
                             // state is 1 after a pull-to-refresh and 2 after a load-more. Only the
                             // matching indicator is closed, with a 1000 ms delay. At 0 neither is
@@ -201,11 +203,25 @@ public class DoughnutSearchActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showShort(doughnutModel.getMessage());
+                            finishFailed();
                         }
+                    } else {
+                        finishFailed();
                     }
                 }
             }
         });
+    }
+
+    private void finishFailed() {
+        if (state == 1) {
+            binding.doughnutSearchSl.finishRefresh();
+        } else if (state == 2) {
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
+            binding.doughnutSearchSl.finishLoadMore();
+        }
     }
 
     @Override
