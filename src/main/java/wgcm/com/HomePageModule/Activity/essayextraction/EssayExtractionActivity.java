@@ -243,7 +243,9 @@ public class EssayExtractionActivity extends BaseActivity {
                     }
 
                     //判断是否还能加载更多
-                    binding.essayExtractionSl.setEnableLoadMore(list.size() != model.getData().getTotal());
+                    if (model.getData() != null) {
+                        binding.essayExtractionSl.setEnableLoadMore(list.size() != model.getData().getTotal());
+                    }
 
                     if (list.size() == 0){
                         View view = LayoutInflater.from(EssayExtractionActivity.this)
