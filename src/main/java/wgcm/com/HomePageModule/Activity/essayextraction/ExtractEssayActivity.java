@@ -185,7 +185,7 @@ public class ExtractEssayActivity extends BaseActivity {
         map.put("emily",binding.extractEt.getText().toString());
         map.put("covers",model.getCovers());
         map.put("name",model.getName());
-        map.put("type","0");
+        map.put("type",String.valueOf(type));
         map.put("comments",model.getComments());
         map.put("link",getIntent().getStringExtra("link"));
         LogUtils.d(map.toString());
