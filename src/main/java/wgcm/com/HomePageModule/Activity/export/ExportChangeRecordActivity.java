@@ -96,6 +96,7 @@ public class ExportChangeRecordActivity extends BaseActivity {
                 // The list is cleared before the request, so rows vanish at once. If the request
                 // fails, the list stays empty.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 state = 1;
                 getRecord();
@@ -178,10 +179,21 @@ public class ExportChangeRecordActivity extends BaseActivity {
                         }
                     } else {
                         ToastUtils.showShort(model.getMessage());
+                        finishLoading();
                     }
 
+                } else {
+                    finishLoading();
                 }
             }
         });
+    }
+
+    private void finishLoading() {
+        if (state == 1) {
+            binding.opinionMineSl.finishRefresh();
+        } else if (state == 2) {
+            binding.opinionMineSl.finishLoadMore();
+        }
     }
 }
