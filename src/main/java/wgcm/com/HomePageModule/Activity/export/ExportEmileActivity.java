@@ -181,6 +181,7 @@ public class ExportEmileActivity extends BaseActivity {
                             ToastUtils.showShort("提交完成，正在导出");
                             finish();
                         } else {
+                            basePopupView.smartDismiss();
                             ToastUtils.showShort(model.getMessage());
                         }
                     }
