@@ -33,11 +33,20 @@ import wgcm.com.util.dpToPx
 
 class HelpCenterEssayDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityHelpCenterEssayDetailsBinding
+    private val players = ArrayList<ExoPlayer>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHelpCenterEssayDetailsBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         initView()
+    }
+
+    override fun onDestroy() {
+        for (p in players) {
+            p.release()
+        }
+        players.clear()
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -132,6 +141,7 @@ class HelpCenterEssayDetailsActivity : BaseActivity() {
 
         // 创建ExoPlayer实例
         val player = ExoPlayer.Builder(this@HelpCenterEssayDetailsActivity).build()
+        players.add(player)
         playerView.player = player
 
         //设置背景颜色
