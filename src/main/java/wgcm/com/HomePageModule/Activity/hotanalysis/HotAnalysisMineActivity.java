@@ -135,8 +135,8 @@ public class HotAnalysisMineActivity extends BaseActivity {
             @Override
             public void HttpCallback(String res) {
                 HotAnalysisMineModel mineModel = new Gson().fromJson(res, HotAnalysisMineModel.class);
-                // A code of 100 marks success; any other code only shows the server message and
-                // leaves the list and indicators as they are.
+                // A code of 100 marks success; any other code shows the server message, shows the
+                // cleared list after a refresh and closes whichever indicator started the call.
                 if (mineModel.getCode() == 100) {
                     list.addAll(mineModel.getData().getList());
                     mineAdapter.setList(list);
@@ -156,6 +156,12 @@ public class HotAnalysisMineActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils.showShort(mineModel.getMessage());
+                    if (state == 1) {
+                        mineAdapter.notifyDataSetChanged();
+                        binding.analysisSl.finishRefresh(false);
+                    } else if (state == 2) {
+                        binding.analysisSl.finishLoadMore(false);
+                    }
                 }
                 popupView.smartDismiss();
             }
