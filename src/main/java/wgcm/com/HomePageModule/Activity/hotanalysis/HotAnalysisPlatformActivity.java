@@ -229,6 +229,7 @@ public class HotAnalysisPlatformActivity extends BaseActivity {
                 HotAnalysisPlatformModel platformModel = new Gson().fromJson(res, HotAnalysisPlatformModel.class);
                 if (platformModel.getCode() != 100 || platformModel.getData() == null || platformModel.getData().size() <= 0) {
                     ToastUtils.showShort(platformModel.getMessage());
+                    loadPopup.dismiss();
                     return;
                 }
                 // A "全网概要" entry with id 0 is put in front unless the server already lists it
@@ -263,8 +264,8 @@ public class HotAnalysisPlatformActivity extends BaseActivity {
                     select = false;
                 }
                 adapter.notifyDataSetChanged();
-                // The loading popup is only dismissed on success; the early return for a bad
-                // response leaves it showing.
+                // The loading popup is dismissed here on success, and before the early return for
+                // a bad response.
                 loadPopup.dismiss();
             }
         });
