@@ -160,7 +160,8 @@ class ListMonDataExportActivity:BaseActivity() {
             this
         ) { result ->
             LogUtils.d(result)
-            // Unlike miningList, this reply is parsed without an isJSON check.
+            // Like miningList, a reply that is not JSON is ignored.
+            if (!WanKuUtil.isJSON(result)) return@postHttpRequest
             val model = Gson().fromJson(result, ExternalModel::class.java)
             // On success the user is taken to ListMonDataExportMineActivity and this screen is
             // closed, so Back does not return to the filled form.
