@@ -156,6 +156,11 @@ class ListMonDataExportMineActivity : BaseActivity() {
                     dataAdapter.setEmptyView(emptyView)
                 }
             } else {
+                if (state == 1) {
+                    binding.opinionMineSl.finishRefresh(200)
+                } else if (state == 2) {
+                    binding.opinionMineSl.finishLoadMore(200)
+                }
                 ToastUtils.showShort(model.message)
             }
 
@@ -184,9 +189,12 @@ class ListMonDataExportMineActivity : BaseActivity() {
 
             val model = Gson().fromJson(it, ExternalModel::class.java)
             if (model.code == 100) {
-                // Only the row at the clicked position is removed locally; nothing is refetched,
-                // so later rows shift up and pageNum stays unchanged.
+                // The row at the clicked position is removed locally, then the list is reloaded
+                // from page 1 so later rows are not skipped by paging.
                 dataAdapter.removeAt(position)
+                pageNum = 1
+                state = 0
+                getRecord(true)
             } else {
                 ToastUtils.showShort(model.message)
             }
