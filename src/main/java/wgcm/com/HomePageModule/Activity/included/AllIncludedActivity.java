@@ -161,8 +161,8 @@ public class AllIncludedActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The button stays disabled until the network callback re-enables it, which stops
-                // a second tap from sending a duplicate request. Any early return inside
-                // included(1) leaves it disabled.
+                // a second tap from sending a duplicate request. A failed time check re-runs
+                // submit(), while the Douban early return inside included(1) leaves it disabled.
                 binding.allBt.setEnabled(false);
                 included(1);
             }
@@ -184,6 +184,7 @@ public class AllIncludedActivity extends BaseActivity {
         // submit.
         if (!linkVerification(type)) {
             if (type == 1) {
+                submit();
                 return;
             }
         }
