@@ -296,8 +296,7 @@ public class BrandIncludedActivity extends BaseActivity {
 
                         GlideUtils.showAndRequestOptions(BrandIncludedActivity.this, PictureSelector.obtainMultipleResult(data).get(0).getPath(), binding.brandIvCover, requestOptions);
                         // At this point avatarUri is a local file path. It becomes the remote URL
-                        // only after a successful upload, and submit keeps the button enabled
-                        // because the field is non-empty either way.
+                        // only after a successful upload, and it is cleared if the upload fails.
                         avatarUri = PictureSelector.obtainMultipleResult(data).get(0).getPath();
                         if (avatarUri.startsWith("content://")) {
                             avatarUri = RealPathFromUriUtils.getRealPathFromUri(BrandIncludedActivity.this, Uri.parse(avatarUri));
@@ -352,6 +351,10 @@ public class BrandIncludedActivity extends BaseActivity {
                                 if (!xPopup.isDismiss()) {
                                     xPopup.smartDismiss();
                                 }
+                                avatarUri = null;
+                                submit();
+                                binding.brandIvCover.setImageResource(R.mipmap.icon_celebrity_cover);
+                                binding.deleteImage.setVisibility(View.GONE);
                                 ToastUtil.getInstance()._short(BrandIncludedActivity.this, "图片上传失败，请稍后再试！");
                             }
                         }, 1);
