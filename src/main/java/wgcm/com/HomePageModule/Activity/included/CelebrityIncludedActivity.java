@@ -593,7 +593,7 @@ public class CelebrityIncludedActivity extends BaseActivity {
         new HttpUtil().postHttpRequest(getResources().getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", new HashMap<>(), this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String res) {
-                // A reply that is not JSON is ignored and gives the user no feedback.
+                // A reply that is not JSON closes the loading popup and gives the user no other feedback.
                 if (WanKuUtil.isJSON(res)) {
                     CodeMessageModel model = new Gson().fromJson(res, CodeMessageModel.class);
                     if (model.getCode() == 100) {
@@ -608,7 +608,10 @@ public class CelebrityIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(CelebrityIncludedActivity.this, model.getMessage());
+                        xPopup.smartDismiss();
                     }
+                } else {
+                    xPopup.smartDismiss();
                 }
             }
         });
@@ -759,10 +762,12 @@ public class CelebrityIncludedActivity extends BaseActivity {
                         @Override
                         public void fail(String s, ResponseInfo responseInfo) {
                             // The popup is closed only if it is still showing. After a failure the
-                            // button stays disabled until the fields are checked again.
+                            // avatar is cleared, so the button stays disabled until an image uploads.
                             if (!xPopup.isDismiss()) {
                                 xPopup.smartDismiss();
                             }
+                            avatarUri = null;
+                            submit();
                             ToastUtil.getInstance()._short(CelebrityIncludedActivity.this, "图片上传失败，请稍后再试！");
                         }
                     }, 1);
