@@ -107,7 +107,7 @@ public class GameIncludedActivity extends BaseActivity {
         binding.newAdBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.newAdBt.setEnabled(true);
+                binding.newAdBt.setEnabled(false);
                 //立即提交
                 included(1);
             }
@@ -273,6 +273,7 @@ public class GameIncludedActivity extends BaseActivity {
             date = mFormat.parse(passTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return Calendar.getInstance();
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
@@ -443,7 +444,10 @@ public class GameIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(GameIncludedActivity.this, model.getMessage());
+                        xPopup.smartDismiss();
                     }
+                } else {
+                    xPopup.smartDismiss();
                 }
             }
         });
