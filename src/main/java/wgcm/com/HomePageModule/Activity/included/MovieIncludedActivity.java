@@ -1074,11 +1074,8 @@ public class MovieIncludedActivity extends BaseActivity {
                         Message message = new Message();
                         message.what = 2;
                         message.setData(bundle);
-                        // Below Android O the message is never sent, so no upload starts and the
-                        // loading popup stays open.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            mHandler.sendMessage(message);
-                        }
+                        // The token is handed to mHandler, which starts the upload.
+                        mHandler.sendMessage(message);
                     } else if (model.getCode() == 156) {
                         WanKuUtil.reFresh();
                         getQiNiuToken();
@@ -1330,7 +1327,7 @@ public class MovieIncludedActivity extends BaseActivity {
                         // adds.
                         for (MonDelModel.DataBean.ActorListBean.IdentityListBean bean1 : bean.getIdentityList()) {
                             MonDelModel.DataBean.ActorListBean actorModel = new MonDelModel.DataBean.ActorListBean();
-                            actorModel.setPortray(bean1.getPortray() + "");
+                            actorModel.setPortray(TextUtils.isEmpty(bean1.getPortray()) ? "" : bean1.getPortray() + "");
                             actorModel.setIdentity(Integer.parseInt(bean1.getIdentity()));
                             actorModel.setAvatar(bean.getAvatar());
                             if (!TextUtils.isEmpty(bean.getName())) {
