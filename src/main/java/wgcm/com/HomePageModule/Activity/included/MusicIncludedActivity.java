@@ -65,14 +65,15 @@ import wgcm.com.util.WanKuUtil;
 
 /**
  * Form for submitting a music entry for review. Fields gather into one string map posted to the
- * monitor service; the cover image is uploaded first, and its returned path replaces the local
- * path in avatarUri.
+ * monitor service; the cover image is uploaded first, and its returned path is stored in
+ * avatarUri.
  */
 public class MusicIncludedActivity extends BaseActivity {
 
 
     private ActivityAllMusicBinding binding;
     private String avatarUri = null;
+    private String localCoverPath = null;
     /**
      * Object key for the cover upload. It is regenerated when the image is deleted, so a
      * replacement picture gets a fresh key instead of reusing the old one.
@@ -164,7 +165,7 @@ public class MusicIncludedActivity extends BaseActivity {
         }
         map.put("eqType", "11");
 
-        // avatarUri may still be a local path, or null, if the upload has not finished. The button
+        // avatarUri stays null for a newly picked cover until its upload finishes. The button
         // only enables once both text fields are filled and avatarUri is set.
         map.put("avatar", avatarUri);
         if (getIntent().getStringExtra("wanId") != null) {
@@ -195,6 +196,7 @@ public class MusicIncludedActivity extends BaseActivity {
             backupMap = map;
         } else {
             LogUtils.d(map.toString());
+            binding.musicBt.setEnabled(false);
             HttpUtil httpUtil = new HttpUtil();
             httpUtil.postHttpRequest(getResources().getString(R.string.monitorUrl) + "/project/addBaseProjectCheck", map,
                     this, new HttpUtil.HttpListener() {
@@ -357,6 +359,7 @@ public class MusicIncludedActivity extends BaseActivity {
                 // Clears the cover, disables submit through submit(), and picks a new upload key
                 // for the next image.
                 avatarUri = null;
+                localCoverPath = null;
                 submit();
                 qiNiuUri = "resource/" + UUID.randomUUID() + ".png";
                 binding.musicIvCover.setImageResource(R.mipmap.icon_celebrity_cover);
@@ -402,10 +405,12 @@ public class MusicIncludedActivity extends BaseActivity {
                                 .diskCacheStrategy(DiskCacheStrategy.NONE);         //不做磁盘缓存
 
                         GlideUtils.showAndRequestOptions(MusicIncludedActivity.this, PictureSelector.obtainMultipleResult(data).get(0).getPath(), binding.musicIvCover, options);
-                        avatarUri = PictureSelector.obtainMultipleResult(data).get(0).getPath();
-                        if (avatarUri.startsWith("content://")) {
-                            avatarUri = RealPathFromUriUtils.getRealPathFromUri(this, Uri.parse(avatarUri));
+                        localCoverPath = PictureSelector.obtainMultipleResult(data).get(0).getPath();
+                        if (localCoverPath.startsWith("content://")) {
+                            localCoverPath = RealPathFromUriUtils.getRealPathFromUri(this, Uri.parse(localCoverPath));
                         }
+                        avatarUri = null;
+                        submit();
                         binding.deleteImage.setVisibility(View.VISIBLE);
 
                         // The upload starts once the token arrives, in mHandler. The loading popup
@@ -503,8 +508,8 @@ public class MusicIncludedActivity extends BaseActivity {
             if (msg.what == 2) {
                 Bundle bundle = msg.getData();
                 String qiniu_token = bundle.getString("qiniu_token");
-                if (avatarUri != null) {
-                    QiNiuUtils.getUpimg(avatarUri, qiniu_token, 1, qiNiuUri, mHandler,
+                if (localCoverPath != null) {
+                    QiNiuUtils.getUpimg(localCoverPath, qiniu_token, 1, qiNiuUri, mHandler,
                             new UpProgressHandler() {
                                 @Override
                                 public void progress(String key, double percent) {
@@ -576,10 +581,9 @@ public class MusicIncludedActivity extends BaseActivity {
                 if (monDelModel.getData().getActorList() != null && monDelModel.getData().getActorList().size() != 0) {
                     for (MonDelModel.DataBean.ActorListBean actorListBean : monDelModel.getData().getActorList()) {
                         actorBeanList.add(actorListBean);
-                        // Only the first entry's identity is copied from its identityList. Each
-                        // entry still goes to the row given by its own first identity, from 6 to
-                        // 9.
-                        actorBeanList.get(0).setIdentity(Integer.parseInt(actorBeanList.get(0).getIdentityList().get(0).getIdentity()));
+                        // Each entry's identity is copied from the first of its identityList, and
+                        // the entry goes to the row given by that identity, from 6 to 9.
+                        actorListBean.setIdentity(Integer.parseInt(actorListBean.getIdentityList().get(0).getIdentity()));
                         switch (actorListBean.getIdentityList().get(0).getIdentity()) {
 
                             case "6":
