@@ -95,7 +95,7 @@ public class NovelIncludedActivity extends BaseActivity {
         binding.novelBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.novelBt.setEnabled(true);
+                binding.novelBt.setEnabled(false);
                 included(1);
             }
         });
@@ -309,8 +309,8 @@ public class NovelIncludedActivity extends BaseActivity {
                 avatarUri = RealPathFromUriUtils.getRealPathFromUri(this, Uri.parse(avatarUri));
             }
             binding.deleteImage.setVisibility(View.VISIBLE);
-            // The loading popup cannot be dismissed by touch. It stays until the upload callback
-            // succeeds or fails.
+            // The loading popup cannot be dismissed by touch. It stays until the token request
+            // fails or the upload callback succeeds or fails.
             getQiNiuToken();
             xPopup = new XPopup.Builder(this).dismissOnTouchOutside(false)
                     .asLoading("");
@@ -327,8 +327,7 @@ public class NovelIncludedActivity extends BaseActivity {
                     CodeMessageModel model = new Gson().fromJson(res, CodeMessageModel.class);
                     // 100 passes the upload token to mHandler as message 2. 156 refreshes the
                     // login and asks again; this repeats for as long as the server keeps answering
-                    // 156. A reply that is not JSON is ignored, and the loading popup is left
-                    // open.
+                    // 156. A reply that is not JSON, or any other code, closes the loading popup.
                     if (model.getCode() == 100){
                         Bundle bundle = new Bundle();
                         bundle.putString("qiniu_token", model.getData());
@@ -341,7 +340,10 @@ public class NovelIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(NovelIncludedActivity.this,model.getMessage());
+                        xPopup.smartDismiss();
                     }
+                } else {
+                    xPopup.smartDismiss();
                 }
             }
         });
@@ -388,6 +390,8 @@ public class NovelIncludedActivity extends BaseActivity {
                                         xPopup.smartDismiss();
                                     }
                                     ToastUtil.getInstance()._short(NovelIncludedActivity.this,"图片上传失败，请稍后再试！");
+                                    avatarUri = null;
+                                    submit();
                                 }
                             }, 1);
                 }
