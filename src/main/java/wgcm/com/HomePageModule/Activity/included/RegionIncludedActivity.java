@@ -117,6 +117,12 @@ public class RegionIncludedActivity extends BaseActivity {
                                 if (!xPopup.isDismiss()) {
                                     xPopup.smartDismiss();
                                 }
+                                // The local path was never uploaded, so the cover is cleared and
+                                // submit is disabled until a new image is chosen.
+                                avatarUri = null;
+                                submit();
+                                binding.regionIvCover.setImageResource(R.mipmap.icon_celebrity_cover);
+                                binding.deleteImage.setVisibility(View.GONE);
                                 ToastUtil.getInstance()._short(RegionIncludedActivity.this, "图片上传失败，请稍后再试！");
 
                             }
