@@ -52,6 +52,7 @@ public class TeamSearchActivity extends BaseActivity {
      * Index in list of the result being linked; -1 until a row is tapped.
      */
     private int pos = -1;//关联的位置
+    private BasePopupView rolePopupView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,6 +85,7 @@ public class TeamSearchActivity extends BaseActivity {
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
                 .asCustom(finalPopup);
+        rolePopupView = basePopupView;
 
         PlayingRolePopup finalPopup1 = popup1;
         binding.teamSearchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -191,6 +193,9 @@ public class TeamSearchActivity extends BaseActivity {
                 LogUtils.d(res);
                 TeamSearchModel model = new Gson().fromJson(res, TeamSearchModel.class);
                 if (model.getCode() == 100) {
+                    if (!name.equals(binding.teamSearchEt.getText().toString()) || rolePopupView.isShow()) {
+                        return;
+                    }
                     // The field now points at the new result list. Row positions from later taps
                     // index into it.
                     list = model.getData();
