@@ -353,6 +353,14 @@ class ExchangeSearchActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(fromJson.message)
+                if (state == 1) {
+                    binding.SmartRefreshLayout.finishRefresh(false)
+                } else {
+                    binding.SmartRefreshLayout.finishLoadMore(false)
+                }
+                if (!isNeedClear && !(isEditPost && editPostPageNum > 0)) {
+                    pageNum--
+                }
             }
             // The popup is dismissed for both success and error codes.
             if (popup.isShow) {
