@@ -170,8 +170,8 @@ class RelatedWordsActivity : BaseActivity() {
     }
 
     private fun initView(){
-        // The refresh listeners, the loading popup and the first requests are set up only when a
-        // non-empty "name" extra is present. popup is assigned only here.
+        // The refresh listeners, the loading popup and the first requests are set up here only when a
+        // non-empty "name" extra is present. Otherwise getPostData creates popup on first use.
         if(!intent.getStringExtra("name").isNullOrEmpty()){
             binding.name.text = intent.getStringExtra("name")
 
@@ -304,6 +304,11 @@ class RelatedWordsActivity : BaseActivity() {
     private fun getPostData(isNeedClear:Boolean){
         // Shows the loading popup only if it is not already up, so overlapping requests share one
         // popup.
+        if (!::popup.isInitialized) {
+            popup = XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .asLoading("")
+        }
         if (!popup.isShow) {
             popup.show()
         }
