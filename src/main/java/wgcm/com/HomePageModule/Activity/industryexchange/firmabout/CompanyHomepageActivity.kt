@@ -63,7 +63,7 @@ private fun TextView.handleText(text: String, seeMoreText: String, maxLines: Int
                 // 获取第maxLine行的结束位置
                 val lineEnd = layout.getLineEnd(maxLines - 1)
                 // 获取还有text的最后位置
-                val endPosition = lineEnd - seeMoreText.length - 1
+                val endPosition = (lineEnd - seeMoreText.length - 1).coerceAtLeast(0)
                 val currentText = text.substring(0, endPosition).trim()
                 // 拼接textView的内容
                 val spannableStringBuilder = SpannableStringBuilder(currentText)
