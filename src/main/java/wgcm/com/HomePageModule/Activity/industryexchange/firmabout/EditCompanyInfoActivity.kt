@@ -283,6 +283,7 @@ class EditCompanyInfoActivity: BaseActivity() {
                     // gives an empty address, and nothing is uploaded.
                     val address= if (position < pictureList.size ||replacementPicturePosition==-2)if (replacementPicturePosition==-2){companyLogo} else { pictureList[position]["imageAddress"] ?: "" } else ""
                     if (address.isNotEmpty()){
+                        val picture = pictureList.getOrNull(position)
                         QiNiuUtils.oneImageUpload(address, bundle.getString("qiniu_token"),qiNiuUri,object : QiNiuUtils.UploadCallBack{
                             override fun success(key: String, resultImagePath: ArrayList<String>) {
                                 // This branch depends on replacementPicturePosition at the moment
@@ -298,7 +299,7 @@ class EditCompanyInfoActivity: BaseActivity() {
                                     popup.smartDismiss()
                                 }else{
                                     LogUtils.d(position,"http://media.example/"+key)
-                                    pictureList[position]["imageUrl"] = "http://media.example/"+key //网络路径
+                                    picture?.put("imageUrl", "http://media.example/"+key) //网络路径
                                     var isSelect=true
                                     // dropLast(1) skips the trailing placeholder entry, which
                                     // never has an imageUrl. The grid is only re-enabled and the
@@ -328,10 +329,9 @@ class EditCompanyInfoActivity: BaseActivity() {
                                     binding.logoImage.isEnabled=true
                                     popup.smartDismiss()
                                 }else{
-                                    // On failure the entry at replacementPicturePosition is
-                                    // removed, not the entry at the failed position. After a
-                                    // multi-pick that value is -1.
-                                    selectPictureAdapter.removeAt(replacementPicturePosition)
+                                    // On failure the entry at the failed position is removed.
+                                    val failedIndex = pictureList.indexOfFirst { it === picture }
+                                    if (failedIndex >= 0) selectPictureAdapter.removeAt(failedIndex)
                                     var isSelect=true
                                     for (itemS in pictureList.dropLast(1)) {
                                         isSelect = isSelect && itemS["imageUrl"].isNullOrEmpty().not()
