@@ -678,7 +678,9 @@ class PersonalHomepageActivity : BaseActivity() {
         val map = hashMapOf<String, String>()
         map["moduleId"] = "0"
         map["sortType"] = "0"
-        if (isEditPost && editPostPageNum > 0){
+        val editPage = isEditPost && editPostPageNum > 0
+        isEditPost = false
+        if (editPage){
             map["page"] = "$editPostPageNum"
         }else{
             map["page"] = pageList[2].toString()
@@ -694,7 +696,7 @@ class PersonalHomepageActivity : BaseActivity() {
                 val model = Gson().fromJson(response, PostListModel::class.java)
                 if (model.code == 100) {
                     if (isNeedClear){ contentList.clear() }
-                    if (isEditPost && editPostPageNum > 0){
+                    if (editPage){
                         // The edited post's page starts at index (editPostPageNum - 1) * 20.
                         // Example: page 3 starts at 40. Only the tapped row is redrawn.
                         IndustryExchangeFragment.replaceRange(contentList,(editPostPageNum-1)*20,jumpToPostPosition,model.data.list)
