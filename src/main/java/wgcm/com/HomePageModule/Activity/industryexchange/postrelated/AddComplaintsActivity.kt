@@ -96,6 +96,7 @@ class AddComplaintsActivity : BaseActivity() {
                         ""
                     }
                     if (url.isNotEmpty()) {
+                        val picture = pictureList[imagePath]
                         QiNiuUtils.oneImageUpload(url,
                             data.getString("qiniu_token"),
                             "forum/" + UUID.randomUUID() + ".png",
@@ -105,10 +106,10 @@ class AddComplaintsActivity : BaseActivity() {
                                     // Each picture keeps its local path in "imageAddress" and its
                                     // uploaded address in "imageUrl"; only "imageUrl" is sent with
                                     // the complaint.
-                                    pictureList[imagePath]["imageUrl"] = "http://cdn.media.example/" + s
+                                    picture["imageUrl"] = "http://cdn.media.example/" + s
                                     var allUpdate = true
                                     for (item in pictureList.dropLast(1)) {
-                                        allUpdate = !item["imageUrl"].isNullOrEmpty()
+                                        if (item["imageUrl"].isNullOrEmpty()) allUpdate = false
                                     }
                                     // The list is redrawn, the loading popup closed and the
                                     // picture grid unlocked only when the check above passes.
@@ -128,10 +129,11 @@ class AddComplaintsActivity : BaseActivity() {
 
                                 override fun fail(key: String, info: ResponseInfo) {
                                     ToastUtils.showShort("上传图片失败$key")
-                                    selectPictureAdapter.removeAt(replacementPicturePosition)
+                                    val failedIndex = pictureList.indexOfFirst { it === picture }
+                                    if (failedIndex >= 0) selectPictureAdapter.removeAt(failedIndex)
                                     var allUpdate = true
                                     for (item in pictureList.dropLast(1)) {
-                                        allUpdate = !item["imageUrl"].isNullOrEmpty()
+                                        if (item["imageUrl"].isNullOrEmpty()) allUpdate = false
                                     }
                                     if (allUpdate) {
                                         isPicAdapterEnabled = true
@@ -209,6 +211,7 @@ class AddComplaintsActivity : BaseActivity() {
         binding.reasonDetails.setOnClickListener {
             // Disabled while the picker is open so a second tap cannot show it again; the dismiss
             // listener enables it.
+            if (!::wheelView.isInitialized) return@setOnClickListener
             binding.reasonDetails.isEnabled = false
             wheelView.setSeletion(selectIndex)
             popupWindow.showAtLocation(layoutInflater.inflate(R.layout.layout_mon_activity_main, null), Gravity.BOTTOM, 0, 0)
