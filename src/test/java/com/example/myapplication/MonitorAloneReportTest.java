@@ -44,6 +44,20 @@ public class MonitorAloneReportTest {
     }
 
     @Test
+    public void decimalHourlyCountsAreCharted() throws Exception {
+        backend.put("/project/getProjectInfo", "{\"code\":100,\"data\":{"
+                + "\"dataCount\":[{\"count\":\"3.0\",\"hours\":\"2026-12-01 10\"},{\"count\":\"9.0\",\"hours\":\"2026-12-01 11\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonitorAloneReportActivity.class)
+                .putExtra("projectId", "7")
+                .putExtra("name", "项目")
+                .putExtra("status", "3");
+        Activity activity = Robolectric.buildActivity(MonitorAloneReportActivity.class, intent).setup().get();
+        TextView endTime = activity.findViewById(R.id.endTime);
+        waitFor(() -> "12/01 11:00".contentEquals(endTime.getText()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lineChart).getVisibility());
+    }
+
+    @Test
     public void reportShowsAndChartButtonOpensChartsWithPlatforms() throws Exception {
         backend.put("/project/getProjectInfo", "{\"code\":100,\"data\":{"
                 + "\"allCount\":{\"count\":\"1234.0\",\"comments\":\"56.0\",\"forward\":\"7\"},"
