@@ -181,6 +181,18 @@ public class ChatMessagesTest {
     }
 
     @Test
+    public void receivedHotListMessageShowsInAOneToOneChat() {
+        MsgAttachment hot = parse(CustomAttachmentType.Monitor, "{\"type\":\"4\",\"keyword\":\"热词\",\"topic\":\"热榜话题\",\"platform\":\"微博\"}");
+        msgService.receiveMessage(MessageBuilder.createCustomMessage(PEER, SessionTypeEnum.P2P, "", hot, new CustomMessageConfig()));
+        RecyclerView list = openChat();
+
+        View row = list.getChildAt(0);
+        assertEquals(MonitorViewHolder.class, row.getTag().getClass());
+        assertEquals("热榜话题", ((TextView) row.findViewById(R.id.topic)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.hot_to_wx_loading_cl).getVisibility());
+    }
+
+    @Test
     @Config(application = BaseApplication.class)
     public void fewerPushesOfAMonitorPostAreSentAndThePostLeavesTheChat() throws Exception {
         BackendStandIn backend = new BackendStandIn(null);
