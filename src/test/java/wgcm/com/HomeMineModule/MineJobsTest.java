@@ -1,6 +1,7 @@
 package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
@@ -55,6 +56,7 @@ import wgcm.com.HomeMineModule.Activity.CustomerActivity;
 import wgcm.com.HomeMineModule.Activity.FeedbackActivity;
 import wgcm.com.HomeMineModule.Activity.InviteActivity;
 import wgcm.com.HomeMineModule.Activity.InvoiceActivity;
+import wgcm.com.HomeMineModule.Activity.InvoiceApplyActivity;
 import wgcm.com.HomeMineModule.Activity.InvoiceApplyAffirmActivity;
 import wgcm.com.HomeMineModule.Activity.InvoiceTitleActivity;
 import wgcm.com.HomeMineModule.Activity.PersonalCenterActivity;
@@ -205,6 +207,39 @@ public class MineJobsTest {
         Intent shown = shadowOf(affirm).getNextStartedActivity();
         assertEquals(InvoiceActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(1, shown.getIntExtra("applying", 0));
+    }
+
+    @Test
+    public void invoiceOrdersStillShowWhenTheTypesFailToLoad() throws Exception {
+        backend.put("/invoice/apply/type", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        answers(backend, "/invoice/apply/list");
+        InvoiceApplyActivity activity = open(InvoiceApplyActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> {
+            activity.findViewById(R.id.projectType).performClick();
+            return shadowOf(app).getLatestPopupWindow() != null;
+        });
+        RecyclerView types = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        assertEquals(1, types.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void appliedOrdersAreNotSentAgain() throws Exception {
+        answers(backend, "/invoice/apply/type", "/invoice/apply/list");
+        InvoiceApplyActivity activity = open(InvoiceApplyActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        child(list, 0).performClick();
+        activity.findViewById(R.id.next).performClick();
+        Intent affirm = shadowOf(activity).getNextStartedActivity();
+        assertEquals("[YK20261208152240]", affirm.getStringExtra("order"));
+
+        shadowOf(activity).receiveResult(affirm, 66, null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        activity.findViewById(R.id.next).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("请选择订单", latestToast());
     }
 
     @Test
