@@ -78,6 +78,7 @@ public class MonConfirmOrderActivity extends BaseActivity {
     private RecyclerView keyboard;
 
     private Dialog dialog;
+    private CountDownTimer payCountDownTimer;
     //支付窗口
     private PopupWindow popupWindow;
     private TextView popupTitle;
@@ -209,7 +210,7 @@ public class MonConfirmOrderActivity extends BaseActivity {
             // The timer starts from the server's remaining time, in seconds, converted to
             // milliseconds. When it runs out, the activity closes, so an unpaid new order cannot
             // be paid from this screen after its window ends. A renewal never starts a timer.
-            new CountDownTimer(model.getData().getLeftTime() * 1000, 1000) {
+            payCountDownTimer = new CountDownTimer(model.getData().getLeftTime() * 1000, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -372,20 +373,26 @@ public class MonConfirmOrderActivity extends BaseActivity {
                                 msg.what = SDK_PAY_FLAG;
                                 msg.obj = result;
                                 mHandler.sendMessage(msg);
-                                // The dismiss runs on the payment thread after the result is
-                                // posted, so it can happen after the handler has already reacted.
-                                loadPopup.smartDismiss();
+                                // The dismiss is posted to the main thread after the result.
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        loadPopup.smartDismiss();
+                                    }
+                                });
                             }
                         };
                         Thread payThread = new Thread(payRunnable);
                         payThread.start();
                     } else {
-                        // A success code without a form gives no payment to start, so only the
-                        // loading popup is closed.
+                        // A success code without a form gives no payment to start, so the
+                        // loading popup is closed and the button enabled again.
+                        nextBtn.setEnabled(true);
                         loadPopup.smartDismiss();
                     }
                 } else {
                     ToastUtil.getInstance()._short(context, model.getMessage());
+                    nextBtn.setEnabled(true);
                     loadPopup.smartDismiss();
                 }
 
@@ -405,6 +412,10 @@ public class MonConfirmOrderActivity extends BaseActivity {
             @Override
             public void HttpCallback(String s) {
                 BaseModel bazseModel = new Gson().fromJson(s, BaseModel.class);
+                if (bazseModel.getData() == null) {
+                    nextBtn.setEnabled(true);
+                    return;
+                }
 
                 Map<String, String> map = new HashMap<>();
 
@@ -685,6 +696,14 @@ public class MonConfirmOrderActivity extends BaseActivity {
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payCountDownTimer != null) {
+            payCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
