@@ -128,6 +128,21 @@ public class HotListScreensTest {
     }
 
     @Test
+    public void advancedSearchConfirmedWithNoKeywordsClosesTheDialog() throws Exception {
+        Activity activity = openHotMain();
+        backend.put(HOT + "advancedList", ranks());
+
+        activity.findViewById(R.id.adv_search_cl).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tv_key_details)).setText("");
+        dialog.findViewById(R.id.confirm).performClick();
+        waitFor(() -> backend.count(HOT + "advancedList") == 1);
+
+        assertFalse(dialog.isShowing());
+        assertEquals("", ((TextView) activity.findViewById(R.id.searchEdit)).getText().toString());
+    }
+
+    @Test
     public void endingAPlanFromItsMoreMenuRemovesTheRow() throws Exception {
         logIn();
         long endTime = System.currentTimeMillis() + 3 * 86_400_000L;
