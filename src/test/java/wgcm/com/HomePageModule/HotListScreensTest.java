@@ -170,6 +170,26 @@ public class HotListScreensTest {
         assertEquals("新剧", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
     }
 
+    @Test
+    public void theOngoingTabAsksForItsStatusAndShowsItsPlans() throws Exception {
+        logIn();
+        long endTime = System.currentTimeMillis() + 3 * 86_400_000L;
+        backend.put("/v6.3/hot/list", "{\"code\":100,\"message\":\"\",\"data\":{\"total\":1,\"pages\":1,\"list\":["
+                + "{\"uuid\":\"p1\",\"keyword\":\"新剧\",\"type\":1,\"planType\":1,\"status\":1,\"projectCycle\":\"7天\",\"endTime\":\"" + endTime + "\",\"hotCount\":3}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotOrderMangerActivity.class)
+                .putExtra("homepageType", "1").putExtra("titleName", "热榜结束项目");
+        Activity activity = Robolectric.buildActivity(HotOrderMangerActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("3", backend.last("/v6.3/hot/list").fields.get("status"));
+
+        activity.findViewById(R.id.status1Layout).performClick();
+        waitFor(() -> backend.count("/v6.3/hot/list") == 2);
+
+        assertEquals("1", backend.last("/v6.3/hot/list").fields.get("status"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
     private static Intent ad(int skip, int linkType, String link) {
         // The extras WelcomeActivity gives from /project/getLaunchScreen.
         return new Intent(RuntimeEnvironment.getApplication(), AdvertisingActivity.class)
