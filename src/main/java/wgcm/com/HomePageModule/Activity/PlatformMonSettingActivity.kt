@@ -194,10 +194,10 @@ class PlatformMonSettingActivity : BaseActivity() {
                                 )
                                 LogUtils.d(Gson().toJson(nameList))
                                 if (null != nameList && nameList.size > 0) {
-                                    // The keyword is trimmed before removal and only its first
-                                    // exact match is removed. A null keyWordName tries to remove
-                                    // "".
-                                    nameList.remove(if (null == map["keyWordName"]) "" else map["keyWordName"]!!.trim())
+                                    // The tag's one-space padding is stripped before removal and
+                                    // only its first exact match is removed. A null keyWordName
+                                    // tries to remove "".
+                                    nameList.remove(if (null == map["keyWordName"]) "" else map["keyWordName"]!!.removeSurrounding(" "))
                                     (detailsAdapter.data[positionInt] as MonSettingModel.Data.ListBean.Type).optionName = (
                                         nameList
                                     )
