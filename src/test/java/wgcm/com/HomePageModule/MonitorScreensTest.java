@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.child;
+import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
@@ -104,6 +105,24 @@ public class MonitorScreensTest {
         child(list, 0).findViewById(R.id.moreText).performClick();
         sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text_sort);
         assertEquals("取消置顶", sort.getText().toString());
+    }
+
+    @Test
+    public void aRenewalTheServerRefusesShowsItsMessageAndOpensNoOrder() throws Exception {
+        backend.put("/member/getMonMembership", "{\"code\":100,\"message\":\"\",\"data\":{\"name\":\"会员\",\"monMembershipEndTime\":\"1893456000000\"}}");
+        backend.put("/project/getProject", "{\"code\":100,\"message\":\"\",\"data\":{\"pages\":1,\"list\":[{\"id\":\"p1\",\"name\":\"项目A\",\"type\":1,"
+                + "\"status\":1,\"sort\":\"0\",\"isSample\":0,\"isFree\":0,\"shareUrl\":{\"shareCode\":\"s1\"},\"endTime\":\"1893456000000\"}]}}");
+        backend.put("/project/getDetailByPid", "{\"code\":400,\"message\":\"项目已失效\",\"data\":null}");
+        Activity activity = Robolectric.buildActivity(MonitorActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        TextView renew = child(list, 0).findViewById(R.id.btn1);
+        assertEquals("项目续期", renew.getText().toString());
+        renew.performClick();
+        waitFor(() -> "项目已失效".equals(latestToast()));
+        assertEquals("p1", backend.last("/project/getDetailByPid").fields.get("pid"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
