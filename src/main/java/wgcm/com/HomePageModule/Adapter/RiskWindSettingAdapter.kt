@@ -30,7 +30,7 @@ class RiskWindSettingAdapter(data: MutableList<RiskWindSettingActivity.OptionsDe
                 }else{
                     // valueName is a template: "time" is removed and "value" is replaced by
                     // customValue with ".0" stripped, so "3.0" shows as "3".
-                    helper.setText(R.id.select1, bean.valueName.replace("time", "").replace("value", bean.customValue.replace(".0", "")))
+                    helper.setText(R.id.select1, bean.valueName.replace("time", "").replace("value", bean.customValue.removeSuffix(".0")))
                     if(bean.timeOptionName.isNullOrEmpty()){
                         helper.setText(R.id.select2, "")
                     }else{
