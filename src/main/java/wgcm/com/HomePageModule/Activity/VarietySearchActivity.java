@@ -88,6 +88,7 @@ public class VarietySearchActivity extends BaseActivity {
                 // replace the old list instead of appending.
                 if (searchEdit.getText().toString().trim().length() > 0) {
                     page = 1;
+                    smartFresh.setNoMoreData(false);
                     getList(smartFresh);
                 }
                 // Returning false leaves the editor action to the default handling as well.
