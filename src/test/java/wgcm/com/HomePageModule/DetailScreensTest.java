@@ -77,6 +77,17 @@ public class DetailScreensTest {
     }
 
     @Test
+    public void riskDetailAveragesADoubanMarkOnce() throws Exception {
+        backend.put("/project/getProjectDetails", FILM);
+        backend.put(RISK_DETAIL, report("[]"));
+        Activity activity = openRiskDetail();
+        TextView score = activity.findViewById(R.id.risk_del_tv_score);
+        waitFor(() -> score.getText().length() > 0);
+
+        assertEquals("7.5", score.getText().toString());
+    }
+
+    @Test
     public void riskDetailWithoutTrendDataShowsTheNoDataImage() throws Exception {
         backend.put("/project/getProjectDetails", FILM);
         backend.put(RISK_DETAIL, report("[]"));
