@@ -364,6 +364,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void anUploadOfOneImageTextEntryOpensThePicturePicker() throws Exception {
+        Activity upload = open(controllers, UploadDataActivity.class, new Intent().putExtra("response", "{\"code\":100,\"data\":{\"order\":"
+                + "{\"orderNum\":\"M202405010001\",\"productName\":\"示例微博推广\",\"productAvatar\":\"\",\"platformName\":\"微博\",\"platformLogo\":\"\","
+                + "\"typeName\":\"直发\",\"publishTime\":1714521600000},\"mediaConfig\":[{\"style\":1,\"label\":\"发布截图\",\"place_holder\":\"\",\"limit\":3}]}}"));
+
+        row(upload.findViewById(R.id.itemUploadRV2), 0).findViewById(R.id.fiv).performClick();
+
+        assertEquals(188, shadowOf(upload).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
     public void aMediaOrdersUploadAsksItsMediaPageAndOpensTheUpload() throws Exception {
         answers(backend, "/order/getMediaPage");
         Activity order = open(controllers, OrderDetailsActivity.class, new Intent().putExtra("addResponse", "{\"code\":100,\"data\":{\"id\":501,\"quantity\":2}}"));
