@@ -124,6 +124,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aSeriesDailyDataShowsItsPlayPlatformsBesideDouban() throws Exception {
+        answers(backend, "/project/getProjectDetails");
+        Activity daily = open(controllers, DailyDataActivity.class, new Intent().putExtra("type", 3).putExtra("wanId", "1"));
+        waitFor(() -> "示例剧集".equals(((TextView) daily.findViewById(R.id.mon_del_tv_two_one)).getText().toString()));
+
+        RecyclerView platforms = daily.findViewById(R.id.mon_del_rv_title);
+        assertEquals(View.VISIBLE, platforms.getVisibility());
+        assertEquals(2, platforms.getAdapter().getItemCount());
+        assertEquals("12", ((TextView) daily.findViewById(R.id.mon_del_tv_today_num_del)).getText().toString());
+    }
+
+    @Test
     public void aRiskRankCardOpensTheProjectsDetail() throws Exception {
         answers(backend, "/v1.0/risk/app/rank/getappRankList", "/wankuUnitPrice/getUnitPrice");
         Activity ranks = open(controllers, OpeningReminderActivity.class, new Intent());
