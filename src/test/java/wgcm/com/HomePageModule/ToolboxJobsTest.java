@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -84,6 +86,23 @@ public class ToolboxJobsTest {
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(DoughnutDelActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("示例电影", details.getStringExtra("name"));
+    }
+
+    @Test
+    public void aDoughnutSecondPageIsAddedOnce() throws Exception {
+        String page = JobHelpers.answer("/pinkCircle/lists").replace("\"total\":2", "\"total\":4");
+        backend.put("/pinkCircle/lists", page);
+        Activity search = open(controllers, DoughnutSearchActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.doughnut_search_et)).setText("示例剧集");
+        RecyclerView list = search.findViewById(R.id.doughnut_search_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        ((SmartRefreshLayout) search.findViewById(R.id.doughnut_search_sl)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() >= 4);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2", backend.last("/pinkCircle/lists").fields.get("page"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("搜索出以下4条结果", ((TextView) search.findViewById(R.id.doughnut_search_tv)).getText().toString());
     }
 
     @Test
