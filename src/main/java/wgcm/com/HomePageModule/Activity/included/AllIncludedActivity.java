@@ -1141,6 +1141,7 @@ public class AllIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(AllIncludedActivity.this, model.getMessage());
+                        xPopup.smartDismiss();
                     }
                 }
             }
@@ -1281,7 +1282,7 @@ public class AllIncludedActivity extends BaseActivity {
                         // identity, so a person who both acts and voices is stored twice.
                         for (MonDelModel.DataBean.ActorListBean.IdentityListBean identityListBean : mLocalPerformerBean.getIdentityList()) {
                             MonDelModel.DataBean.ActorListBean performerBean = new MonDelModel.DataBean.ActorListBean();
-                            performerBean.setPortray("" + identityListBean.getPortray());
+                            performerBean.setPortray(TextUtils.isEmpty(identityListBean.getPortray()) ? "" : "" + identityListBean.getPortray());
                             performerBean.setIdentity(Integer.parseInt(identityListBean.getIdentity()));
                             performerBean.setAvatar(mLocalPerformerBean.getAvatar());
                             if (!TextUtils.isEmpty(mLocalPerformerBean.getName())) {
@@ -1558,6 +1559,8 @@ public class AllIncludedActivity extends BaseActivity {
                             public void fail(String key, ResponseInfo info) {
                                 if (!xPopup.isDismiss())
                                     xPopup.smartDismiss();
+                                avatarUri = null;
+                                submit();
                                 ToastUtil.getInstance()._short(AllIncludedActivity.this, "图片上传失败，请稍后再试！");
                             }
                         }, 1);
