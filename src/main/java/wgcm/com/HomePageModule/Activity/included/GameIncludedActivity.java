@@ -489,6 +489,8 @@ public class GameIncludedActivity extends BaseActivity {
                                 if (!xPopup.isDismiss()) {
                                     xPopup.smartDismiss();
                                 }
+                                avatarUri = null;
+                                submit();
                                 ToastUtil.getInstance()._short(GameIncludedActivity.this, "图片上传失败，请稍后再试！");
                             }
                         }, 1);
