@@ -1081,6 +1081,7 @@ public class MovieIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(MovieIncludedActivity.this, model.getMessage());
+                        xPopup.smartDismiss();
                     }
                 }
             }
@@ -1130,6 +1131,8 @@ public class MovieIncludedActivity extends BaseActivity {
                                         if (!xPopup.isDismiss()) {
                                             xPopup.smartDismiss();
                                         }
+                                        avatarUri = null;
+                                        submit();
                                         ToastUtil
                                                 .getInstance()
                                                 ._short(MovieIncludedActivity.this, "图片上传失败，请稍后再试！");
