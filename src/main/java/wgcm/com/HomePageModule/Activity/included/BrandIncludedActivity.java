@@ -106,8 +106,9 @@ public class BrandIncludedActivity extends BaseActivity {
         binding.brandBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This leaves the button enabled, so repeated taps can send duplicate requests.
-                binding.brandBt.setEnabled(true);
+                // The button is disabled until the response re-enables it, so repeated taps send
+                // no duplicate requests.
+                binding.brandBt.setEnabled(false);
                 included(1);
             }
         });
@@ -384,6 +385,7 @@ public class BrandIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(BrandIncludedActivity.this, infoModel.getMessage());
+                        xPopup.smartDismiss();
                     }
 
                 }
