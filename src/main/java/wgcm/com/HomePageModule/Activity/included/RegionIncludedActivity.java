@@ -151,7 +151,7 @@ public class RegionIncludedActivity extends BaseActivity {
         binding.regionBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.regionBt.setEnabled(true);
+                binding.regionBt.setEnabled(false);
                 included(1);
             }
         });
@@ -399,6 +399,7 @@ public class RegionIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(RegionIncludedActivity.this, model.getMessage());
+                        xPopup.smartDismiss();
                     }
                 }
             }
