@@ -491,6 +491,7 @@ public class MusicIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(MusicIncludedActivity.this, codeMessageModel.getMessage());
+                        xPopup.smartDismiss();
                     }
                 }
             }
