@@ -139,6 +139,18 @@ public class ExchangeJobsTest {
     }
 
     @Test
+    public void tappingTheReasonWhenNoReasonsCameDoesNotCrash() throws Exception {
+        backend.put("/forum/getComplaintReasonList", "{\"code\":400,\"message\":\"稍后再试\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddComplaintsActivity.class)
+                .putExtra("map", "{\"postId\":\"31\",\"type\":\"1\",\"userId\":\"1234\"}");
+        Activity activity = Robolectric.buildActivity(AddComplaintsActivity.class, intent).setup().get();
+        waitFor(() -> "稍后再试".equals(latestToast()));
+
+        activity.findViewById(R.id.reason_details).performClick();
+        assertTrue(activity.findViewById(R.id.reason_details).isEnabled());
+    }
+
+    @Test
     public void searchingSendsTheWordAndListsThePosts() throws Exception {
         backend.put("/forum/getPostList", "{\"code\":100,\"message\":\"\",\"data\":{\"total\":1,\"list\":[" + POST + "]}}");
         Activity activity = Robolectric.buildActivity(ExchangeSearchActivity.class).setup().get();
