@@ -1,10 +1,12 @@
 package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.next;
 import static wgcm.com.HomePageModule.JobHelpers.row;
@@ -111,6 +113,25 @@ public class InclusionAndMonitorTest {
         assertEquals("10", sent.fields.get("eqType"));
         assertEquals("http://images.example/" + backend.last("/").fields.get("key"), sent.fields.get("avatar"));
         next(form, MonCheckActivity.class);
+    }
+
+    @Test
+    public void aCoverThatFailedToUploadKeepsTheCelebritySubmitOff() throws Exception {
+        answers(backend, "/project/getJobList");
+        backend.put("/member/getUploadToken", "{\"code\":100,\"message\":\"\",\"data\":\"no-token\"}");
+        CelebrityIncludedActivity form = open(CelebrityIncludedActivity.class, new Intent().putExtra("string", "示例名人"));
+        ((TextView) form.findViewById(R.id.celebrity_et_occupation_name)).setText("演员");
+        form.findViewById(R.id.celebrity_iv_cover).performClick();
+        File picture = File.createTempFile("cover", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> "图片上传失败，请稍后再试！".equals(latestToast()));
+
+        ((TextView) form.findViewById(R.id.celebrity_et_gender_name)).setText("男");
+        assertFalse(form.findViewById(R.id.celebrity_bt).isEnabled());
     }
 
     @Test
