@@ -498,7 +498,7 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                                 fresh_code=WanKuUtil.reFresh();
                                 if (fresh_code==0){
                                     LogUtil.d("responseresponseresponse",model.getMessage()+"0");
-                                    companyEnter();
+                                    ToastUtil_old.showShort(EnterSecondActivity.this,"服务器错误0");
                                 }else if (100==fresh_code){
                                     LogUtil.d("responseresponseresponsea",model.getMessage());
                                     companyEnter();
@@ -552,12 +552,12 @@ public class EnterSecondActivity extends BaseActivity implements View.OnClickLis
                                 startActivity(intent);
                                 finish();
                             }else if (model.getCode()==156){
-                                // This uses the same refresh-and-retry rule as companyEnter. A
-                                // refresh result of 0 or 100 resubmits.
+                                // This uses the same refresh-and-retry rule as companyEnter. Only a
+                                // refresh result of 100 resubmits.
                                 fresh_code=WanKuUtil.reFresh();
                                 if (fresh_code==0){
                                     LogUtil.d("responseresponseresponse",model.getMessage()+"0");
-                                    personEnter();
+                                    ToastUtil_old.showShort(EnterSecondActivity.this,"服务器错误0");
                                 }else if (100==fresh_code){
                                     LogUtil.d("responseresponseresponsea",model.getMessage());
                                     personEnter();
