@@ -52,6 +52,7 @@ public class AreaSelectorActivity extends BaseActivity{
     private List<Boolean> isClicks = new ArrayList<>();
     private int areaId;
     private boolean areaRetried;
+    private boolean childRetried;
 
 
     @Override
@@ -218,6 +219,7 @@ public class AreaSelectorActivity extends BaseActivity{
                         public void run() {
                             AreaParentModel model = new Gson().fromJson(res, AreaParentModel.class);
                             if (model.getCode() == 100) {
+                                childRetried = false;
                                 if (model.getData() != null) {
                                     // Cleared before filling, unlike parentList, so the child
                                     // column only ever shows the latest parent.
@@ -243,10 +245,15 @@ public class AreaSelectorActivity extends BaseActivity{
                                 }
                             } else if (model.getCode() == 156) {
                                 // token expired: refresh and retry
-                                WanKuUtil.reFresh();
-                                // Retries with the same map, so it still holds the parent id of
-                                // the failed request.
-                                getAreaChild();
+                                if (!childRetried) {
+                                    childRetried = true;
+                                    WanKuUtil.reFresh();
+                                    // Retries once with the same map, so it still holds the parent
+                                    // id of the failed request.
+                                    getAreaChild();
+                                } else {
+                                    ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
+                                }
                             } else {
                                 ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
 
