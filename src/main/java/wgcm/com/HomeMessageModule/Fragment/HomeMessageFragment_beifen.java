@@ -119,8 +119,6 @@ public class HomeMessageFragment_beifen extends Fragment implements View.OnClick
             @Override
             public void onClick(int position, int i) {
 
-                NimUIKit.setAccount("提前名字");
-
                 //清除该会话的未读数
                 NIMClient.getService(MsgService.class).clearUnreadCount(list.get(position).getFromAccount(),list.get(position).getSessionType());
 
