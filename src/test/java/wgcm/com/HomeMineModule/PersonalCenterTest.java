@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +72,20 @@ public class PersonalCenterTest {
         assertEquals("1", backend.last("/invoice/list").fields.get("pageIndex"));
         assertEquals("120.00", text(list.getChildAt(0), R.id.price));
         assertEquals(View.GONE, activity.findViewById(R.id.noDataLayout).getVisibility());
+    }
+
+    @Test
+    public void invoiceListWithoutDataShowsTheEmptyState() throws Exception {
+        backend.put("/invoice/list", BackendStandIn.EMPTY_ANSWER);
+        Activity activity = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        waitFor(() -> backend.count("/invoice/list") == 2);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitFor(() -> backend.count("/invoice/list") == 3 && !refresh.isRefreshing());
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.noDataLayout).getVisibility());
     }
 
     @Test
