@@ -1,6 +1,7 @@
 package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -394,6 +395,18 @@ public class MineJobsTest {
         waitFor(() -> backend.count("/member/deleteInnerUser") == 1 && settings.isFinishing());
         assertEquals("1234", backend.last("/member/deleteInnerUser").fields.get("id"));
         assertEquals(null, app.getSharedPreferences(app.getString(R.string.SharedPre), Context.MODE_PRIVATE).getString("userId", null));
+    }
+    @Test
+    public void rejectedLoginPasswordChangeKeepsTheSession() throws Exception {
+        backend.put("/member/forgetPassword", "{\"code\":400,\"message\":\"验证码错误\",\"data\":null}");
+        open(SettingActivity.class, null);
+        ChangePassWordActivity change = open(ChangePassWordActivity.class, new Intent(app, ChangePassWordActivity.class).putExtra("type", 3));
+        ((EditText) change.findViewById(R.id.smsCode)).setText("000000");
+        ((EditText) change.findViewById(R.id.new_password)).setText("newpass123");
+        change.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> "验证码错误".equals(latestToast()));
+        assertFalse(change.isFinishing());
+        assertEquals("1234", app.getSharedPreferences(app.getString(R.string.SharedPre), Context.MODE_PRIVATE).getString("userId", null));
     }
     @Test
     public void membershipPlanGoesToPaymentAndStaysUnpaid() throws Exception {
