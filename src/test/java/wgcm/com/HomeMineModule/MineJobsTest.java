@@ -1,6 +1,8 @@
 package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
@@ -55,6 +57,7 @@ import wgcm.com.HomeMineModule.Activity.CustomerActivity;
 import wgcm.com.HomeMineModule.Activity.FeedbackActivity;
 import wgcm.com.HomeMineModule.Activity.InviteActivity;
 import wgcm.com.HomeMineModule.Activity.InvoiceActivity;
+import wgcm.com.HomeMineModule.Activity.InvoiceApplyActivity;
 import wgcm.com.HomeMineModule.Activity.InvoiceApplyAffirmActivity;
 import wgcm.com.HomeMineModule.Activity.InvoiceTitleActivity;
 import wgcm.com.HomeMineModule.Activity.PersonalCenterActivity;
@@ -205,6 +208,39 @@ public class MineJobsTest {
         Intent shown = shadowOf(affirm).getNextStartedActivity();
         assertEquals(InvoiceActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(1, shown.getIntExtra("applying", 0));
+    }
+
+    @Test
+    public void invoiceOrdersStillShowWhenTheTypesFailToLoad() throws Exception {
+        backend.put("/invoice/apply/type", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        answers(backend, "/invoice/apply/list");
+        InvoiceApplyActivity activity = open(InvoiceApplyActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> {
+            activity.findViewById(R.id.projectType).performClick();
+            return shadowOf(app).getLatestPopupWindow() != null;
+        });
+        RecyclerView types = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        assertEquals(1, types.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void appliedOrdersAreNotSentAgain() throws Exception {
+        answers(backend, "/invoice/apply/type", "/invoice/apply/list");
+        InvoiceApplyActivity activity = open(InvoiceApplyActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        child(list, 0).performClick();
+        activity.findViewById(R.id.next).performClick();
+        Intent affirm = shadowOf(activity).getNextStartedActivity();
+        assertEquals("[YK20261208152240]", affirm.getStringExtra("order"));
+
+        shadowOf(activity).receiveResult(affirm, 66, null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        activity.findViewById(R.id.next).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("请选择订单", latestToast());
     }
 
     @Test
@@ -359,6 +395,18 @@ public class MineJobsTest {
         waitFor(() -> backend.count("/member/deleteInnerUser") == 1 && settings.isFinishing());
         assertEquals("1234", backend.last("/member/deleteInnerUser").fields.get("id"));
         assertEquals(null, app.getSharedPreferences(app.getString(R.string.SharedPre), Context.MODE_PRIVATE).getString("userId", null));
+    }
+    @Test
+    public void rejectedLoginPasswordChangeKeepsTheSession() throws Exception {
+        backend.put("/member/forgetPassword", "{\"code\":400,\"message\":\"验证码错误\",\"data\":null}");
+        open(SettingActivity.class, null);
+        ChangePassWordActivity change = open(ChangePassWordActivity.class, new Intent(app, ChangePassWordActivity.class).putExtra("type", 3));
+        ((EditText) change.findViewById(R.id.smsCode)).setText("000000");
+        ((EditText) change.findViewById(R.id.new_password)).setText("newpass123");
+        change.findViewById(R.id.change_btn).performClick();
+        waitFor(() -> "验证码错误".equals(latestToast()));
+        assertFalse(change.isFinishing());
+        assertEquals("1234", app.getSharedPreferences(app.getString(R.string.SharedPre), Context.MODE_PRIVATE).getString("userId", null));
     }
     @Test
     public void membershipPlanGoesToPaymentAndStaysUnpaid() throws Exception {

@@ -124,6 +124,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aSeriesDailyDataShowsItsPlayPlatformsBesideDouban() throws Exception {
+        answers(backend, "/project/getProjectDetails");
+        Activity daily = open(controllers, DailyDataActivity.class, new Intent().putExtra("type", 3).putExtra("wanId", "1"));
+        waitFor(() -> "示例剧集".equals(((TextView) daily.findViewById(R.id.mon_del_tv_two_one)).getText().toString()));
+
+        RecyclerView platforms = daily.findViewById(R.id.mon_del_rv_title);
+        assertEquals(View.VISIBLE, platforms.getVisibility());
+        assertEquals(2, platforms.getAdapter().getItemCount());
+        assertEquals("12", ((TextView) daily.findViewById(R.id.mon_del_tv_today_num_del)).getText().toString());
+    }
+
+    @Test
     public void aRiskRankCardOpensTheProjectsDetail() throws Exception {
         answers(backend, "/v1.0/risk/app/rank/getappRankList", "/wankuUnitPrice/getUnitPrice");
         Activity ranks = open(controllers, OpeningReminderActivity.class, new Intent());
@@ -361,6 +373,17 @@ public class HomeJobsTest {
         assertEquals("1", overview.getDataMap().get(1).get(1).get("isMax"));
         assertEquals("[\"8001\",\"303\"]", backend.requests().stream().filter(sent -> sent.path.equals("/dataQuery/celebrity/getPkData"))
                 .findFirst().get().fields.get("wanIdList"));
+    }
+
+    @Test
+    public void anUploadOfOneImageTextEntryOpensThePicturePicker() throws Exception {
+        Activity upload = open(controllers, UploadDataActivity.class, new Intent().putExtra("response", "{\"code\":100,\"data\":{\"order\":"
+                + "{\"orderNum\":\"M202405010001\",\"productName\":\"示例微博推广\",\"productAvatar\":\"\",\"platformName\":\"微博\",\"platformLogo\":\"\","
+                + "\"typeName\":\"直发\",\"publishTime\":1714521600000},\"mediaConfig\":[{\"style\":1,\"label\":\"发布截图\",\"place_holder\":\"\",\"limit\":3}]}}"));
+
+        row(upload.findViewById(R.id.itemUploadRV2), 0).findViewById(R.id.fiv).performClick();
+
+        assertEquals(188, shadowOf(upload).getNextStartedActivityForResult().requestCode);
     }
 
     @Test

@@ -128,6 +128,21 @@ public class HotListScreensTest {
     }
 
     @Test
+    public void advancedSearchConfirmedWithNoKeywordsClosesTheDialog() throws Exception {
+        Activity activity = openHotMain();
+        backend.put(HOT + "advancedList", ranks());
+
+        activity.findViewById(R.id.adv_search_cl).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tv_key_details)).setText("");
+        dialog.findViewById(R.id.confirm).performClick();
+        waitFor(() -> backend.count(HOT + "advancedList") == 1);
+
+        assertFalse(dialog.isShowing());
+        assertEquals("", ((TextView) activity.findViewById(R.id.searchEdit)).getText().toString());
+    }
+
+    @Test
     public void endingAPlanFromItsMoreMenuRemovesTheRow() throws Exception {
         logIn();
         long endTime = System.currentTimeMillis() + 3 * 86_400_000L;
@@ -153,6 +168,26 @@ public class HotListScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("新剧", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void theOngoingTabAsksForItsStatusAndShowsItsPlans() throws Exception {
+        logIn();
+        long endTime = System.currentTimeMillis() + 3 * 86_400_000L;
+        backend.put("/v6.3/hot/list", "{\"code\":100,\"message\":\"\",\"data\":{\"total\":1,\"pages\":1,\"list\":["
+                + "{\"uuid\":\"p1\",\"keyword\":\"新剧\",\"type\":1,\"planType\":1,\"status\":1,\"projectCycle\":\"7天\",\"endTime\":\"" + endTime + "\",\"hotCount\":3}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotOrderMangerActivity.class)
+                .putExtra("homepageType", "1").putExtra("titleName", "热榜结束项目");
+        Activity activity = Robolectric.buildActivity(HotOrderMangerActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("3", backend.last("/v6.3/hot/list").fields.get("status"));
+
+        activity.findViewById(R.id.status1Layout).performClick();
+        waitFor(() -> backend.count("/v6.3/hot/list") == 2);
+
+        assertEquals("1", backend.last("/v6.3/hot/list").fields.get("status"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     private static Intent ad(int skip, int linkType, String link) {

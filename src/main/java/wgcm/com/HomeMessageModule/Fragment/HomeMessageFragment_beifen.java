@@ -119,8 +119,6 @@ public class HomeMessageFragment_beifen extends Fragment implements View.OnClick
             @Override
             public void onClick(int position, int i) {
 
-                NimUIKit.setAccount("提前名字");
-
                 //清除该会话的未读数
                 NIMClient.getService(MsgService.class).clearUnreadCount(list.get(position).getFromAccount(),list.get(position).getSessionType());
 
@@ -275,8 +273,14 @@ public class HomeMessageFragment_beifen extends Fragment implements View.OnClick
                 });
             }
         };
-        // Registered with true and never unregistered here, so the observer outlives the view.
+        // Registered with true here and unregistered in onDestroyView.
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(messageObserver, true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(messageObserver, false);
+        super.onDestroyView();
     }
 
     private void getList() {

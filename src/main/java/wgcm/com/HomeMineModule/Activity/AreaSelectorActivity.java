@@ -51,6 +51,8 @@ public class AreaSelectorActivity extends BaseActivity{
     private List<AreaParentModel.DataBean> childList = new ArrayList<>();
     private List<Boolean> isClicks = new ArrayList<>();
     private int areaId;
+    private boolean areaRetried;
+    private boolean childRetried;
 
 
     @Override
@@ -120,10 +122,14 @@ public class AreaSelectorActivity extends BaseActivity{
                                 }
                             } else if (model.getCode() == 156) {
                                 // token expired: refresh and retry
-                                WanKuUtil.reFresh();
-                                // Retries with no limit; if the server keeps answering 156 this
-                                // keeps sending requests.
-                                getArea();
+                                if (!areaRetried) {
+                                    areaRetried = true;
+                                    WanKuUtil.reFresh();
+                                    // Retries once; a second 156 shows the server message.
+                                    getArea();
+                                } else {
+                                    ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
+                                }
                             } else {
                                 ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
                             }
@@ -191,7 +197,16 @@ public class AreaSelectorActivity extends BaseActivity{
         httpUtil.postHttpRequest(getResources().getString(R.string.apiUrl)+"/type/getRegion", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        childList.clear();
+                        isClicks.clear();
+                        childAdapter.notifyDataSetChanged();
+                        areaId = 0;
+                        areaName = "";
+                    }
+                });
             }
 
             @Override
@@ -204,6 +219,7 @@ public class AreaSelectorActivity extends BaseActivity{
                         public void run() {
                             AreaParentModel model = new Gson().fromJson(res, AreaParentModel.class);
                             if (model.getCode() == 100) {
+                                childRetried = false;
                                 if (model.getData() != null) {
                                     // Cleared before filling, unlike parentList, so the child
                                     // column only ever shows the latest parent.
@@ -229,10 +245,15 @@ public class AreaSelectorActivity extends BaseActivity{
                                 }
                             } else if (model.getCode() == 156) {
                                 // token expired: refresh and retry
-                                WanKuUtil.reFresh();
-                                // Retries with the same map, so it still holds the parent id of
-                                // the failed request.
-                                getAreaChild();
+                                if (!childRetried) {
+                                    childRetried = true;
+                                    WanKuUtil.reFresh();
+                                    // Retries once with the same map, so it still holds the parent
+                                    // id of the failed request.
+                                    getAreaChild();
+                                } else {
+                                    ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
+                                }
                             } else {
                                 ToastUtil.getInstance()._short(AreaSelectorActivity.this,model.getMessage());
 

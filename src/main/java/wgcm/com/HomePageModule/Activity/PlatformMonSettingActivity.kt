@@ -194,10 +194,10 @@ class PlatformMonSettingActivity : BaseActivity() {
                                 )
                                 LogUtils.d(Gson().toJson(nameList))
                                 if (null != nameList && nameList.size > 0) {
-                                    // The keyword is trimmed before removal and only its first
-                                    // exact match is removed. A null keyWordName tries to remove
-                                    // "".
-                                    nameList.remove(if (null == map["keyWordName"]) "" else map["keyWordName"]!!.trim())
+                                    // The tag's one-space padding is stripped before removal and
+                                    // only its first exact match is removed. A null keyWordName
+                                    // tries to remove "".
+                                    nameList.remove(if (null == map["keyWordName"]) "" else map["keyWordName"]!!.removeSurrounding(" "))
                                     (detailsAdapter.data[positionInt] as MonSettingModel.Data.ListBean.Type).optionName = (
                                         nameList
                                     )
@@ -236,6 +236,7 @@ class PlatformMonSettingActivity : BaseActivity() {
     }
 
     private fun updateStatus() {
+        if (!::dataModel.isInitialized) return
         val loadingDialog = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .asLoading("")
@@ -577,7 +578,7 @@ class PlatformMonSettingActivity : BaseActivity() {
                 for (option in (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).options) {
                     option.isSelect = 0
                 }
-                (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).options[platformListIndex].isSelect =
+                (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).options.getOrNull(platformListIndex)?.isSelect =
                     1
             } else {
                 for (timeOption in (detailsAdapter.data[position] as MonSettingModel.Data.ListBean.Type).timeOptions) {

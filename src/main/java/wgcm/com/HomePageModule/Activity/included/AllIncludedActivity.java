@@ -161,8 +161,8 @@ public class AllIncludedActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The button stays disabled until the network callback re-enables it, which stops
-                // a second tap from sending a duplicate request. Any early return inside
-                // included(1) leaves it disabled.
+                // a second tap from sending a duplicate request. A failed time check re-runs
+                // submit(), while the Douban early return inside included(1) leaves it disabled.
                 binding.allBt.setEnabled(false);
                 included(1);
             }
@@ -184,6 +184,7 @@ public class AllIncludedActivity extends BaseActivity {
         // submit.
         if (!linkVerification(type)) {
             if (type == 1) {
+                submit();
                 return;
             }
         }
@@ -1140,6 +1141,7 @@ public class AllIncludedActivity extends BaseActivity {
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(AllIncludedActivity.this, model.getMessage());
+                        xPopup.smartDismiss();
                     }
                 }
             }
@@ -1280,7 +1282,7 @@ public class AllIncludedActivity extends BaseActivity {
                         // identity, so a person who both acts and voices is stored twice.
                         for (MonDelModel.DataBean.ActorListBean.IdentityListBean identityListBean : mLocalPerformerBean.getIdentityList()) {
                             MonDelModel.DataBean.ActorListBean performerBean = new MonDelModel.DataBean.ActorListBean();
-                            performerBean.setPortray("" + identityListBean.getPortray());
+                            performerBean.setPortray(TextUtils.isEmpty(identityListBean.getPortray()) ? "" : "" + identityListBean.getPortray());
                             performerBean.setIdentity(Integer.parseInt(identityListBean.getIdentity()));
                             performerBean.setAvatar(mLocalPerformerBean.getAvatar());
                             if (!TextUtils.isEmpty(mLocalPerformerBean.getName())) {
@@ -1557,6 +1559,8 @@ public class AllIncludedActivity extends BaseActivity {
                             public void fail(String key, ResponseInfo info) {
                                 if (!xPopup.isDismiss())
                                     xPopup.smartDismiss();
+                                avatarUri = null;
+                                submit();
                                 ToastUtil.getInstance()._short(AllIncludedActivity.this, "图片上传失败，请稍后再试！");
                             }
                         }, 1);

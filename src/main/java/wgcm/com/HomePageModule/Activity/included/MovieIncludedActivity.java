@@ -1074,16 +1074,14 @@ public class MovieIncludedActivity extends BaseActivity {
                         Message message = new Message();
                         message.what = 2;
                         message.setData(bundle);
-                        // Below Android O the message is never sent, so no upload starts and the
-                        // loading popup stays open.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            mHandler.sendMessage(message);
-                        }
+                        // The token is handed to mHandler, which starts the upload.
+                        mHandler.sendMessage(message);
                     } else if (model.getCode() == 156) {
                         WanKuUtil.reFresh();
                         getQiNiuToken();
                     } else {
                         ToastUtil.getInstance()._short(MovieIncludedActivity.this, model.getMessage());
+                        xPopup.smartDismiss();
                     }
                 }
             }
@@ -1133,6 +1131,8 @@ public class MovieIncludedActivity extends BaseActivity {
                                         if (!xPopup.isDismiss()) {
                                             xPopup.smartDismiss();
                                         }
+                                        avatarUri = null;
+                                        submit();
                                         ToastUtil
                                                 .getInstance()
                                                 ._short(MovieIncludedActivity.this, "图片上传失败，请稍后再试！");
@@ -1330,7 +1330,7 @@ public class MovieIncludedActivity extends BaseActivity {
                         // adds.
                         for (MonDelModel.DataBean.ActorListBean.IdentityListBean bean1 : bean.getIdentityList()) {
                             MonDelModel.DataBean.ActorListBean actorModel = new MonDelModel.DataBean.ActorListBean();
-                            actorModel.setPortray(bean1.getPortray() + "");
+                            actorModel.setPortray(TextUtils.isEmpty(bean1.getPortray()) ? "" : bean1.getPortray() + "");
                             actorModel.setIdentity(Integer.parseInt(bean1.getIdentity()));
                             actorModel.setAvatar(bean.getAvatar());
                             if (!TextUtils.isEmpty(bean.getName())) {
