@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import wgcm.com.HomeMineModule.Model.IssueAddModel;
 import wgcm.com.HomeMineModule.R;
@@ -125,7 +126,7 @@ public class IssueSecondAdapter extends RecyclerView.Adapter<IssueSecondAdapter.
     private String storedPrice(Object type) {
         for (Map map : mapList) {
             Object stored = map.get("type");
-            if (type == null ? stored == null : type.equals(stored)) {
+            if (Objects.equals(type, stored)) {
                 return (String) map.get("price");
             }
         }

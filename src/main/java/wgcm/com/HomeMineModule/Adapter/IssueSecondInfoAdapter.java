@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import wgcm.com.HomeMineModule.Model.IssueAddModel;
 import wgcm.com.HomeMineModule.Model.ProductInfoModel;
@@ -196,7 +197,7 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
         for (Object o : mapList) {
             if (o instanceof Map) {
                 Object type = ((Map) o).get("type");
-                if (id == null ? type == null : id.equals(type)) {
+                if (Objects.equals(id, type)) {
                     Object price = ((Map) o).get("price");
                     return price == null ? "" : price.toString();
                 }

@@ -273,13 +273,18 @@ class MineIndustryExchangesActivity : BaseActivity() {
                 binding.SmartRefreshLayout.setEnableLoadMore(exchangeList.size != model.data.total)
             } else {
                 ToastUtils.showShort(model.message)
-                if (state == 1) {
-                    binding.SmartRefreshLayout.finishRefresh(false)
-                } else if (state == 2) {
-                    binding.SmartRefreshLayout.finishLoadMore(false)
-                }
+                finishFailedLoad()
             }
             if (this.popup.isShow) this.popup.smartDismiss()
+        }
+    }
+
+    /** Ends the pull-to-refresh or load-more that a failed answer leaves running. */
+    private fun finishFailedLoad() {
+        if (state == 1) {
+            binding.SmartRefreshLayout.finishRefresh(false)
+        } else if (state == 2) {
+            binding.SmartRefreshLayout.finishLoadMore(false)
         }
     }
 
@@ -319,11 +324,7 @@ class MineIndustryExchangesActivity : BaseActivity() {
                 binding.SmartRefreshLayout.setEnableLoadMore(model.data.hasNextPage)
             } else {
                 ToastUtils.showShort(model.message)
-                if (state == 1) {
-                    binding.SmartRefreshLayout.finishRefresh(false)
-                } else if (state == 2) {
-                    binding.SmartRefreshLayout.finishLoadMore(false)
-                }
+                finishFailedLoad()
             }
             if (this.popup.isShow) this.popup.smartDismiss()
         }
