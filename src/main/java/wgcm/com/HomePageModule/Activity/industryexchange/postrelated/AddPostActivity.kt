@@ -112,26 +112,18 @@ class AddPostActivity : BaseActivity() {
                                 pictureList[position]["imageUrl"] = imageUrl
 
                                 //当图片全部上传完成时
-                                if (pictureList.all { !it["imageUrl"].isNullOrEmpty() }) {
-                                    pictureAdapter.setList(pictureList)
-                                    binding.changePicture.isEnabled = true
-                                    popup.smartDismiss()
-                                }
+                                finishUploadsIfDone()
                             }
 
                             override fun fail(key: String, info: ResponseInfo) {
                                 val message = "上传图片失败$key"
                                 ToastUtils.showShort(message)
-                                // A failed upload drops that entry from the adapter. The
-                                // completion check then runs again so the remaining images can
-                                // still close the loader.
-                                pictureAdapter.removeAt(position)
+                                // A failed upload marks that entry; it is dropped once every
+                                // upload has finished, so the remaining images can still close
+                                // the loader.
+                                pictureList[position]["uploadFailed"] = "1"
                                 //当图片全部上传完成时
-                                if (pictureList.all { !it["imageUrl"].isNullOrEmpty() }) {
-                                    pictureAdapter.setList(pictureList)
-                                    binding.changePicture.isEnabled = true
-                                    popup.smartDismiss()
-                                }
+                                finishUploadsIfDone()
                             }
 
                             // Batch-upload callback, not used for single-image uploads.
@@ -828,6 +820,15 @@ class AddPostActivity : BaseActivity() {
             .forResult(188) //结果回调onActivityResult code
     }
 
+    private fun finishUploadsIfDone() {
+        if (pictureList.all { !it["imageUrl"].isNullOrEmpty() || it["uploadFailed"] == "1" }) {
+            pictureList.removeAll { it["uploadFailed"] == "1" }
+            pictureAdapter.setList(pictureList)
+            binding.changePicture.isEnabled = true
+            popup.smartDismiss()
+        }
+    }
+
     // 上传图片到七牛云
     private fun getQiNiuToken(position: Int) {
         // Several images can each request a token at the same time, so the loader is only shown if
@@ -859,10 +860,11 @@ class AddPostActivity : BaseActivity() {
                     }
 
                     else -> {
-                        // Any other code shows the server message and closes the loader. The
-                        // picture entry stays without an "imageUrl".
+                        // Any other code shows the server message and marks the picture entry
+                        // as failed, so it is dropped once the other uploads finish.
                         ToastUtil.getInstance()._short(this, codeMessageModel.message)
-                        popup.smartDismiss()
+                        pictureList.getOrNull(position)?.put("uploadFailed", "1")
+                        finishUploadsIfDone()
                     }
                 }
 
