@@ -409,9 +409,9 @@ class EditPostActivity : BaseActivity() {
         }
         //相关话题
         if (binding.relatedTopicsEt.text.isNotEmpty()) {
-            // Topics are split on "#" with empty pieces dropped. For example, "#a #b" becomes ["a
-            // ", "b"], keeping the space that sits before the next "#".
-            val relatedTopic = Gson().toJson(binding.relatedTopicsEt.text.toString().split("#").filter { it.isNotEmpty() })
+            // Topics are split on "#", trimmed, and empty pieces dropped. For example, "#a #b"
+            // becomes ["a", "b"].
+            val relatedTopic = Gson().toJson(binding.relatedTopicsEt.text.toString().split("#").map { it.trim() }.filter { it.isNotEmpty() })
             map["relatedTopic"] = relatedTopic
         }
         //匿名配置
@@ -732,6 +732,15 @@ class EditPostActivity : BaseActivity() {
             .forResult(188)//结果回调onActivityResult code
     }
 
+    private fun finishUploadsIfDone() {
+        if (pictureList.all { !it["imageUrl"].isNullOrEmpty() || it["uploadFailed"] == "1" }) {
+            pictureList.removeAll { it["uploadFailed"] == "1" }
+            pictureAdapter.setList(pictureList)
+            binding.changePicture.isEnabled = true
+            popup.smartDismiss()
+        }
+    }
+
     private fun getQiNiuToken(position: Int) {
         if (!popup.isShow) {
             popup.show()
@@ -764,7 +773,8 @@ class EditPostActivity : BaseActivity() {
 
                         else -> {
                             ToastUtil.getInstance()._short(this, data.message)
-                            popup.smartDismiss()
+                            pictureList.getOrNull(position)?.put("uploadFailed", "1")
+                            finishUploadsIfDone()
                         }
                     }
                 }
@@ -781,10 +791,10 @@ class EditPostActivity : BaseActivity() {
                 val qiNiuToken = data.getString("qiniu_token")
                 val position = data.getString("position")?.toIntOrNull() ?: -1
                 // The position comes from the string put into the bundle by getQiNiuToken; a
-                // missing or unparsable value falls back to -1. The list is indexed here before
-                // the position >= 0 check on the next line, so that check does not guard this
-                // access.
-                val imagePath = pictureList[position]["imageAddress"]
+                // missing or unparsable value falls back to -1. A position outside the list
+                // gives no entry and no path, so nothing is uploaded.
+                val pictureMap = pictureList.getOrNull(position)
+                val imagePath = pictureMap?.get("imageAddress")
                 if (!imagePath.isNullOrEmpty() && position >= 0) {
                     QiNiuUtils.oneImageUpload(
                         pictureList[position]["imageAddress"],
@@ -797,31 +807,20 @@ class EditPostActivity : BaseActivity() {
 
                             override fun success(s: String, resultImagePath: ArrayList<String>) {
                                 LogUtils.d("http://images.example/$s")
-                                pictureList[position]["imageUrl"] = "http://images.example/$s"
+                                pictureMap?.set("imageUrl", "http://images.example/$s")
                                 // The loading popup and the add-picture button are released only
-                                // once every entry has an "imageUrl", so with several uploads in
-                                // flight the last one to finish ends the wait.
-                                if (pictureList.all { !it["imageUrl"].isNullOrEmpty() }) {
-                                    pictureAdapter.setList(pictureList)
-                                    binding.changePicture.isEnabled = true
-                                    popup.smartDismiss()
-                                }
+                                // once every entry has an "imageUrl" or has failed, so with several
+                                // uploads in flight the last one to finish ends the wait.
+                                finishUploadsIfDone()
                             }
 
                             override fun fail(key: String, info: ResponseInfo) {
                                 ToastUtils.showShort("上传图片失败$key")
-                                // A failed upload removes its entry from the adapter. The
-                                // positions of later uploads that are still in flight were
-                                // captured before this removal, so they now point one slot further
-                                // along.
-                                pictureAdapter.removeAt(position)
-                                // Closing on the same all-uploaded condition as success means a
-                                // failure on the last pending image still dismisses the popup.
-                                if (pictureList.all { !it["imageUrl"].isNullOrEmpty() }) {
-                                    pictureAdapter.setList(pictureList)
-                                    binding.changePicture.isEnabled = true
-                                    popup.smartDismiss()
-                                }
+                                // A failed upload marks its entry; it is dropped once every
+                                // upload has finished, so the positions of uploads still in flight
+                                // do not move.
+                                pictureMap?.set("uploadFailed", "1")
+                                finishUploadsIfDone()
                             }
                         })
                 }
