@@ -124,8 +124,8 @@ class PostDetailsActivity : BaseActivity() {
     var avatarUri = ""
 
     /**
-     * Each activity instance gets one random object key under "forum/", so repeated uploads from
-     * the same screen reuse this key.
+     * Random object key under "forum/"; PostImageUploadCallBack makes a new one after each
+     * upload, so every upload from the same screen gets its own key.
      */
     var qiNiuUri = "forum/" + UUID.randomUUID() + ".png"
 
@@ -969,6 +969,9 @@ class PostDetailsActivity : BaseActivity() {
             // 更新图片适配器的数据
             pictureAdapter.setList(pictureList)
 
+        } else {
+            pictureList.clear()
+            pictureAdapter.setList(pictureList)
         }
         if (!bean.relatedTopic.isNullOrEmpty()) {
             binding.tipCl.setVisible()
@@ -1127,6 +1130,8 @@ class PostDetailsActivity : BaseActivity() {
         commentBestOrAll = 2
         bestOrAllDispose(false)
 
+        commentPageNum = 1
+        commentList.clear()
         getReplyList(false, rawReplyId)
 
     }
@@ -1141,6 +1146,7 @@ class PostDetailsActivity : BaseActivity() {
                 .isNullOrEmpty()
         ) {
             jumpLoginActivity(this)
+            binding.likeCl.isEnabled = true
             return
         }
         // A closed post makes no request. likeCl is re-enabled here and again when any response
