@@ -454,6 +454,11 @@ class ReplyExpandActivity : BaseActivity() {
                     }
                     else -> {
                         ToastUtil.getInstance()._short(this, resultsData.message)
+                        binding.changePicture.isEnabled = true
+                        avatarUri = ""
+                        if (binding.pictureCl.isVisible()) {
+                            binding.pictureCl.setGone()
+                        }
                         if (popup.isShow) {
                             popup.smartDismiss()
                         }
