@@ -494,8 +494,8 @@ public class SelfMadeListActivity extends BaseActivity {
                                 // toast. Only input longer than two characters is rolled back.
                                 if (editable.length() > 2) {
                                     rank.setText(outStr);
-                                    rank.setSelection(2);
-                                    bean.getReport().get(0).getObject().setRank_num(Integer.parseInt(rank.getText().toString()));
+                                    rank.setSelection(outStr.length());
+                                    bean.getReport().get(0).getObject().setRank_num(TextUtils.isEmpty(outStr) ? 0 : Integer.parseInt(outStr));
                                 }
                                 ToastUtils.showShort("请输入范围在1-100之间的整数");
                             }
@@ -1087,15 +1087,15 @@ public class SelfMadeListActivity extends BaseActivity {
             // as ready without a field check. Otherwise its fields are checked: rank, title, time
             // in replace mode or heat in custom mode, a label when the platform requires one, and
             // both names.
-            if (!(list.get(i).isState() && list.get(i).getTypeId() != 0 && list.get(i).getTypeId() != 886)) {
-                isHave = false;
-            }
-            // isHave is reassigned for each row, so only the last row's result survives. An
-            // incomplete earlier row does not keep the button disabled.
-            if (!isHave) {
+            boolean rowReady = list.get(i).isState() && list.get(i).getTypeId() != 0 && list.get(i).getTypeId() != 886;
+            // Each row is judged on its own, and any incomplete row keeps the button disabled.
+            if (!rowReady) {
                 ListNumModel.Data.CenterList.Report.Object bean = list.get(i).getReport().get(0).getObject();
                 boolean hasTime = binding.switchTv.getText().toString().equals("自定义模式") ? !TextUtils.isEmpty(bean.getInitTime()) : !TextUtils.isEmpty(bean.getValue());
-                isHave = bean.getRank_num() != 0 && !TextUtils.isEmpty(bean.getTitle()) && hasTime && (binding.switchTv.getText().toString().equals("替换模式") || !list.get(i).isHaveLabel() || !TextUtils.isEmpty(bean.getHotLabel())) && !TextUtils.isEmpty(list.get(i).getPlatformName()) && !TextUtils.isEmpty(list.get(i).getTypeName());
+                rowReady = bean.getRank_num() != 0 && !TextUtils.isEmpty(bean.getTitle()) && hasTime && (binding.switchTv.getText().toString().equals("替换模式") || !list.get(i).isHaveLabel() || !TextUtils.isEmpty(bean.getHotLabel())) && !TextUtils.isEmpty(list.get(i).getPlatformName()) && !TextUtils.isEmpty(list.get(i).getTypeName());
+            }
+            if (!rowReady) {
+                isHave = false;
             }
         }
         if (isHave) {
