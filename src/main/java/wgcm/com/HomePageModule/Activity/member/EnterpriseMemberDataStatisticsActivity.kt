@@ -124,13 +124,13 @@ class EnterpriseMemberDataStatisticsActivity : BaseActivity() {
                 }
 
                 // The list is cleared even when the new hotPlanList is null or empty, so an empty
-                // result empties the adapter. projectSize is only rewritten when there are items.
+                // result empties the adapter. projectSize always shows the new item count.
                 projectList.clear()
 
                 if (!data.data.hotPlanList.isNullOrEmpty()) {
-                    binding.projectSize.text = data.data.hotPlanList.size.toString() + "个"
                     projectList.addAll(data.data.hotPlanList)
                 }
+                binding.projectSize.text = projectList.size.toString() + "个"
                 projectAdapter.setList(projectList)
 
                 binding.seeScreenshotsSize.text = data.data.screenshotCount.toString() + "次"
