@@ -966,10 +966,12 @@ public class HotMemberActivity extends BaseActivity {
         popup.setConfirm("确定关闭", "#FD7014");
         new XPopup.Builder(HotMemberActivity.this).asCustom(popup).show();
         popup.setListener(new RefreshListener() {
-            // The close request is sent whatever state value the confirm popup reports. This
+            // The close request is sent only when the confirm popup reports state 1. This
             // method only builds the request after the user answers the popup.
             @Override
             public void setRefresh(int state) {
+                if (state != 1)
+                    return;
                 BasePopupView closePopup = new XPopup.Builder(HotMemberActivity.this)
                         .dismissOnTouchOutside(false)
                         .asLoading("正在关闭");
