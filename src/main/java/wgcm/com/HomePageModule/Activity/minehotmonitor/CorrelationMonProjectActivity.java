@@ -189,7 +189,9 @@ public class CorrelationMonProjectActivity extends BaseActivity {
                 }
 
                 //修改加载更多控件状态
-                binding.importReportSl.setEnableLoadMore(list.size() == model.getData().getTotal() ? false : true);
+                if (model.getCode() == 100) {
+                    binding.importReportSl.setEnableLoadMore(list.size() == model.getData().getTotal() ? false : true);
+                }
 
                 // The empty view is set only when nothing has loaded at all.
                 if (list.size() == 0) {
