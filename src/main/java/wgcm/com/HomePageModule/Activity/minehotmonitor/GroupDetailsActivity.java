@@ -333,8 +333,7 @@ public class GroupDetailsActivity extends BaseActivity {
 
     // 获取分组关联的计划项目
     private void getPlanList(String groupId) {
-        // The loading popup cannot be dismissed by touch. It closes only in the success branch
-        // below.
+        // The loading popup cannot be dismissed by touch. It closes when the reply arrives.
         BasePopupView loading = new XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("");
         loading.show();
         Map<String, String> params = new HashMap<>();
@@ -371,6 +370,8 @@ public class GroupDetailsActivity extends BaseActivity {
                         binding.sortBt.setText("排序");
                         binding.emptyCl.setVisibility(View.GONE);
                     }
+                    loading.smartDismiss();
+                } else {
                     loading.smartDismiss();
                 }
             }
