@@ -262,16 +262,18 @@ class GroupHotSummaryActivity : BaseActivity() {
             wheelHotType.setSeletion(groupPos)
         }
 
+        var pendingPos = groupPos
         wheelHotType.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
             override fun onSelected(selectedIndex: Int, item: String) {
                 // The wheel was given an offset of 1 above, so the index it reports is one higher
                 // than the matching position in groupList. Subtracting 1 turns it back into a
                 // groupList index; for example, selectedIndex 3 selects groupList[2].
-                groupPos = selectedIndex - 1
-                LogUtils.d(groupList[groupPos].groupName)
+                pendingPos = selectedIndex - 1
+                LogUtils.d(groupList[pendingPos].groupName)
             }
         })
         view.findViewById<View>(R.id.okBtn).setOnClickListener {
+            groupPos = pendingPos
             page = 1
 
             binding.siftGroupTv.text = groupList.getOrNull(groupPos)?.groupName ?: ""
@@ -439,9 +441,8 @@ class GroupHotSummaryActivity : BaseActivity() {
         }
         HttpUtil()
                 .postHttpRequest(resources.getString(R.string.hotUrl) + "/v6.3/hot/getHotListByGroupId", hashMapOf<String, String>().also {
-                    // This indexes groupList directly, so it relies on groupList holding groupPos
-                    // before any request is made.
-                    it["groupId"] = "${groupList[groupPos].id}"
+                    // The key is left out when no group list was passed to this screen.
+                    groupList.getOrNull(groupPos)?.let { group -> it["groupId"] = "${group.id}" }
                     it["isToday"] = if (isCheckToday) "1" else "0"
                     it["pageNum"] = page.toString() + ""
                     it["pageSize"] = "20"
@@ -497,7 +498,15 @@ class GroupHotSummaryActivity : BaseActivity() {
                         // server's total. For example, a total of 45 with pageSize 20 allows pages
                         // 1 to 3, then switches load-more off.
                         binding.refreshLayout.setEnableLoadMore(list.size != hotRankModel.data.total)
-                        // The loading popup is closed only when the reply has code 100.
+                        // The loading popup is closed once the reply arrives.
+                        if (loadPopup.isShow) {
+                            loadPopup.smartDismiss()
+                        }
+                    } else {
+                        when (type) {
+                            2 -> binding.refreshLayout.finishLoadMore(100)
+                            1 -> binding.refreshLayout.finishRefresh(100)
+                        }
                         if (loadPopup.isShow) {
                             loadPopup.smartDismiss()
                         }
