@@ -484,8 +484,8 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
      * 获取列表
      */
     private void getPlanList() {
-        // A modal loading popup that a tap outside cannot close. It is closed only in the success
-        // branch below, so a reply with a code other than 100 leaves it open.
+        // A modal loading popup that a tap outside cannot close. It is closed once the reply
+        // arrives, whatever its code.
         BasePopupView popup = new XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("").show();
 
         Map<String, String> planMap = new HashMap<>();
@@ -529,6 +529,8 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
                         binding.allCl.setVisibility(View.VISIBLE);
                     }
 
+                } else {
+                    popup.smartDismiss();
                 }
             }
         });
@@ -622,7 +624,9 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
                 // the tabs; any other change only reloads the plans.
                 case 22:
                     if (data != null && !TextUtils.isEmpty(data.getStringExtra("dissolution")) && data.getStringExtra("dissolution").equals("解散")) {
-                        groupPos--;
+                        if (groupPos > 0) {
+                            groupPos--;
+                        }
                         getHotPlanGroupList();
                     } else {
                         if (data != null && data.getIntExtra("isOperation", 0) != 0) {
@@ -712,8 +716,17 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
         new HttpUtil().postHttpRequest(getResources().getString(wgcm.com.HomePageModule.R.string.hotUrl) + "/v2.0/hot/app/hotPlan/delete", map, MineHotMonitorHomePageActivity.this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String res) {
-                // The row is removed locally whatever reply the server sends, and the body of the
-                // reply is never read.
+                // The row is removed locally only after the server accepts the request. If the
+                // list changed meanwhile, it is reloaded instead.
+                CurrencyModel model = new Gson().fromJson(res, CurrencyModel.class);
+                if (model.getCode() != 100) {
+                    ToastUtils.showShort(model.getMessage());
+                    return;
+                }
+                if (position >= planList.size() || !Objects.equals(planList.get(position).getUuid(), uuid)) {
+                    getPlanList();
+                    return;
+                }
                 planList.remove(position);
                 planAdapter.notifyItemRemoved(position);
                 planAdapter.notifyDataSetChanged();
@@ -783,8 +796,17 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
         new HttpUtil().postHttpRequest(getResources().getString(wgcm.com.HomePageModule.R.string.hotUrl) + "/v2.0/hot/app/hotPlan/finish", map, MineHotMonitorHomePageActivity.this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String res) {
-                // As in deleteWarning, the row is dropped and the count lowered without reading
-                // the server reply.
+                // As in deleteWarning, the row is dropped and the count lowered only after the
+                // server accepts the request.
+                CurrencyModel model = new Gson().fromJson(res, CurrencyModel.class);
+                if (model.getCode() != 100) {
+                    ToastUtils.showShort(model.getMessage());
+                    return;
+                }
+                if (position >= planList.size() || !Objects.equals(planList.get(position).getUuid(), uuid)) {
+                    getPlanList();
+                    return;
+                }
                 planList.remove(position);
                 planAdapter.notifyItemRemoved(position);
                 planAdapter.notifyDataSetChanged();
