@@ -1213,6 +1213,22 @@ public class MonitoringItemDelActivity extends BaseActivity {
                 binding.monDelClThree.setVisibility(View.GONE);
             }
 
+            binding.monDelTvOpen.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!isOpen) {
+                        binding.monDelTvCelebrityDel.setMaxLines(100);
+                        binding.monDelTvOpen.setText("收起");
+                    } else {
+                        binding.monDelTvCelebrityDel.setMaxLines(4);
+                        binding.monDelTvCelebrityDel.setEllipsize(TextUtils.TruncateAt.END); // 设置省略号
+                        binding.monDelTvOpen.setText("展开");
+                    }
+                    isOpen = !isOpen;
+                }
+
+            });
+
             //创作人员
             if (model.getData().getActorList() == null || model.getData().getActorList().size() == 0) {
                 binding.monDelClFour.setVisibility(View.GONE);
