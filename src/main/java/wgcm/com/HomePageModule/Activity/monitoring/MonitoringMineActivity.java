@@ -37,6 +37,7 @@ import wgcm.com.HomePageModule.Model.MonMineBean;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.Util.EventBusRisk;
 import wgcm.com.HomePageModule.databinding.ActivityMonitoringMineBinding;
+import wgcm.com.HomePageModule.listener.RefreshListener;
 import wgcm.com.base.BaseActivity;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.WanKuUtil;
@@ -79,6 +80,7 @@ public class MonitoringMineActivity extends BaseActivity {
                 // Clearing before the request means the page-1 callback can append with addAll and
                 // still end up holding only the fresh rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 state = 1;
                 getMonMineList();
@@ -150,6 +152,23 @@ public class MonitoringMineActivity extends BaseActivity {
         // changed together.
         map.put("pageSize", "20");
         HttpUtil httpUtil = new HttpUtil();
+        // A failed request never reaches the callback below; HttpUtil reports it to this listener,
+        // which closes the spinner.
+        httpUtil.setListener(new RefreshListener() {
+            @Override
+            public void setRefresh(int type) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (state == 1) {
+                            binding.monMineSl.finishRefresh();
+                        } else if (state == 2) {
+                            binding.monMineSl.finishLoadMore();
+                        }
+                    }
+                });
+            }
+        });
         httpUtil.postHttpRequest(getResources().getString(R.string.movieUrl) + "/v1.0/risk/app/biorder/v4.0/concernlist", map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String string) {
@@ -179,7 +198,9 @@ public class MonitoringMineActivity extends BaseActivity {
                     // Load-more stays enabled until the local row count equals the server total;
                     // for example, total 45 gives pages of 20, 20 and 5, and it turns off once 45
                     // rows are held.
-                    binding.monMineSl.setEnableLoadMore(list.size() != monMineBean.getData().getTotal());
+                    if (monMineBean.getData() != null) {
+                        binding.monMineSl.setEnableLoadMore(list.size() != monMineBean.getData().getTotal());
+                    }
                     // The empty view is installed only when nothing was loaded, and header views
                     // are removed so it is not shown under them.
                     if (list.size() == 0) {
