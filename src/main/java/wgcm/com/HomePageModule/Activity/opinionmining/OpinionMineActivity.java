@@ -113,6 +113,7 @@ public class OpinionMineActivity extends BaseActivity {
                 // The old rows are cleared and paging goes back to page 1 before the request. The
                 // pageNum==1 branch of the callback then treats the reply as a fresh list.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum=1;
                 state=1;
                 getOpinionList();
@@ -185,7 +186,7 @@ public class OpinionMineActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }else {
                             list.addAll(model.getData().getList());
-                            adapter.addData(model.getData().getList());
+                            adapter.notifyDataSetChanged();
                         }
 
                         // state is still 0 on the first load from onCreate, so neither finish call
@@ -208,9 +209,19 @@ public class OpinionMineActivity extends BaseActivity {
                         }
                     }else {
                         ToastUtils.showShort(model.getMessage());
+                        onListFailed();
                     }
                 }
             }
         });
+    }
+
+    private void onListFailed(){
+        if (state==1){
+            binding.opinionMineSl.finishRefresh(false);
+        }else if (state==2){
+            pageNum--;
+            binding.opinionMineSl.finishLoadMore(false);
+        }
     }
 }
