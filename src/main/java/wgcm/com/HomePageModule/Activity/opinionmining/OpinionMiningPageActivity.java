@@ -153,8 +153,8 @@ public class OpinionMiningPageActivity extends BaseActivity {
     }
 
     private void getReportConfigure() {
-        // Not dismissable by the user; it is dismissed only when the response has data, and
-        // otherwise it stays up next to the toast.
+        // Not dismissable by the user; it is dismissed when the response arrives, with or
+        // without data.
         BasePopupView popup = new XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("");
         popup.show();
         Map<String, String> map = new HashMap<>();
@@ -171,6 +171,7 @@ public class OpinionMiningPageActivity extends BaseActivity {
                     monthSize = Integer.parseInt(dataStringModel.getData().getGatheringTimeConfig());
                     popup.smartDismiss();
                 }else {
+                    popup.smartDismiss();
                     ToastUtils.showShort(dataStringModel.getMessage());
                 }
 
