@@ -92,6 +92,7 @@ class AddAccountActivity : BaseActivity() {
         // popupWindow is created only by informationPopupWindow, after the platform list loads
         // with code 100. Until then it is uninitialized.
         binding.platformTv.setOnClickListener {
+            if (!::popupWindow.isInitialized) return@setOnClickListener
             // The dimmed background set here is reset to 1f by the popup's dismiss listener.
             WanKuUtil.backgroundAlpha(this@AddAccountActivity,0.5f)
             popupWindow.showAtLocation(layoutInflater.inflate(R.layout.activity_add_account,null),
