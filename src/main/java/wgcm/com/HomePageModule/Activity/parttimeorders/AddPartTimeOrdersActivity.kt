@@ -102,10 +102,10 @@ class AddPartTimeOrdersActivity : BaseActivity() {
         }
         tagFlowInit()
         imageInit()
-        //编辑订单
-        redactOrder()
         //请求标签
         getLabelList()
+        //编辑订单
+        redactOrder()
         //城市
         binding.cityEt.setOnClickListener {
             val intent = Intent(this, CityOrPostActivity::class.java)
@@ -119,7 +119,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
             )
         }
         //发布按钮
-        binding.bottomView.button.isEnabled = true
+        examine()
         binding.bottomView.button.setOnClickListener {
             addOrder()
         }
@@ -354,7 +354,8 @@ class AddPartTimeOrdersActivity : BaseActivity() {
             val labelListModel = Gson().fromJson(responseData, LabelListModel::class.java)
             when (labelListModel.code) {
                 100 -> {
-                    labelList.clear()
+                    val shown = hashMap["type"] == (if (onOrOff == 1) "2" else "3")
+                    if (shown) labelList.clear()
                     // Reads the type captured when the request was sent, not onOrOff, so a
                     // response that arrives after the user switches modes still fills the list it
                     // was requested for.
@@ -383,7 +384,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
                                 }
                             }
                         }
-                        labelList.addAll(onlineLabelList)
+                        if (shown) labelList.addAll(onlineLabelList)
                     } else {
                         offlineLabelList.clear()
                         offlineLabelList.addAll(labelListModel.data)
@@ -406,7 +407,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
                                 }
                             }
                         }
-                        labelList.addAll(offlineLabelList)
+                        if (shown) labelList.addAll(offlineLabelList)
                     }
                     binding.tag.adapter.notifyDataChanged()
                 }
@@ -608,6 +609,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
             //城市
             setVisible(binding.cityCl)
         }
+        examine()
     }
 
     @Deprecated("Deprecated in Java")
@@ -627,6 +629,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
                             // The city id defaults to 0 when the result has no id, which examine
                             // and addOrder treat as no city.
                             cityId = data.getIntExtra("cityId", 0)
+                            examine()
                         }
                     }
                     22 -> {
