@@ -305,7 +305,17 @@ class MinePartTimeOrdersActivity : BaseActivity() {
                 binding.smartRefreshLayout.setEnableLoadMore(creationList.size != model.data.total)
 
 
-            } else ToastUtils.showShort(model.message)
+            } else {
+                ToastUtils.showShort(model.message)
+                if (stateList[0] == 1) {
+                    binding.smartRefreshLayout.finishRefresh(10)
+                } else if (stateList[0] == 2) {
+                    binding.smartRefreshLayout.finishLoadMore(10)
+                }
+                if (!isNeedClear) {
+                    pageList[0]--
+                }
+            }
             // Dismissed on both success and error codes so the blocking loading dialog never stays
             // up.
             loadingPopup.smartDismiss()
@@ -392,7 +402,19 @@ class MinePartTimeOrdersActivity : BaseActivity() {
                     binding.smartRefreshLayout2.setEnableLoadMore(publishList.size != model.data.total)
                 }
 
-            } else ToastUtils.showShort(model.message)
+            } else {
+                ToastUtils.showShort(model.message)
+                if (pageNum == -1) {
+                    if (stateList[1] == 1) {
+                        binding.smartRefreshLayout2.finishRefresh(10)
+                    } else if (stateList[1] == 2) {
+                        binding.smartRefreshLayout2.finishLoadMore(10)
+                    }
+                    if (!isNeedClear) {
+                        pageList[1]--
+                    }
+                }
+            }
             loadingPopup.smartDismiss()
         }
 
