@@ -318,6 +318,7 @@ class OrderDetailsActivity : BaseActivity() {
             // The poster of the order gets the review-status layout. Other users get the sign-up
             // layout in the else branch.
             if (model.data.userId.toString() == YuKuUtil.getUserId(this)) {
+                binding.stateTv.setVisible()
                 when (model.data.status) {
                     0 -> {
                         //待审核
