@@ -343,6 +343,13 @@ class OrdersHomePageActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(ordersListModel.message)
+                if (pageNum == -1) {
+                    if (stateList[0] == 1) {
+                        binding.smartRefreshLayout.finishRefresh(10)
+                    } else if (stateList[0] == 2) {
+                        binding.smartRefreshLayout.finishLoadMore(10)
+                    }
+                }
             }
             // The loading popup is dismissed in the response callback after both success and error
             // codes.
@@ -382,6 +389,11 @@ class OrdersHomePageActivity : BaseActivity() {
                 binding.smartRefreshLayout2.setEnableLoadMore(creatorList.size != creatorListModel.data.total)
             } else {
                 ToastUtils.showShort(creatorListModel.message)
+                if (stateList[1] == 1) {
+                    binding.smartRefreshLayout2.finishRefresh(10)
+                } else if (stateList[1] == 2) {
+                    binding.smartRefreshLayout2.finishLoadMore(10)
+                }
             }
             loadingPopup.smartDismiss()
         }
