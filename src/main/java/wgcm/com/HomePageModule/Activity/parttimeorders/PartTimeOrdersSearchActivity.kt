@@ -226,6 +226,13 @@ class PartTimeOrdersSearchActivity : BaseActivity() {
                 binding.creatorSmartRefreshLayout.setGone()
             } else {
                 ToastUtils.showShort(data.message)
+                if (!isNeedClear)
+                    pageList[0] = pageList[0] - 1
+                if (stateList[0] == 1) {
+                    binding.orderSmartRefreshLayout.finishRefresh(false)
+                } else if (stateList[0] == 2) {
+                    binding.orderSmartRefreshLayout.finishLoadMore(false)
+                }
             }
             loadingView.smartDismiss()
         }
@@ -273,6 +280,13 @@ class PartTimeOrdersSearchActivity : BaseActivity() {
                 binding.creatorSmartRefreshLayout.setVisible()
             } else {
                 ToastUtils.showShort(data.message)
+                if (!isNeedClear)
+                    pageList[1] = pageList[1] - 1
+                if (stateList[1] == 1) {
+                    binding.creatorSmartRefreshLayout.finishRefresh(false)
+                } else if (stateList[1] == 2) {
+                    binding.creatorSmartRefreshLayout.finishLoadMore(false)
+                }
             }
             loadingView.smartDismiss()
         }
