@@ -123,6 +123,8 @@ class RegistrationListActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(model.message)
+                if (!isNeedClear) pageNum -= 1
+                if (state == 1) binding.smartRefreshLayout.finishRefresh(false) else if (state == 2) binding.smartRefreshLayout.finishLoadMore(false)
             }
 
             if (popup.isShow) {
