@@ -113,17 +113,15 @@ class WorksDetailsActivity: BaseActivity() {
                 }
 
                 val intent = Intent(this, PhotoActivity::class.java)
-                // Position among the items, not counting the videos before it
+                // Position among the items, not counting the non-.png items before it
                 run {
                     var i = 0
-                    // Each .mp4 or .MP4 item before the click lowers the index by one. For items
+                    // Each non-.png item before the click lowers the index by one. For items
                     // [mp4, png, png] and a click at 2, the index is -1 + 2 = 1, which is the
                     // second entry in tempList.
                     while (position >= 0 && i <= position) {
-                        if ((selectPictureAdapter.data[i]["imageUrl"]
-                                ?: "").endsWith(".mp4") ||
-                            (selectPictureAdapter.data[i]["imageUrl"]
-                                ?: "").endsWith(".MP4")
+                        if (!(selectPictureAdapter.data[i]["imageUrl"]
+                                ?: "").endsWith(".png")
                         ) {
                             newPostion--
                         } else if (i == position) {
