@@ -405,13 +405,14 @@ public class HotPushSettingsActivity extends BaseActivity {
                     }
 
 
-                    // The loading popup is dismissed only on a non-empty result; an empty or null
-                    // list shows the message but leaves the popup open.
+                    // The loading popup is dismissed on a non-empty result; an empty or null
+                    // list shows the message and dismisses the popup as well.
                     loadPopup.smartDismiss();
 
                 } else {
 
                     ToastUtils.showShort(hotRankTitleModel.getMessage());
+                    loadPopup.smartDismiss();
                 }
 
 
