@@ -386,6 +386,7 @@ public class ReportGenerationActivity extends BaseActivity {
             bitmap = generateBitmap(); // 生成位图
             if (bitmap == null) {
                 LogUtils.d("位图绘制失败");
+                endGeneration();
                 return;
             }
             String filename = zipSize + ".png"; // 文件名，包括扩展名
@@ -399,9 +400,11 @@ public class ReportGenerationActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
                 LogUtils.d("保存失败" + e.toString());
+                endGeneration();
             }
         }catch (Exception e) {
             e.printStackTrace();
+            endGeneration();
         }
     }
 
@@ -427,14 +430,15 @@ public class ReportGenerationActivity extends BaseActivity {
             document = new Document(pageSize);
             // 创建PDF文档
             PdfWriter.getInstance(document, new FileOutputStream(outputPdf));
-            // The document stays open across the delayed slide callbacks. It is closed only in the
-            // isBottom branch of addImage, so an exception part way through leaves the file
+            // The document stays open across the delayed slide callbacks. It is closed in the
+            // isBottom branch of addImage, or when adding a page fails, which leaves the file
             // incomplete.
             document.open();
             addImage();
 
         } catch (Exception e) {
             e.printStackTrace();
+            endGeneration();
         }
 
     }
@@ -538,6 +542,14 @@ public class ReportGenerationActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception ce) {
+                    ce.printStackTrace();
+                }
+            }
+            endGeneration();
         }
     }
 
@@ -603,9 +615,11 @@ public class ReportGenerationActivity extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                         LogUtils.d("保存失败" + e.toString());
+                        endGeneration();
                     }
                 } else {
                     LogUtils.d("位图绘制失败");
+                    endGeneration();
                 }
             }
         }, 300);
@@ -806,7 +820,7 @@ public class ReportGenerationActivity extends BaseActivity {
                     Log.e("Base", "系统里取到的图片：" + uri.toString());
                     mUploadMessage.onReceiveValue(uri);
                 } else {
-                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage.onReceiveValue(imageUri);
                 }
                 // 如果intent为空则返回的是拍照的图片
             } else {
@@ -829,8 +843,8 @@ public class ReportGenerationActivity extends BaseActivity {
         }
         if (Activity.RESULT_OK == resultCode) {
             updatePhotos();
-            // A null Intent with RESULT_OK is taken as a camera capture, and the file prepared in
-            // takePhoto is returned.
+            // A null Intent, or one without a Uri, with RESULT_OK is taken as a camera capture,
+            // and the file prepared in takePhoto is returned.
             if (data != null) {
                 // 解析返回图片的Uri
                 Uri uri = data.getData();
@@ -841,7 +855,7 @@ public class ReportGenerationActivity extends BaseActivity {
                     }
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
                 }
                 // 如果intent为空则返回的是拍照的图片
             } else {
@@ -1087,6 +1101,15 @@ public class ReportGenerationActivity extends BaseActivity {
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         animator.setInterpolator(linearInterpolator); // 设置插值器为线性
         animator.start();
+    }
+
+    private void endGeneration() {
+        binding.reportTitleCl.setVisibility(View.VISIBLE);
+        binding.downloadCl.setVisibility(View.VISIBLE);
+        if (animator != null && animator.isRunning()) {
+            animator.cancel();
+        }
+        binding.loadingCl.setVisibility(View.GONE);
     }
 
     @Override
