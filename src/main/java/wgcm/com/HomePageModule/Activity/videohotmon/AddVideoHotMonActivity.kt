@@ -187,6 +187,8 @@ class AddVideoHotMonActivity : BaseActivity() {
                     } else {
                         "当前热度 " + filterList[0].hot
                     }
+                binding.setHot.text =
+                    if (filterList[0].platform != 25) "设置热度值" else "设置播放量"
             }
             choosePlatformAdapter = AddVideoHotMonPlaAdapter(filterList)
             binding.platformRv.layoutManager =
