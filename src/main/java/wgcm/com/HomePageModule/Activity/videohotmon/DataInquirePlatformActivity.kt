@@ -323,12 +323,16 @@ class DataInquirePlatformActivity : BaseActivity() {
     private fun updateImage() {
         lifecycleScope.launch {
             try {
-                // A very tall page can make bitmap allocation fail. Any exception hides the
-                // preview and reports that the image was too long.
+                // A very tall page can make bitmap allocation fail. Any exception, or running out
+                // of memory, hides the preview and reports that the image was too long.
                 val bitmap = withContext(Dispatchers.IO) { longDiagram() }
                 binding.image.setImageBitmap(bitmap)
                 setVisible(binding.screenshotLayout)
             } catch (e: Exception) {
+                e.printStackTrace()
+                setGone(binding.screenshotLayout)
+                ToastUtils.showShort("图片过长，保存失败")
+            } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
                 setGone(binding.screenshotLayout)
                 ToastUtils.showShort("图片过长，保存失败")
