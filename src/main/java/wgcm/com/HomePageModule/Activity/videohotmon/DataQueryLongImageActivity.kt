@@ -317,8 +317,8 @@ class DataQueryLongImageActivity : BaseActivity() {
         BaseQuickAdapter<LongPictureProjectModel.Data, BaseViewHolder>(R.layout.item_long_image_data_query, data){
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, item: LongPictureProjectModel.Data) {
-            // Branch order matters here. Sorts "4" and "7" win over platform "25", and "25" wins
-            // over sort "5", so a "25" list sorted by "5" shows play count instead of time taken.
+            // Branch order matters here. Sorts "4" and "7" win over platform "25", and sort "5"
+            // wins over "25", so a "25" list sorted by "5" shows time taken like its header.
             if (sort == "4") {
                 //预约量排名
                 holder.setText(R.id.max_hot, (item.maxHot.takeIf { (it.toLongOrNull()?:-1) > 0 } ?: "-"))
@@ -342,7 +342,7 @@ class DataQueryLongImageActivity : BaseActivity() {
                 holder.setGone(R.id.text8, true)
                 holder.setGone(R.id.text9, true)
                 holder.setGone(R.id.text10, true)
-            }else if (platform == "25") {
+            }else if (platform == "25" && sort != "5") {
                 //芒果的视频量排名
                 holder.setText(R.id.play_num, item.maxHot.takeIf { (it.toLongOrNull()?:-1) > 0 } ?: "-")
                 holder.setGone(R.id.max_play_parent, false)
