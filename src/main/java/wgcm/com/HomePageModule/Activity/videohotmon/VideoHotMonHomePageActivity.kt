@@ -107,8 +107,9 @@ class VideoHotMonHomePageActivity : BaseActivity() {
         }
         // 返回
         binding.topView.returnIv.setOnClickListener { finish() }
-        // The loading popup cannot be dismissed by touch. It is closed only after the first
-        // getVideoPlatformType reply, whether that reply succeeds or fails.
+        // The loading popup cannot be dismissed by touch. It is closed after the first
+        // getVideoPlatformType reply, whether that reply succeeds or fails, or after a platform
+        // reply that fails or lists no platform.
         popup = XPopup.Builder(this).dismissOnTouchOutside(false)
             .asLoading("").show()
         //视频平台适配器
@@ -360,6 +361,9 @@ class VideoHotMonHomePageActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(fromJson.message)
+            }
+            if ((fromJson.code != 100 || fromJson.data.isEmpty()) && popup.isShow) {
+                popup.smartDismiss()
             }
         }
         platformAdapter.setOnItemClickListener { _, _, index ->
@@ -705,6 +709,14 @@ class VideoHotMonHomePageActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(fromJson.message)
+                if (nowCountRequests == countRequests) {
+                    animator?.cancel()
+                    binding.loadingCl.setGone()
+                    when (loadState) {
+                        1 -> binding.refreshLayout.finishRefresh(100)
+                        2 -> binding.refreshLayout.finishLoadMore(100)
+                    }
+                }
             }
         }
     }
@@ -753,7 +765,7 @@ class VideoHotMonHomePageActivity : BaseActivity() {
         view.findViewById<View>(R.id.okBtn).setOnClickListener {
             // sortConfigPosition is only updated when the wheel reports a selection. If the wheel
             // is never moved, the previously stored position is used.
-            binding.score.text = config[sortConfigPosition]
+            config.getOrNull(sortConfigPosition)?.let { binding.score.text = it }
             pop.dismiss()
             getProjectList(3, true, ++countRequests)
         }
@@ -806,10 +818,10 @@ class VideoHotMonHomePageActivity : BaseActivity() {
         wheelView.seletion = index
         wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
             override fun onSelected(selectedIndex: Int, item: String) {
-                // Here the wheel index is stored without the offset correction used for sorting,
-                // and it indexes type1List directly. Keep this consistent with how WheelView
+                // Here the wheel index gets the same offset correction used for sorting, so it
+                // indexes type1List directly. Keep this consistent with how WheelView
                 // reports selectedIndex before changing either popup.
-                index = selectedIndex
+                index = selectedIndex - 1
             }
         })
         view.findViewById<View>(R.id.okBtn).setOnClickListener {
