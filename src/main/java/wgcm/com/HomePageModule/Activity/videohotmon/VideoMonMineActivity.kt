@@ -50,6 +50,7 @@ class VideoMonMineActivity : BaseActivity() {
             // monitoring home page instead of returning to the add flow.
             if (intent.getStringExtra("activity") == "AddVideoHotMonSuccessActivity") {
                 startActivity(Intent(this, VideoHotMonHomePageActivity::class.java))
+                finish()
             } else {
                 finish()
             }
@@ -168,9 +169,12 @@ class VideoMonMineActivity : BaseActivity() {
                 // because the adapter needs logoList to draw each row.
                 if (model.data.isNotEmpty()) {
                     getData(true, model.data)
+                } else {
+                    popup.smartDismiss()
                 }
             } else {
                 ToastUtils.showShort(model.message)
+                popup.smartDismiss()
             }
         }
     }
@@ -247,6 +251,7 @@ class VideoMonMineActivity : BaseActivity() {
         // The system back button follows the same rule as the return icon in the top bar.
         if (intent.getStringExtra("activity") == "AddVideoHotMonSuccessActivity") {
             startActivity(Intent(this, VideoHotMonHomePageActivity::class.java))
+            finish()
         } else {
             super.onBackPressed()
         }
