@@ -235,6 +235,11 @@ class VideoMonSearchActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(data.message)
+                if (type == 1) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else if (type == 2) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
             }
             // The loading popup is dismissed on both the success and the error code path, and only
             // once the response has been handled.
