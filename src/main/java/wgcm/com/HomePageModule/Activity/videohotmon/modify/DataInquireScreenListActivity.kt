@@ -314,8 +314,8 @@ class DataInquireScreenListActivity : BaseActivity() {
         ) {
             YuKuUtil.longLogD("获取话题列表 : hotList/list", it)
             val getHotListBean = Gson().fromJson(it, HotListToDataQueryModel::class.java)
-            // Only code 100 replaces the list and dismisses the loader. On any other code the old
-            // rows and the loading popup stay, and only a toast is shown.
+            // Only code 100 replaces the list. On any other code the old rows stay, the loader is
+            // dismissed and a toast is shown.
             if (getHotListBean.code == 100) {
                 list.clear()
                 if (getHotListBean.data != null && getHotListBean.data.isNotEmpty()) {
@@ -331,6 +331,9 @@ class DataInquireScreenListActivity : BaseActivity() {
                     loadPopup.smartDismiss()
                 }
             } else {
+                if (loadPopup.isShow) {
+                    loadPopup.smartDismiss()
+                }
                 ToastUtils.showShort(getHotListBean.message)
             }
         }
@@ -481,14 +484,15 @@ class DataInquireScreenListActivity : BaseActivity() {
         }
         val btnTrue = pumpEnviron.findViewById<View>(R.id.btnTrue)
         btnTrue.setOnClickListener {
-            choosePlatformList.clear()
             // Copies the checked platforms. An empty choice is refused and keeps the earlier
             // selection.
-            choosePlatformList.addAll(platformList.filter { it.isClick }.toList())
-            if (choosePlatformList.isEmpty()) {
+            val checked = platformList.filter { it.isClick }.toList()
+            if (checked.isEmpty()) {
                 ToastUtils.showShort("请至少选择一个榜单")
                 return@setOnClickListener
             }
+            choosePlatformList.clear()
+            choosePlatformList.addAll(checked)
             getHotList()
             // When every platform is checked, the label shows "全部榜单" instead of listing each name.
             if (platformList.size == choosePlatformList.size) {
@@ -757,6 +761,7 @@ class DataInquireScreenListActivity : BaseActivity() {
                 }
                 "本周" -> {
                     //当前日期所在周的第一天
+                    calendar.firstDayOfWeek = Calendar.MONDAY
                     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                     startDate = sdf.format(calendar.time)
                 }
