@@ -839,6 +839,7 @@ class ModifyBookingOrHotActivity : BaseActivity() {
 
                 override fun afterTextChanged(s: Editable?) {
                     val hot = s?.toString() ?: ""
+                    hot.toLongOrNull()?.let { item.hot = it }
                     val oldHot = item.oldHot.toString()
                     // Entries are keyed by item.date, so each row holds at most one pending edit;
                     // the old entry is dropped before deciding whether to re-add it.
