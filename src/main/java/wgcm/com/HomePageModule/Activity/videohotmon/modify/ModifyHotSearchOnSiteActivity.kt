@@ -250,9 +250,9 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
             }
             overallOrTvAdapter.notifyDataSetChanged()
             // Switching the top-level board replaces the sub-list with that board's typeList and
-            // selects its first entry; a null typeList throws here.
+            // selects its first entry; a null typeList leaves the sub-list empty.
             listAdapter.data.clear()
-            listAdapter.data.addAll(overallOrTvAdapter.data[position].typeList!!)
+            overallOrTvAdapter.data[position].typeList?.let { listAdapter.data.addAll(it) }
             if (listAdapter.data.isNotEmpty()) {
                 for (index in listAdapter.data.indices) {
                     listAdapter.data[index].state = index == 0
