@@ -428,7 +428,7 @@ class HotDetailsFragment : Fragment() {
         binding.chooseTime.setViewStrokeAndBackColor(1, Color.parseColor("#979797"), dpToPx(2), 0)
         binding.chooseTime.setOnClickListener {
             // The popup is built on the first tap and reused afterwards. Its month list therefore
-            // reflects hotStartDate and hotEndDate as they were when it was first built.
+            // reflects backupHotStartTime and backupHotEndTime as they were when it was first built.
             if (popupDateWindow != null) {
                 // The date field stays disabled while the popup is open, and the dismiss listener
                 // enables it again.
@@ -452,8 +452,8 @@ class HotDetailsFragment : Fragment() {
             // form. A conversion failure leaves the list empty, and then no month header is drawn.
             dateList.addAll(
                 DataExportActivity.getMonthBetween(
-                    YuKuUtil.dateFormatConversion(hotStartDate, "yyyy-MM-dd", "yyyy年MM月"),
-                    YuKuUtil.dateFormatConversion(hotEndDate, "yyyy-MM-dd", "yyyy年MM月")
+                    YuKuUtil.dateFormatConversion(backupHotStartTime, "yyyy-MM-dd", "yyyy年MM月"),
+                    YuKuUtil.dateFormatConversion(backupHotEndTime, "yyyy-MM-dd", "yyyy年MM月")
                 )
             )
         } catch (ex: Exception) {
