@@ -466,6 +466,9 @@ class HotSearchDetailsFragment : Fragment() {
                     setVisible(binding.showView)
                 } else {
                     setGone(binding.showView)
+                    if (popup.isShow) {
+                        popup.smartDismiss()
+                    }
                 }
                 listAdapter.notifyDataSetChanged()
                 // The details are requested only when the first tab has types, and this call
@@ -560,16 +563,16 @@ class HotSearchDetailsFragment : Fragment() {
                     // and 120 hides the minute field because the remainder is zero.
                     val hour = gson.data.hotDuration / 60
                     val min = gson.data.hotDuration % 60
+                    binding.statisticsHour.text = hour.toString()
                     if (hour > 0) {
-                        binding.statisticsHour.text = hour.toString()
                         setVisible(binding.statisticsHour)
                         setVisible(binding.statisticsHourLabel)
                     } else {
                         setGone(binding.statisticsHour)
                         setGone(binding.statisticsHourLabel)
                     }
+                    binding.statisticsMin.text = min.toString()
                     if (min > 0) {
-                        binding.statisticsMin.text = min.toString()
                         setVisible(binding.statisticsMin)
                         setVisible(binding.statisticsMinLabel)
                     } else {
