@@ -151,9 +151,10 @@ class TopicOnListFragment : Fragment() {
                 ToastUtils.showShort(hotRankSummaryModel.message)
             }
 
-            // This runs for non-100 codes too, and that branch has no binding guard. Both click
+            // This runs for non-100 codes too, so the binding is checked again here. Both click
             // targets send the same extras, taken from the shared activity ViewModel at click
             // time.
+            if (_binding == null) return@postHttpRequest
             binding.topicsOnListView.setOnClickListener {
                 val intent = Intent(activity,DataQueryDetailsActivity::class.java)
                 intent.putExtra("platformList", Gson().toJson(vm.platformList.value))
