@@ -176,7 +176,7 @@ class RefundRecordActivity : BaseActivity() {
             }
             // Load-more stays on until the rows held locally equal the server total. With pageSize
             // 20 and a total of 45, it turns off after the third page (20 + 20 + 5).
-            binding.SmartRefreshLayout.setEnableLoadMore(if (dataList.size == model.data.total) false else true)
+            if (model.code == 100) binding.SmartRefreshLayout.setEnableLoadMore(if (dataList.size == model.data.total) false else true)
             if (popup.isShow) popup.smartDismiss()
         }
     }
@@ -288,8 +288,9 @@ class RefundRecordActivity : BaseActivity() {
             binding.screenText.text = "本周"
             popupWindow.dismiss()
             val calendar = Calendar.getInstance()
+            calendar.firstDayOfWeek = Calendar.MONDAY
             calendar.time = Date()
-            // Setting DAY_OF_WEEK moves within the calendar week of the default locale, and the
+            // Setting DAY_OF_WEEK moves within a calendar week that starts on Monday, and the
             // time of day is kept. Only the date part is sent.
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) //星期一
             startTime = WanKuUtil.timeStampToTimeType(calendar.time.time.toString(), "yyyy-MM-dd")
