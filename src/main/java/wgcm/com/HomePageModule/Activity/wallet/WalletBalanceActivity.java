@@ -109,7 +109,7 @@ public class WalletBalanceActivity extends BaseActivity {
             public void onClick(View v) {
                 // moneyPos starts at 0 and is never set to -1 in this class, so the first amount
                 // is always treated as selected.
-                if (moneyPos != -1) {
+                if (moneyPos != -1 && moneyPos < moneyList.size()) {
                     BasePopupView basePopupView = new XPopup.Builder(WalletBalanceActivity.this).dismissOnTouchOutside(false)
                             .asLoading("");
                     basePopupView.show();
@@ -572,9 +572,14 @@ public class WalletBalanceActivity extends BaseActivity {
                                                 msg.what = SDK_PAY_FLAG;
                                                 msg.obj = result;
                                                 mHandler.sendMessage(msg);
-                                                // The popup is dismissed from the worker thread
+                                                // The popup is dismissed on the handler's thread
                                                 // after the result has been posted to the handler.
-                                                basePopupView.smartDismiss();
+                                                mHandler.post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        basePopupView.smartDismiss();
+                                                    }
+                                                });
                                             }
                                         };
                                         Thread payThread = new Thread(payRunnable);
