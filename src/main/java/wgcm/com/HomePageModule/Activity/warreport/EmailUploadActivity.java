@@ -174,6 +174,8 @@ public class EmailUploadActivity extends BaseActivity {
             isNeedHot = getIntent().getBooleanExtra("isNeedHot", false);
             if (isNeedHot) {
                 //需要判断热榜和同城的的截图数据
+                zipUuidList.clear();
+                zipNameList.clear();
                 for (int i = 0; i < dataList.size(); i++) {
                     for (int i1 = 0; i1 < dataList.get(i).getReport().size(); i1++) {
                         // Each uuid string must parse as a long, otherwise this throws. The uuid
@@ -337,14 +339,27 @@ public class EmailUploadActivity extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                         LogUtils.d("保存失败" + e.toString());
+                        showGenerateFail();
                     }
                 } else {
                     LogUtils.d("位图绘制失败");
+                    showGenerateFail();
                 }
             }
         }, miao);
     }
 
+
+    private void showGenerateFail() {
+        binding.barTv.setText("生成失败");
+        binding.barTv.setTextColor(Color.parseColor("#CF1212"));
+        binding.emailAddress.setVisibility(View.GONE);
+        binding.barTvTwo.setVisibility(View.GONE);
+        binding.barCl.setVisibility(View.VISIBLE);
+        binding.barBtOne.setVisibility(View.VISIBLE);
+        binding.tips.setVisibility(View.GONE);
+        binding.barBtTwo.setText("重试");
+    }
 
     // 清空目录中的所有内容
     private static void clearFolder(File folder) {
@@ -470,6 +485,7 @@ public class EmailUploadActivity extends BaseActivity {
                 if (model.getCode() == 100) {
                     zipList.clear();
                     zipList.addAll(model.getData());
+                    altogetherSize = dataList.size() + zipList.size();
                     // This is one half of a handoff with imageProduction. If the list screenshots
                     // are already done (nowSize past the last index), start the hot-list captures
                     // here. Otherwise imageProduction starts them once it reaches dataList.size()
@@ -543,6 +559,8 @@ public class EmailUploadActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    imageProductionTwo(num + 1);
                 }
                 break;
             }
@@ -589,9 +607,11 @@ public class EmailUploadActivity extends BaseActivity {
                         e.printStackTrace();
                         LogUtils.d("保存失败" + fileNamePrefix, e.toString());
                         ToastUtils.showLong("保存失败" + fileNamePrefix);
+                        showGenerateFail();
                     }
                 } else {
                     LogUtils.d("位图绘制失败");
+                    showGenerateFail();
                 }
             }
         }, 300);
