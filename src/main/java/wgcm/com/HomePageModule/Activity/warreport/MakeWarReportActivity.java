@@ -699,13 +699,13 @@ public class MakeWarReportActivity extends BaseActivity {
                 @Override
                 public void run() {
                     // payPid is read again here rather than captured, so a value set during the
-                    // wait is used; the Intent was built earlier, though, and its "pid" extra
-                    // still holds the value from before the wait.
+                    // wait is used; the Intent's "pid" extra is refreshed with it before launch.
                     if (TextUtils.isEmpty(payPid)) {
                         ToastUtils.showShort("没有获取到订单,请重新搜索");
                     } else {
                         // indexValue doubles as the request code, so the result callback can tell
                         // which paid action (11 to 77) came back.
+                        intent.putExtra("pid", payPid);
                         startActivityForResult(intent, indexValue);
                     }
                     popupView.dismiss();
@@ -1489,18 +1489,16 @@ public class MakeWarReportActivity extends BaseActivity {
                 // 查询同城所属榜单默认值！
                 if (selectList.get(i).getTypeId() == 167) {
                     if (sp.getInt("wbSameCityTypeId", 0) != 0) {
-                        // This overwrites position i, which only matches the id just appended when
-                        // no earlier entry was skipped as a duplicate; with a duplicate before it,
-                        // a different slot is replaced.
-                        idList.set(i, sp.getInt("wbSameCityTypeId", 0) + "");
+                        // This overwrites the id just appended, which is the last slot of idList.
+                        idList.set(idList.size() - 1, sp.getInt("wbSameCityTypeId", 0) + "");
                     } else {
-                        idList.set(i, "168");
+                        idList.set(idList.size() - 1, "168");
                     }
                 } else if (selectList.get(i).getTypeId() == 291) {
                     if (sp.getInt("dySameCityTypeId", 0) != 0) {
-                        idList.set(i, sp.getInt("dySameCityTypeId", 0) + "");
+                        idList.set(idList.size() - 1, sp.getInt("dySameCityTypeId", 0) + "");
                     } else {
-                        idList.set(i, "292");
+                        idList.set(idList.size() - 1, "292");
                     }
                 }
             }
@@ -2373,9 +2371,8 @@ public class MakeWarReportActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            // The "size() - 1" bound skips the last backup entry, so its reports
-                            // are never pruned or re-ranked.
-                            if(backupPos >= 0 && backupPos < backupList.size() - 1) {
+                            // Every backup entry, including the last, can be pruned here.
+                            if(backupPos >= 0 && backupPos < backupList.size()) {
                                 Iterator<ListNumModel.Data.CenterList.Report> iterator = backupList.get(backupPos).getReport().iterator();
                                 while (iterator.hasNext()){
                                     ListNumModel.Data.CenterList.Report number = iterator.next();
@@ -2418,7 +2415,7 @@ public class MakeWarReportActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            if(backupPos >= 0 && backupPos < backupList.size() - 1){
+                            if(backupPos >= 0 && backupPos < backupList.size()){
                                 for (ListNumModel.Data.CenterList.Report report : backupList.get(backupPos).getReport()) {
                                     // 找到匹配的记录
                                     if (Objects.equals(uuid, report.getObject().getUuid())) {
