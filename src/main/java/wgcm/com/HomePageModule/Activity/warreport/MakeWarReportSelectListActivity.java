@@ -286,9 +286,9 @@ public class MakeWarReportSelectListActivity extends BaseActivity {
                 YuKuUtil.Companion.longLogD("typeList", http);
                 HotRankTitleModel model = new Gson().fromJson(http, HotRankTitleModel.class);
 
-                // The loading popup is closed only on this branch. With empty or null data, only
-                // the message toast is shown and the popup stays up; dismissOnTouchOutside(false)
-                // keeps it from being tapped away.
+                // The loading popup is closed on both branches. With empty or null data, the
+                // message toast is shown and the popup is closed as well, since
+                // dismissOnTouchOutside(false) keeps it from being tapped away.
                 if (model.getData() != null && model.getData().size() > 0) {
 
                     titleList.clear();
@@ -337,6 +337,7 @@ public class MakeWarReportSelectListActivity extends BaseActivity {
                     loadPopup.dismiss();
 
                 } else {
+                    loadPopup.dismiss();
                     ToastUtils.showShort(model.getMessage());
                 }
             }
