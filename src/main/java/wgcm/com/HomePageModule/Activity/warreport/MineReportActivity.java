@@ -189,13 +189,13 @@ public class MineReportActivity extends BaseActivity {
                 MineReportModel model = new Gson().fromJson(json, MineReportModel.class);
                 if (model.getCode() == 100) {
                     // Page 1 replaces the adapter content with list, while later pages are
-                    // appended both to list and to the adapter, so each row is added once to each.
+                    // appended to list, which is the adapter's own data, and the adapter is notified.
                     if (pageNum == 1) {
                         list.addAll(model.getData().getList());
                         adapter.setList(list);
                     } else {
                         list.addAll(model.getData().getList());
-                        adapter.addData(model.getData().getList());
+                        adapter.notifyDataSetChanged();
                     }
 
                     if (state == 1) {
@@ -215,6 +215,11 @@ public class MineReportActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtils.showShort(model.getMessage());
+                    if (state == 1) {
+                        binding.reportMineSl.finishRefresh(500);
+                    } else if (state == 2) {
+                        binding.reportMineSl.finishLoadMore(500);
+                    }
                 }
                 // Runs for both the success and error codes, so the loading popup closes in either
                 // case.
