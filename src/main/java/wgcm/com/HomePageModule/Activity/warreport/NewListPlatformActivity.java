@@ -339,10 +339,11 @@ public class NewListPlatformActivity extends BaseActivity {
                             }
 
                             adapter.notifyDataSetChanged();
-                            // The loading popup is dismissed only on a non-empty response, so on
-                            // the error branch it stays open.
+                            // The loading popup is dismissed here on a non-empty response, and
+                            // on the error branch below.
                             loadPopup.dismiss();
                         } else {
+                            loadPopup.dismiss();
                             ToastUtils.showShort(model.getMessage());
                         }
                     }
