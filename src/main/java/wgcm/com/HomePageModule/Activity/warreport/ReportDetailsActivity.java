@@ -172,6 +172,9 @@ public class ReportDetailsActivity extends BaseActivity {
         binding.delModeSwitching.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataList.size() == 0) {
+                    return;
+                }
                 if (pattern == 0) {
                     GlideUtils.show(ReportDetailsActivity.this, R.mipmap.icon_report_day, binding.delModeSwitching);
                     pattern = 1;
