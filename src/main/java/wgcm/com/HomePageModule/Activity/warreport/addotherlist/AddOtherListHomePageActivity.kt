@@ -498,7 +498,7 @@ class AddOtherListHomePageActivity : BaseActivity() {
         val mSoundTypeDatas = shotDataList.map { "${it.platformName}${it.typeName}" }
         var name =
             if (choicePlatformName.isNullOrEmpty()) 0
-            else mSoundTypeDatas.indexOf(choicePlatformName).coerceAtLeast(0)
+            else mSoundTypeDatas.indexOf(choicePlatformName).coerceAtLeast(0) + 1
         instance.setItems(mSoundTypeDatas)
         // The wheel's selection is offset by one from the matching list index because of
         // setOffset(1) above, so index 0 and 1 both land on the first entry; okBtn applies the
@@ -510,10 +510,11 @@ class AddOtherListHomePageActivity : BaseActivity() {
             }
         })
         addPopupView.findViewById<View>(R.id.okBtn).setOnClickListener {
+            if (mSoundTypeDatas.isEmpty()) return@setOnClickListener
             customDataList.getOrNull(choiceItemPosition)?.let {
                 // A selectedIndex of 0 maps to the first entry and any other value n maps to entry
-                // n-1, matching the offset of one set on the wheel; with an empty shotDataList
-                // either branch would index an empty list.
+                // n-1, matching the offset of one set on the wheel; an empty shotDataList never
+                // reaches either branch.
                 if (name == 0) {
                     it.choicePlatformName = mSoundTypeDatas[name]
                 } else {
