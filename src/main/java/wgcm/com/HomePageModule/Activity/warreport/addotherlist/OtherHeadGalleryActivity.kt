@@ -288,6 +288,11 @@ class OtherHeadGalleryActivity : BaseActivity() {
                 }
                 else -> {
                     ToastUtils.showShort(headGalleryBean.message)
+                    isLoadingMore = false
+                    if (popup.isShow) {
+                        popup.smartDismiss()
+                    }
+                    return@postHttpRequest
                 }
             }
             // More pages exist while the loaded count differs from the server total. For example,
