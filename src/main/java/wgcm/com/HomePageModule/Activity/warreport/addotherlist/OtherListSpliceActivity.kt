@@ -63,6 +63,8 @@ class OtherListSpliceActivity : BaseActivity() {
     private lateinit var headerIv: ImageView
     private val uploadTopImageUrl = ArrayList<String>()
     private var currentPos = 0
+    private var shownPos = 0
+    private var backupsCleared = false
 
     private var cropPos: Int = 0
     private lateinit var destinationFile: File
@@ -119,7 +121,7 @@ class OtherListSpliceActivity : BaseActivity() {
             // Back from the title bar restores each item's hotspot list from the snapshot taken in
             // initView, discarding deletions, crops and additions made here; onBackPressed does
             // the same for the system back key.
-            customDataList.forEach { item ->
+            if (!backupsCleared) customDataList.forEach { item ->
                 item.hotspotImageList.run {
                     clear()
                     // A fresh copy is added before the backup is cleared, because clearing first
@@ -160,7 +162,7 @@ class OtherListSpliceActivity : BaseActivity() {
             setOnItemChildClickListener { adapter, view, pos ->
                 if (view.id == R.id.delete) {
                     //删除
-                    customDataList.getOrNull(currentPos)?.hotspotImageList?.let {
+                    customDataList.getOrNull(shownPos)?.hotspotImageList?.let {
                         // pos is the adapter data index, not counting the header, and indexes the
                         // same list that was handed to setList, so both stay in step.
                         it.removeAt(pos)
@@ -342,6 +344,7 @@ class OtherListSpliceActivity : BaseActivity() {
                                     })
                             }
                             imageAdapter.setList(dataItem.hotspotImageList)
+                            shownPos = currentPos
                         }
 
                     }
@@ -357,6 +360,7 @@ class OtherListSpliceActivity : BaseActivity() {
                     shotDataList.forEach { item ->
                         item.otherReportListBeanList.clear()
                     }
+                    backupsCleared = true
                     customDataList.forEach { item ->
                         item.backUpHotspotImageList.clear()
                         // Items marked finally all go to the last shot entry; last() throws if
@@ -397,8 +401,8 @@ class OtherListSpliceActivity : BaseActivity() {
 
 
     private fun changeState() {
-        // Runtime permission checks apply only from API 23; below that the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Runtime permission checks apply from API 23 up to API 28; outside that range the gallery opens directly.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissionList = arrayOf(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -412,6 +416,14 @@ class OtherListSpliceActivity : BaseActivity() {
             // 已有权限，进行文件操作
             initAddImage()
         } else {
+            initAddImage()
+        }
+    }
+
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
@@ -455,6 +467,7 @@ class OtherListSpliceActivity : BaseActivity() {
                                     )
                                 }
                                 imageAdapter.setList(dataItem.hotspotImageList)
+                                shownPos = currentPos
                                 // Re-enables the button that was disabled when the list was
                                 // emptied.
                                 binding.bottomView.button.isEnabled = true
@@ -468,7 +481,7 @@ class OtherListSpliceActivity : BaseActivity() {
                     data?.let {
                         val resultPath = UCrop.getOutput(it)?.path
                         resultPath?.let { path ->
-                            customDataList.getOrNull(currentPos)?.hotspotImageList?.let {
+                            customDataList.getOrNull(shownPos)?.hotspotImageList?.let {
                                 // The bounds check guards against the list having changed between
                                 // starting the crop and the result returning.
                                 if (cropPos in it.indices) {
@@ -504,7 +517,7 @@ class OtherListSpliceActivity : BaseActivity() {
                             }
                         }
                         resultPath?.let { path ->
-                            customDataList.getOrNull(currentPos)?.hotspotImageList?.let {
+                            customDataList.getOrNull(shownPos)?.hotspotImageList?.let {
                                 if (cropPos in 0 until it.size) {
                                     it[cropPos] = path
                                     imageAdapter.setList(it)
@@ -683,7 +696,7 @@ class OtherListSpliceActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // Same rollback as the title-bar back button.
-        customDataList.forEach { item ->
+        if (!backupsCleared) customDataList.forEach { item ->
             item.hotspotImageList.run {
                 clear()
                 addAll(ArrayList(item.backUpHotspotImageList))
