@@ -75,9 +75,14 @@ class ReportCrossListDuplicationActivity : BaseActivity() {
 
         binding.resetClick.setOnClickListener {
             customizeRulesList.clear()
-            // Reset copies the stored system order into the editable list; it relies on "sysValue"
-            // being stored, since the non-null assertion throws when the key is missing.
-            customizeRulesList.addAll(Gson().fromJson(bigPicture["sysValue"]!!, object : TypeToken<List<List<ReportRulesBean>>>() {}.type))
+            // Reset copies the stored system order into the editable list; when none is stored,
+            // the built-in groups are used instead.
+            val sysValue = bigPicture["sysValue"]
+            if (sysValue.isNullOrEmpty()) {
+                listInitAdd()
+            } else {
+                customizeRulesList.addAll(Gson().fromJson(sysValue, object : TypeToken<List<List<ReportRulesBean>>>() {}.type))
+            }
             // A new adapter is built because the list contents were replaced in place; the save
             // handler reads customizeAdapter, so it must point at the new one.
             customizeAdapter = ReportCrossListDuplicationAdapter(customizeRulesList)
