@@ -20,6 +20,7 @@ class AddWorksPictureAdapter(data: MutableList<HashMap<String, String>>)
         if (imageAddress.isNullOrEmpty()) {
             GlideUtils.show(context, R.mipmap.wode_button_yjfk_sc, holder.getView(R.id.image))
             holder.setGone(R.id.delete_iv, true)
+            holder.setGone(R.id.video_triangle, true)
         } else {
             val imageUrl = item["imageUrl"] ?: ""
             GlideUtils.show(context, imageUrl, holder.getView(R.id.image))
@@ -31,9 +32,9 @@ class AddWorksPictureAdapter(data: MutableList<HashMap<String, String>>)
                 holder.setGone(R.id.video_triangle, true)
             }
         }
-        // Runs after both branches, so when isShowDelete is false the delete button is hidden even
-        // on the placeholder, and it overrides the earlier settings.
-        holder.setGone(R.id.delete_iv, !isShowDelete)
+        // Runs after both branches and overrides them: the delete button shows only on a real
+        // item while isShowDelete is true, never on the placeholder.
+        holder.setGone(R.id.delete_iv, !isShowDelete || imageAddress.isNullOrEmpty())
     }
 
     fun setShowDelete(isShowDelete: Boolean) {
