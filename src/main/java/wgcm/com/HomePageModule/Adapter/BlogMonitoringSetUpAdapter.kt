@@ -32,13 +32,13 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
         val tv_et_one = holder.getView<EditText>(R.id.et_one);
         val tv_et_two = holder.getView<EditText>(R.id.et_two)
         val tv_et_three_ = holder.getView<EditText>(R.id.et_three)
-        // Sizes 1 and 2 show that many fields and keep the add button; any other size shows all
-        // three and hides the button, and reads indexes 0 to 2, so an empty or shorter list throws
-        // here.
+        listOf(tv_et_one, tv_et_two, tv_et_three_).forEach { et -> (et.getTag(R.id.et_one) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
+        // Sizes 0 and 1 show one field, size 2 shows two, and both keep the add button; any other
+        // size shows all three and hides the button, and reads indexes 0 to 2.
         when (item.thresholdList.size) {
-            1 -> {
+            0, 1 -> {
                 holder.setGone(R.id.et_one, false)
-                tv_et_one.setText(item.thresholdList.get(0))
+                tv_et_one.setText(item.thresholdList.getOrElse(0) { "" })
                 holder.setGone(R.id.et_two, true)
                 holder.setGone(R.id.et_three, true)
                 holder.setGone(R.id.add_set_up_iv, false)
@@ -62,8 +62,8 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
             }
         }
 
-        // A new watcher is added on every bind without removing earlier ones, so a recycled
-        // EditText keeps watchers writing into items bound before it.
+        // Watchers from the previous bind are removed above, so a recycled EditText only writes
+        // into the item bound now.
         tv_et_one.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
@@ -81,7 +81,7 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
                 }
 
             }
-        })
+        }.also { tv_et_one.setTag(R.id.et_one, it) })
 
         tv_et_two.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -100,7 +100,7 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
                 }
 
             }
-        })
+        }.also { tv_et_two.setTag(R.id.et_one, it) })
 
         tv_et_three_.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -119,7 +119,7 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
                 }
 
             }
-        })
+        }.also { tv_et_three_.setTag(R.id.et_one, it) })
 
     }
 }
