@@ -32,8 +32,8 @@ public class CustomizedNineContentAdapter extends BaseQuickAdapter<ListNumModel.
 
     public CustomizedNineContentAdapter(@Nullable List<ListNumModel.Data.CenterList.Report> data) {
         super(R.layout.item_customized_nine_content, data);
-        // data is marked @Nullable, but it is dereferenced here, so a null list throws.
-        this.dataSize = data.size();
+        // data is marked @Nullable; a null list counts as empty.
+        this.dataSize = data == null ? 0 : data.size();
     }
 
     @SuppressLint("ResourceAsColor")
