@@ -53,14 +53,14 @@ public class DYHotSongAdapter extends BaseQuickAdapter<HotListScreenshotModel.Da
 
         //时间，不足10分钟时补0
         String min = "";
-        // Only the minutes get a leading zero, and only under 600 s. Seconds are not padded, e.g.
-        // 125 s gives "02:5 · ".
+        // Minutes get a leading zero only under 600 s. Seconds under ten are padded, e.g.
+        // 125 s gives "02:05 · ".
         if (item.getObject().getPlay_time() >= 600) {
             // If getPlay_time() is an integer, the division truncates before rint; 3725 s gives
-            // "62:5 · ".
-            min = (int) Math.rint(item.getObject().getPlay_time() / 60) + ":" + item.getObject().getPlay_time() % 60 + " · ";
+            // "62:05 · ".
+            min = (int) Math.rint(item.getObject().getPlay_time() / 60) + ":" + (item.getObject().getPlay_time() % 60 < 10 ? "0" : "") + item.getObject().getPlay_time() % 60 + " · ";
         } else {
-            min = "0" + (int) Math.rint(item.getObject().getPlay_time() / 60) + ":" + item.getObject().getPlay_time() % 60 + " · ";
+            min = "0" + (int) Math.rint(item.getObject().getPlay_time() / 60) + ":" + (item.getObject().getPlay_time() % 60 < 10 ? "0" : "") + item.getObject().getPlay_time() % 60 + " · ";
         }
         helper.setText(R.id.item_dy_hot_song_tv_time, min);
 
