@@ -44,9 +44,9 @@ public class DianShiAdapter extends RecyclerView.Adapter<DianShiAdapter.RvViewHo
         rvViewHolder.time.setText(itemList.get(position).getTime());
         if(itemList.get(position).getPortray()!=null){
             rvViewHolder.portray.setText(itemList.get(position).getPortray());
+            rvViewHolder.portrayLayout.setVisibility(View.VISIBLE);
         }else{
-            // The portray row is hidden when it has no text, and nothing here shows it again, so a
-            // recycled holder can keep it hidden for an item that has one.
+            // The portray row is hidden when it has no text and shown again when an item has some.
             rvViewHolder.portrayLayout.setVisibility(View.GONE);
         }
 
