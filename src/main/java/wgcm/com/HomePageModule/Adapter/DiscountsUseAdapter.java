@@ -94,9 +94,9 @@ public class DiscountsUseAdapter extends RecyclerView.Adapter<DiscountsUseAdapte
             rvViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The same day rule as in binding applies here, so taps on rows that can't be
+                    // The same status and day rules as in binding apply here, so taps on rows that can't be
                     // used are ignored and no callback fires.
-                    if (itemList.get(i).getDay()<=day){
+                    if (itemList.get(i).getStatus()==0 && itemList.get(i).getDay()<=day){
                         if (!itemList.get(i).isTrue()){
                             // Single choice: every item is cleared before the tapped one is
                             // marked, so at most one item is ever selected. Tapping the row that
