@@ -155,13 +155,13 @@ public class ExchangeContentAdapter extends BaseQuickAdapter<PostListModel.DataB
         if (!TextUtils.isEmpty(item.getPicture())) {
             Type type = new TypeToken<List<PicBean>>() {
             }.getType();
-            // The picture field holds a JSON array of PicBean. Only the first link is shown, yet
-            // the image view is still made visible when the array is empty.
+            // The picture field holds a JSON array of PicBean. Only the first link is shown, and
+            // the image view is hidden when the array is empty.
             List<PicBean> list = new Gson().fromJson(item.getPicture(), type);
             if (list.size() > 0) {
                 GlideUtils.show(getContext(), list.get(0).getLink(), (RoundedImageView) helper.getView(R.id.content_iv));
             }
-            helper.setGone(R.id.content_iv, false);
+            helper.setGone(R.id.content_iv, list.size() == 0);
         } else {
             helper.setGone(R.id.content_iv, true);
 
