@@ -72,8 +72,9 @@ public class ExportChangeAdapter extends BaseQuickAdapter<ExportRecordModel.Data
             try {
                 Type type1 = new TypeToken<List<String>>() {
                 }.getType();
-                // A JSON null name yields a null list here.
-                list = new Gson().fromJson(item.getName(), type1);
+                // A JSON null name yields an empty list here.
+                List<String> parsed = new Gson().fromJson(item.getName(), type1);
+                list = parsed != null ? parsed : new ArrayList<String>();
             } catch (JsonSyntaxException e) {
                 list.add(item.getName());
             }
