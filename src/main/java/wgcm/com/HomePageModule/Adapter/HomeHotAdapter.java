@@ -50,7 +50,7 @@ public class HomeHotAdapter extends RecyclerView.Adapter<HomeHotAdapter.RvViewHo
             rvViewHolder.name.setText(list.get(i).getPlatformName() + list.get(i).getTypeName());
             rvViewHolder.time.setText("更新于" + list.get(i).getFrequency());
             // A new child adapter and layout manager are built on every bind; with an empty list
-            // the child view keeps whatever adapter a recycled holder had.
+            // the child view's adapter is cleared.
             if (list.get(i).getList().size() > 0) {
                 LinearLayoutManager smoothScrollLayoutManager = new LinearLayoutManager(context);
                 rvViewHolder.hotChildRv.setLayoutManager(smoothScrollLayoutManager);
@@ -71,6 +71,8 @@ public class HomeHotAdapter extends RecyclerView.Adapter<HomeHotAdapter.RvViewHo
                         }
                     }
                 });
+            } else {
+                rvViewHolder.hotChildRv.setAdapter(null);
             }
             // startView shows only on the first card and endView only on the last, giving edge
             // padding; a single card shows both.
