@@ -216,6 +216,7 @@ public class HomePageExampleAdapter extends RecyclerView.Adapter<HomePageExample
 
                     // Clears the previous lines first, because addLine appends to whatever the
                     // chart already holds.
+                    rvViewHolder.windLineChart.setWillNotDraw(false);
                     rvViewHolder.windLineChart.clear();
                     ExampleChartManager chartManager = new ExampleChartManager(rvViewHolder.windLineChart, context, screenList, 10);
                     // The first series goes through showLineChart and the other two through
@@ -227,7 +228,7 @@ public class HomePageExampleAdapter extends RecyclerView.Adapter<HomePageExample
                     rvViewHolder.windEndTime.setText(datas.get(datas.size() - 1).getTime());
                 } else {
                     // Stops the chart from drawing when there are no points; a later bind with
-                    // data does not turn drawing back on.
+                    // data turns drawing back on.
                     rvViewHolder.windLineChart.setWillNotDraw(true);
                 }
             } else {
