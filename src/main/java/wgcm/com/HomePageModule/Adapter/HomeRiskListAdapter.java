@@ -111,10 +111,11 @@ public class HomeRiskListAdapter extends RecyclerView.Adapter<HomeRiskListAdapte
                 // leaves str as "", so the score text is cleared.
                 holder.score.setText("暂无数据");
             }
-            // The time text is set only when birth is present, so a recycled row keeps the
-            // previous item's time when birth is empty.
+            // The time text is set when birth is present and cleared when birth is empty.
             if (!TextUtils.isEmpty(itemList.get(position).getBirth())) {
                 holder.time.setText(itemList.get(position).getBirth() + "  首映");
+            } else {
+                holder.time.setText("");
             }
             // The listener is attached only if it was set before binding, and existing rows pick
             // up a later listener only when they are rebound.
