@@ -162,6 +162,10 @@ public class HotListContentAdapter extends RecyclerView.Adapter<HotListContentAd
                                         context.startActivity(action);
                                     }
                                 });
+                            } else {
+                                rvViewHolder.hotRank.setVisibility(View.GONE);
+                                rvViewHolder.upRank.setVisibility(View.GONE);
+                                rvViewHolder.goUrl.setVisibility(View.GONE);
                             }
                             if (model.getData().getDetailList() != null && model.getData().getDetailList().size() > 0) {
                                 rvViewHolder.paimingLayout.setVisibility(View.VISIBLE);
