@@ -41,7 +41,7 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
     public void onBindViewHolder(@NonNull ScreenshotViewHolder holder, int position) {
         try {
             // value must be an integer string; a parse failure throws NumberFormatException, which
-            // the NullPointerException catch does not handle.
+            // the catch below handles together with NullPointerException.
             if (Integer.parseInt(list.get(position).getObject().getValue()) >= 10000) {
                 // Values of 10000 or more are shown in units of ten thousand with one decimal,
                 // e.g. 123456 becomes 12.3w; formatting follows the default locale.
@@ -91,7 +91,7 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
             }else {
                 holder.type.setVisibility(View.INVISIBLE);
             }
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
 
         }
     }
