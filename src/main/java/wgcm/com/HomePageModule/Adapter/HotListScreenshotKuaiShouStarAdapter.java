@@ -65,11 +65,11 @@ public class HotListScreenshotKuaiShouStarAdapter extends RecyclerView.Adapter<H
             // The value is divided by 10000 and formatted to one decimal with a "w" suffix, so
             // "123456" becomes "12.3w". String.format uses the default locale, so the decimal
             // separator follows the device locale. A null value throws a NullPointerException,
-            // which is caught below. A NumberFormatException from parseDouble is not caught and
-            // leaves the method.
+            // which is caught below. A NumberFormatException from parseDouble is also caught
+            // below.
             screenshotViewHolder.value.setText("影响力："+String.format("%.1fw",Double.parseDouble(list.get(i).getObject().getValue()) / 10000));
             GlideUtils.show(context, list.get(i).getObject().getAvatar(), screenshotViewHolder.avatar);
-        }catch (NullPointerException e){
+        }catch (NullPointerException | NumberFormatException e){
 
         }
     }
