@@ -126,11 +126,11 @@ public class HotListSearchAdapter extends RecyclerView.Adapter<HotListSearchAdap
                 @Override
                 public void HttpCallback(String res) {
                     LogUtil.d("HttpCallback",res);
-                    // Gson returns null for an empty response, and then getCode throws. Only code
-                    // 100 is handled. For any other code the loading spinner stays visible.
+                    // Gson returns null for an empty response. Only code 100 fills the details;
+                    // the loading spinner is hidden for any reply.
                     final HotSearchOverDetailModel model = new Gson().fromJson(res,HotSearchOverDetailModel.class);
-                    if(model.getCode() == 100){ //返回成功
-                        rvViewHolder.loading.setVisibility(View.GONE);
+                    rvViewHolder.loading.setVisibility(View.GONE);
+                    if(model != null && model.getCode() == 100){ //返回成功
                         // The hot block is shown only when heat, rank and time are all positive.
                         // That makes the later time check always true, so "--" is never set here.
                         if(model.getData().getHotWeibo().getHot() > 0 && model.getData().getHotWeibo().getHottop() > 0 && model.getData().getHotWeibo().getHottime() > 0){//有热搜数据
