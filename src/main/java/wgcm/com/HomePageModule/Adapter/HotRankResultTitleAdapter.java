@@ -73,6 +73,7 @@ public class HotRankResultTitleAdapter extends RecyclerView.Adapter<HotRankResul
 
                     // This rebinds every row rather than only the toggled one.
                     notifyDataSetChanged();
+                    mOnItemClickListener.onClick(i);
                 }
             });
         }
