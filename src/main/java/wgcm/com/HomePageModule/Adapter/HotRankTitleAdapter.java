@@ -93,7 +93,9 @@ public class HotRankTitleAdapter extends RecyclerView.Adapter<HotRankTitleAdapte
             rvViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnItemClickListener.onClick(position);
+                    int current = rvViewHolder.getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION) return;
+                    mOnItemClickListener.onClick(current);
                 }
             });
         }
@@ -102,7 +104,9 @@ public class HotRankTitleAdapter extends RecyclerView.Adapter<HotRankTitleAdapte
             rvViewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    onItemLongClickListener.OnItemLongClick(position, rvViewHolder.itemView);
+                    int current = rvViewHolder.getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION) return false;
+                    onItemLongClickListener.OnItemLongClick(current, rvViewHolder.itemView);
                     // Returning false leaves the long press unconsumed.
                     return false;
                 }
