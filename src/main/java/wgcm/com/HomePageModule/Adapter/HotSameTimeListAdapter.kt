@@ -39,14 +39,15 @@ class HotSameTimeListAdapter(data: MutableList<ListNumModel.Data.CenterList>) :
                 hotListDetailsAdapter = HotSameTimeListDetailsAdapter(
                     item.report, item.typeLogo, item.platformName + item.typeName, item.typeId,listNum
                 )
-                // The listener captures the item of the row that created the adapter, so after
-                // recycling the screenshot title and background come from that first row, while
-                // the uuid comes from the current data.
+                // The listener looks up the row currently bound to this holder, so after recycling
+                // the screenshot title, background and uuid all come from the current data.
                 hotListDetailsAdapter.setOnItemClickListener { adapter, _, position ->
+                    val row = this@HotSameTimeListAdapter.data.getOrNull(holder.bindingAdapterPosition)
+                        ?: return@setOnItemClickListener
                     val report = (adapter as HotSameTimeListDetailsAdapter).getItem(position)
                     val intent = Intent(hotListDetailsAdapter.context, HotPlanDetailActivity::class.java).apply {
-                        putExtra("screenshotTitle", item.screenshotTitle)
-                        putExtra("screenshotBg", item.backgroundImg)
+                        putExtra("screenshotTitle", row.screenshotTitle)
+                        putExtra("screenshotBg", row.backgroundImg)
                         putExtra("uuid", report.`object`.uuid)
                     }
                     hotListDetailsAdapter.context.startActivity(intent)
