@@ -53,6 +53,8 @@ class HuanWangLiveAdapter<VM>(data: MutableList<VM>,private val isListScreenshot
                 val showUrl=showImage(bean.`object`.level,bean.`object`.levelColorType)
                 if(showUrl.isNotEmpty()){
                     GlideUtils.show(context,showUrl,holder.getView(R.id.grade_image))
+                }else{
+                    holder.getView<ImageView>(R.id.grade_image).setImageDrawable(null)
                 }
                 val num = holder.getView<View>(R.id.num1)
                 val layoutParams = num.layoutParams as? ConstraintLayout.LayoutParams
@@ -135,6 +137,8 @@ class HuanWangLiveAdapter<VM>(data: MutableList<VM>,private val isListScreenshot
                 val showUrl=showImage(report.`object`.level,report.`object`.levelColorType)
                 if(showUrl.isNotEmpty()){
                     GlideUtils.show(context,showUrl,holder.getView(R.id.grade_image))
+                }else{
+                    holder.getView<ImageView>(R.id.grade_image).setImageDrawable(null)
                 }
                 val num = holder.getView<View>(R.id.num1)
                 val layoutParams = num.layoutParams as? ConstraintLayout.LayoutParams
