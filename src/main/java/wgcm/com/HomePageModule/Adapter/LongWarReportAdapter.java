@@ -6,7 +6,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import wgcm.com.HomePageModule.Model.ListNumModel;
 import wgcm.com.HomePageModule.R;
@@ -19,6 +21,8 @@ public class LongWarReportAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
 
     private String backimg;
     private String backimgnight;
+    //每个条目原始的背景图（白天、夜间）
+    private final Map<ListNumModel.Data.CenterList, String[]> savedBackImgs = new IdentityHashMap<>();
     //颜色模式（1、夜间 0.白天）
     private int pattern = 0;
     private int source = 0;
@@ -41,13 +45,19 @@ public class LongWarReportAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
         } else {
             if (item.getTypeId() == 9) {
                 if (source == 0) {
-                    backimg = item.getBackgroundImg();
-                    backimgnight = item.getNightBackgroundImg();
+                    if (!savedBackImgs.containsKey(item)) {
+                        savedBackImgs.put(item, new String[]{item.getBackgroundImg(), item.getNightBackgroundImg()});
+                    }
+                    backimg = savedBackImgs.get(item)[0];
+                    backimgnight = savedBackImgs.get(item)[1];
                     item.setBackgroundImg("");
                     item.setNightBackgroundImg("");
                 } else {
-                    item.setBackgroundImg(backimg);
-                    item.setNightBackgroundImg(backimgnight);
+                    String[] saved = savedBackImgs.get(item);
+                    if (saved != null) {
+                        item.setBackgroundImg(saved[0]);
+                        item.setNightBackgroundImg(saved[1]);
+                    }
                 }
             } else if (item.getTypeId() == 434) {
                 item.setBackgroundImg("http://images.example/avatarUri/442a77f4-f25d-4ace-b400-f06bad5cc131.png");
