@@ -74,8 +74,9 @@ public class MakeWarReportAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
     public void onItemMove(int fromPosition, int toPosition) {
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
-                if (list.get(i).getReport() == null || list.get(i).getReport().size() == 0) {
-                    return;
+                if (list.get(i + 1).getReport() == null || list.get(i + 1).getReport().size() == 0) {
+                    toPosition = i;
+                    break;
                 } else {
                     Collections.swap(list, i, i + 1);
                 }
