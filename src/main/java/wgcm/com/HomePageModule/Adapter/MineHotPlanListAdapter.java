@@ -172,6 +172,7 @@ public class MineHotPlanListAdapter extends RecyclerView.Adapter<MineHotPlanList
             rvViewHolder.timeLayout.setVisibility(View.VISIBLE);
         } else if (itemList.get(position).getStatus() == 0) {//未付款
             rvViewHolder.state_iv.setVisibility(View.GONE);
+            rvViewHolder.planType.setVisibility(View.GONE);
             rvViewHolder.number.setVisibility(View.GONE);
             rvViewHolder.time.setVisibility(View.VISIBLE);
             // The remaining time is in seconds, shown as minutes and seconds. For example, 125
@@ -188,6 +189,7 @@ public class MineHotPlanListAdapter extends RecyclerView.Adapter<MineHotPlanList
             rvViewHolder.moreText.setVisibility(View.GONE);
         }  else {
             rvViewHolder.state_iv.setVisibility(View.GONE);
+            rvViewHolder.planType.setVisibility(View.GONE);
             rvViewHolder.number.setVisibility(View.GONE);
             rvViewHolder.time.setVisibility(View.GONE);
             rvViewHolder.payLayout.setVisibility(View.GONE);
