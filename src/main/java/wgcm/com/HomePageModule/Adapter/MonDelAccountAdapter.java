@@ -53,18 +53,20 @@ public class MonDelAccountAdapter extends BaseQuickAdapter<MonDelModel.DataBean.
         }
 
         helper.setText(R.id.item_mondel_acc_title, typeStr);
-        // When both name and link are empty, the row shows the "to be entered" hint. The name,
-        // avatar and avatar visibility are then not set, so a recycled row may keep the values
-        // from its earlier item.
+        // When both name and link are empty, the row shows the "to be entered" hint. The name
+        // is then cleared and the avatar hidden.
         if (TextUtils.isEmpty(item.getName()) && TextUtils.isEmpty(item.getLink())) {
+            helper.setText(R.id.item_mondel_acc_name, "");
+            helper.getView(R.id.item_mondel_acc_iv).setVisibility(View.GONE);
             helper.setVisible(R.id.to_be_entered, true);
         } else {
             helper.setText(R.id.item_mondel_acc_name, item.getName());
 
             GlideUtils.show(getContext(), item.getAvatar(), ((ImageView) helper.getView(R.id.item_mondel_acc_iv)));
             RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.item_mondel_acc_iv);
-            // With no name but a link, the link is shown as the name and the avatar is hidden. The
-            // avatar is never made visible again in this method.
+            imageView.setVisibility(View.VISIBLE);
+            // With no name but a link, the link is shown as the name and the avatar is hidden.
+            // Otherwise the avatar is shown.
             if (StringUtils.isEmpty(item.getName())) {
                 helper.setText(R.id.item_mondel_acc_name, item.getLink());
                 imageView.setVisibility(View.GONE);     //头像隐藏
