@@ -260,8 +260,8 @@ public class MonDetailAdapter extends RecyclerView.Adapter<MonDetailAdapter.Sear
         } else {
             viewHolder.constraintLayout.setVisibility(View.VISIBLE);
             viewHolder.constraintLayout2.setVisibility(View.GONE);
-            // A null anywhere in this block, for example a type with no platformMap entry or a
-            // null uinfo at the db_group check, ends binding for the row. Any field not yet set
+            // A null anywhere in this block, for example a type with no platformMap entry, ends
+            // binding for the row. Any field not yet set
             // keeps the values from the holder's last bind.
             try {
                 //判断是否是隐藏状态，默认忽略
@@ -273,7 +273,7 @@ public class MonDetailAdapter extends RecyclerView.Adapter<MonDetailAdapter.Sear
                 // The platform logo comes from platformMap keyed by the item type. The map's
                 // "name" entry is also used below.
                 GlideUtils.show(context, platformMap.get(list.get(position).getType()).get("logo"), viewHolder.platformLogo);
-                if (list.get(position).getUinfo().getDb_group() != null && list.get(position).getUinfo().getDb_group().length() > 0) {
+                if (list.get(position).getUinfo() != null && list.get(position).getUinfo().getDb_group() != null && list.get(position).getUinfo().getDb_group().length() > 0) {
                     viewHolder.platformName.setText(list.get(position).getUinfo().getDb_group());
                 } else {
                     viewHolder.platformName.setText(platformMap.get(list.get(position).getType()).get("name"));
@@ -340,7 +340,7 @@ public class MonDetailAdapter extends RecyclerView.Adapter<MonDetailAdapter.Sear
                 }
                 viewHolder.comments.setText(list.get(position).getComments() + "");
                 // A null good shows as "0". A non-null value is shown as it stands, while the fire
-                // check below parses it as an int.
+                // check below parses it as a number.
                 if (list.get(position).getGood() != null) {
                     viewHolder.good.setText(list.get(position).getGood() + "");
                 } else {
@@ -355,9 +355,13 @@ public class MonDetailAdapter extends RecyclerView.Adapter<MonDetailAdapter.Sear
                 // goodFire is not touched when good is empty, so it keeps its visibility from the
                 // last bind of this holder.
                 if (!StringUtils.isEmpty(list.get(position).getGood())) {
-                    if (Integer.parseInt(list.get(position).getGood()) >= goodMax) {
-                        viewHolder.goodFire.setVisibility(View.VISIBLE);
-                    } else {
+                    try {
+                        if (Double.parseDouble(list.get(position).getGood()) >= goodMax) {
+                            viewHolder.goodFire.setVisibility(View.VISIBLE);
+                        } else {
+                            viewHolder.goodFire.setVisibility(View.GONE);
+                        }
+                    } catch (NumberFormatException e) {
                         viewHolder.goodFire.setVisibility(View.GONE);
                     }
                 }
