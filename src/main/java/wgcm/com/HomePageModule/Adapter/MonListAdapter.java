@@ -223,8 +223,7 @@ public class MonListAdapter extends RecyclerView.Adapter<MonListAdapter.RvViewHo
 
 
         // The status branches must set every button and layout they use, because holders are
-        // recycled. Statuses other than 1, 0 and 5 set nothing, so they keep whatever the previous
-        // item left.
+        // recycled. Statuses other than 1, 0 and 5 hide the buttons, time row and status layouts.
         if (itemList.get(position).getStatus() == 1) {
             if (itemList.get(position).getIsSample() != 1) {
                 //判断是否共享过项目
@@ -312,6 +311,17 @@ public class MonListAdapter extends RecyclerView.Adapter<MonListAdapter.RvViewHo
             rvViewHolder.overLayout.setVisibility(View.GONE);
             rvViewHolder.moreText.setVisibility(View.GONE);
 
+        }
+        else {
+            rvViewHolder.btn.setVisibility(View.GONE);
+            rvViewHolder.btn1.setVisibility(View.GONE);
+            rvViewHolder.btn2.setVisibility(View.GONE);
+            rvViewHolder.timeLayout.setVisibility(View.GONE);
+
+            rvViewHolder.goingLayout.setVisibility(View.GONE);
+            rvViewHolder.payLayout.setVisibility(View.GONE);
+            rvViewHolder.overLayout.setVisibility(View.GONE);
+            rvViewHolder.moreText.setVisibility(View.GONE);
         }
 
         rvViewHolder.yujingSetting.setOnClickListener(new View.OnClickListener() {
