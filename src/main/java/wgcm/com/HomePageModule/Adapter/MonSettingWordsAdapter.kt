@@ -29,7 +29,7 @@ class MonSettingWordsAdapter(
         holder.setText(R.id.name, item.name)
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         // Only the "关键词" row groups words by status; each non-empty group becomes one section, and
-        // with all three empty the previous nested adapter is left in place.
+        // with all three empty the nested list is hidden.
         if (item.name == "关键词") {
             recyclerView.setVisible()
             //当前关键词不在已通过列表中时插到首位
@@ -61,6 +61,8 @@ class MonSettingWordsAdapter(
                         listener.commentMap(map)
                     }
                 })
+            } else {
+                recyclerView.setGone()
             }
 
         } else {
