@@ -138,7 +138,7 @@ public class MonitorDetailAdapter extends RecyclerView.Adapter<MonitorDetailAdap
                 }
             }
         } else if (position < list.size()) {
-            if (WanKuUtil.timeStampToTimeDay(list.get(pos).getAddtime() + "").equals(WanKuUtil.timeStampToTimeDay(list.get(pos - 1).getAddtime() + ""))) {//相同
+            if (WanKuUtil.timeStampToTimeType(list.get(pos).getAddtime() + "", "yyyy-MM-dd").equals(WanKuUtil.timeStampToTimeType(list.get(pos - 1).getAddtime() + "", "yyyy-MM-dd"))) {//相同
                 Holder.dayLayout.setVisibility(View.GONE);
             } else {
                 Holder.dayLayout.setVisibility(View.VISIBLE);
