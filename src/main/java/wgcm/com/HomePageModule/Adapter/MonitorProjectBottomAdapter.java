@@ -64,7 +64,7 @@ public class MonitorProjectBottomAdapter extends RecyclerView.Adapter<MonitorPro
             viewHolder.index.setText(position + 4 + "");
             // A non-empty platform list takes priority and fills every row; the KOL list is used
             // only when the platform list is empty, matching getItemCount.
-            if (platformList.size() > 0) {
+            if (platformList != null && platformList.size() > 0) {
                 GlideUtils.show(context, platformList.get(position).getPlatformLogo(), viewHolder.avatar);
                 viewHolder.name.setText(platformList.get(position).getPlatformName());
                 viewHolder.number.setText(platformList.get(position).getCount() + "条");
@@ -147,7 +147,7 @@ public class MonitorProjectBottomAdapter extends RecyclerView.Adapter<MonitorPro
     @Override
     public int getItemCount() {
         // A null platform list falls through to the KOL list, so kolList must not be null then;
-        // binding checks the platform list's size without this null guard.
+        // binding applies the same null guard to the platform list.
         if (platformList != null && platformList.size() > 0) {
             return platformList.size();
         } else {
