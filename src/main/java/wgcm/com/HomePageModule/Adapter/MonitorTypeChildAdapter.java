@@ -51,8 +51,8 @@ public class MonitorTypeChildAdapter extends RecyclerView.Adapter<MonitorTypeChi
 		rvViewHolder.text.setText(itemList.get(position).getName());
 		rvViewHolder.text.setTextColor(Color.parseColor(color));
 		// The cast assumes the layout background is a GradientDrawable; the stroke and fill are
-		// changed on it directly.
-		GradientDrawable myGrad = (GradientDrawable) rvViewHolder.text.getBackground();
+		// changed on this view's own mutated copy.
+		GradientDrawable myGrad = (GradientDrawable) rvViewHolder.text.getBackground().mutate();
 		myGrad.setStroke(1, Color.parseColor(color));
 		// Selected items are filled with the row color and white text; unselected ones get a white
 		// fill and colored text.
