@@ -50,11 +50,17 @@ public class NeteaseHotTwoAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
         }
         helper.setText(R.id.item_netease_hot_tv_center, dataBean.getObject().getTitle() + "");
 
-        // Value must be a numeric string, or parseDouble throws. Above 10000 it is shown in units
+        // A value that is not a numeric string falls to the raw branch. Above 10000 it is shown in units
         // of ten thousand with one decimal, so 123456 becomes "12.3万热度"; exactly 10000 falls to
         // the raw branch.
-        if (Double.parseDouble(dataBean.getObject().getValue()) > 10000) {
-            String data = String.format("%.1f万热度", Double.parseDouble(dataBean.getObject().getValue()) / 10000);
+        double heat;
+        try {
+            heat = Double.parseDouble(dataBean.getObject().getValue());
+        } catch (NumberFormatException | NullPointerException e) {
+            heat = 0;
+        }
+        if (heat > 10000) {
+            String data = String.format("%.1f万热度", heat / 10000);
             helper.setText(R.id.item_netease_hot_tv_num, data);
         } else {
             helper.setText(R.id.item_netease_hot_tv_num, dataBean.getObject().getValue() + "热度");
