@@ -54,6 +54,8 @@ public class OpenReminderAdapter extends BaseQuickAdapter<OpenReminderModel.Data
 
     private List<RiskChooseDayModel.DataBean> timeList=new ArrayList<>();
 
+    private BasePopupView shownLoadPopup;
+
     public OpenReminderAdapter(@Nullable List<OpenReminderModel.DataBean> data) {
         super(R.layout.item_open_reminder, data);
     }
@@ -116,7 +118,7 @@ public class OpenReminderAdapter extends BaseQuickAdapter<OpenReminderModel.Data
                 // Paging starts only when the last card is fully visible, and only in the "all"
                 // tab while the server total is above the loaded count.
                 int lastVisibleItemPosition = manager.findLastCompletelyVisibleItemPosition();
-                if (lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 1) {
+                if (lastVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 1) {
                     if (!dataBean.isState() && dataBean.getTotal() > recyclerView.getAdapter().getItemCount())
                         getAllMore(dataBean.getId() + "", cardAdapter, list, dataBean, holder);
                 }
@@ -136,6 +138,7 @@ public class OpenReminderAdapter extends BaseQuickAdapter<OpenReminderModel.Data
                         // In the "follow" tab a cancelled card no longer belongs there, so it is
                         // removed instead of redrawn.
                         if (dataBean.isState()) {
+                            dataBean.getList().remove(list.get(position));
                             cardAdapter.removeAt(position);
                             holder.setVisible(R.id.item_open_rem_empty, list.size() == 0);
                         } else
@@ -228,9 +231,10 @@ public class OpenReminderAdapter extends BaseQuickAdapter<OpenReminderModel.Data
         BasePopupView loadPopup = new XPopup.Builder(getContext())
                 .dismissOnTouchOutside(false)
                 .asLoading("");
-        // A new popup is built on each call, so this check does not stop overlapping requests from
-        // repeated scroll events.
-        if (!loadPopup.isShow()) {
+        // A new popup is built on each call; the last one shown is kept, so while it shows, repeated
+        // scroll events send no overlapping request.
+        if (shownLoadPopup == null || shownLoadPopup.isDismiss()) {
+            shownLoadPopup = loadPopup;
             loadPopup.show();
             Map<String, Object> map = new HashMap<>();
             map.put("pageSize", 15 + "");
@@ -277,9 +281,9 @@ public class OpenReminderAdapter extends BaseQuickAdapter<OpenReminderModel.Data
         // restores the dimmed background.
         final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xffffff));
-        // The anchor is a freshly inflated view that is never attached; only its window token is
-        // needed for bottom placement.
-        popupWindow.showAtLocation(activity.getLayoutInflater().inflate(R.layout.activity_opening_reminder, null), Gravity.BOTTOM, 0, 0);
+        // The anchor is the activity's decor view; only its window token is needed for bottom
+        // placement.
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         WanKuUtil.backgroundAlpha(activity, 0.5f);
         popupWindow.setOnDismissListener(() -> {
             WanKuUtil.backgroundAlpha(activity, 1f);
