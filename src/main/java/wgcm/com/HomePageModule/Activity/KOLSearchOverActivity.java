@@ -470,7 +470,7 @@ public class KOLSearchOverActivity extends BaseActivity {
 
                         //清除排序
                         option = "[]";
-                        optionAdapter.notifyDataSetChanged();
+                        optionAdapter.clearSelection();
                     }
                 });
 

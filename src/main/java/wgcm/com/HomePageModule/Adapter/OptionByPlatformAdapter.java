@@ -28,8 +28,8 @@ public class OptionByPlatformAdapter extends RecyclerView.Adapter<OptionByPlatfo
     private OnItemClickListener mOnItemClickListener;
 
     /**
-     * Selected ids in tap order. The list is never cleared, and unbinding a row does not remove
-     * its id.
+     * Selected ids in tap order. Only clearSelection clears the list, and unbinding a row does not
+     * remove its id.
      */
     private List<Integer> idList = new ArrayList<>();
     private List<OptionModel.DataBean> itemList;
@@ -68,8 +68,8 @@ public class OptionByPlatformAdapter extends RecyclerView.Adapter<OptionByPlatfo
             rvViewHolder.txt.setText(itemList.get(position).getName());
         }
         GlideUtils.show(context,itemList.get(position).getLogo(),rvViewHolder.logo);
-        // Every bind hides the check mark, so after recycling the mark may no longer match idList.
-        rvViewHolder.image.setVisibility(View.INVISIBLE);
+        // Every bind shows the check mark only when the row's id is in idList.
+        rvViewHolder.image.setVisibility(idList.contains(itemList.get(position).getId()) ? View.VISIBLE : View.INVISIBLE);
         //使用一个接口回调RecyclerView的Item的点击事件
         if (mOnItemClickListener != null) {
 
@@ -102,6 +102,11 @@ public class OptionByPlatformAdapter extends RecyclerView.Adapter<OptionByPlatfo
     @Override
     public int getItemCount() {
         return itemList.size();
+    }
+
+    public void clearSelection() {
+        idList.clear();
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
