@@ -83,15 +83,17 @@ class PlatformMonSettingDetailsAdapter(data: ArrayList<MonSettingModel.Data.List
                             selectName.append("、")
                         }
                     }
-                    // Drops the trailing separator; if nothing is selected the text keeps its old
-                    // value from a recycled view.
+                    // Drops the trailing separator; if nothing is selected the text is cleared.
                     if (selectName.length > 1)
                         holder.setText(R.id.more_choices_tv, selectName.substring(0, selectName.length - 1))
+                    else
+                        holder.setText(R.id.more_choices_tv, "")
 
                 } else {
                     holder.setGone(R.id.select_cl, false)
                     holder.setGone(R.id.input_cl, true)
                     holder.setGone(R.id.more_choices_cl, true)
+                    holder.setGone(R.id.switch_cl, true)
                     item.options.forEach {
                         // For single choice the last selected option wins if several are flagged.
                         if (it.isSelect == 1)
@@ -108,6 +110,8 @@ class PlatformMonSettingDetailsAdapter(data: ArrayList<MonSettingModel.Data.List
                 holder.setGone(R.id.input_cl, true)
                 holder.setGone(R.id.more_choices_cl, true)
                 holder.setGone(R.id.switch_cl, false)
+                holder.setGone(R.id.view, true)
+                holder.setGone(R.id.TagFlowLayout, true)
                 item.options.forEach {
                     if (it.isSelect == 1) {
                         // The switch is on only when the selected option is named "开启".
