@@ -116,8 +116,7 @@ public class RiskAdapter extends RecyclerView.Adapter {
                     GlideUtils.showOther(context, platBean.get豆瓣(), ((StarHotViewHolder) viewHolder).doubanImage);
                 }
             }
-            // Only shareType 0 shows share and renew. In the other branch renewText's visibility
-            // is never reset, so a holder that was once set visible stays visible.
+            // Only shareType 0 shows share and renew. In the other branch renewText is hidden.
             if (list.get(i).getShareType() == 0) {
                 ((StarHotViewHolder) viewHolder).shareImage.setVisibility(View.VISIBLE);
                 ((StarHotViewHolder) viewHolder).renewText.setVisibility(View.VISIBLE);
@@ -133,6 +132,7 @@ public class RiskAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 ((StarHotViewHolder) viewHolder).shareImage.setVisibility(View.INVISIBLE);
+                ((StarHotViewHolder) viewHolder).renewText.setVisibility(View.GONE);
             }
             // 评分变化标签：0无 1开分 2上升 3下降
             if (list.get(i).getDouChange() == 0) {
