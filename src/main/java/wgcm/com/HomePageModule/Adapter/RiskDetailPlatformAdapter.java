@@ -72,8 +72,8 @@ public class RiskDetailPlatformAdapter extends RecyclerView.Adapter<RiskDetailPl
         if (itemList.get(position).getDirection()<=0){
             rvViewHolder.tabScoreUp.setVisibility(View.GONE);
         }else {
-            // Visibility is only ever set to GONE here, so a recycled holder that was hidden stays
-            // hidden even when the direction is positive.
+            // A recycled holder may have been hidden, so visibility is restored here.
+            rvViewHolder.tabScoreUp.setVisibility(View.VISIBLE);
             if (itemList.get(position).getDirection()==1){
                 rvViewHolder.tabScoreUp.setBackgroundResource(R.mipmap.ico_movie_up);
             }else {
