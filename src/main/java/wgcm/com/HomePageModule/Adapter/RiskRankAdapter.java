@@ -209,6 +209,9 @@ public class RiskRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     new HttpUtil.HttpListener() {
                                         @Override
                                         public void HttpCallback(String res) {
+                                            if (rvViewHolder.getAdapterPosition() != i) {
+                                                return;
+                                            }
                                             Gson gson = new Gson();
                                             final RiskRankZongYiModel model = gson.fromJson(res, RiskRankZongYiModel.class);
                                             // Only code 100 with a non-empty list fills the nested
@@ -264,6 +267,11 @@ public class RiskRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }
                 });
+                if (itemList.get(i).isClick()) {
+                    rvViewHolder.recyclerView.setAdapter(null);
+                    itemList.get(i).setClick(false);
+                    rvViewHolder.lastLayout.callOnClick();
+                }
             } else {
                 rvViewHolder.lastLayout.setVisibility(View.GONE);
             }
