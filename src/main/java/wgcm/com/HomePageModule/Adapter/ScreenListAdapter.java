@@ -41,10 +41,12 @@ public class ScreenListAdapter extends BaseQuickAdapter<HotRankListModel.DataBea
         }
 
         helper.setGone(R.id.constraint, true);
-        // An empty keyword leaves the name view unchanged, so a recycled row can still show the
-        // previous keyword.
+        // An empty keyword clears the name view, so a recycled row does not show the previous
+        // keyword.
         if (!TextUtils.isEmpty(item.getKeyword())) {
             helper.setText(R.id.item_report_tv_name, String.valueOf(item.getKeyword()));
+        } else {
+            helper.setText(R.id.item_report_tv_name, "");
         }
         helper.setGone(R.id.item_report_cl_two, true);//二级
         helper.setGone(R.id.type_logo, false);//类型图标
