@@ -1,6 +1,7 @@
 package wgcm.com.HomePageModule.Adapter
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.widget.TextView
 
 import androidx.core.text.HtmlCompat
@@ -71,7 +72,7 @@ class SecondaryCommentAdapter : BaseQuickAdapter<CommentListModel.DataBean.ListB
                     val imgList = ArrayList<String>()
                     imgList.add(item.picture)
                     intent.putStringArrayListExtra("list", imgList)
-                    context.startActivity(intent)
+                    if (event.action == MotionEvent.ACTION_UP) context.startActivity(intent)
                     return@setOnTouchListener true
                 }
                 //返回 false 表示仍然向上传递 也就是我的TouchListener之后
