@@ -51,15 +51,17 @@ public class StarHotAdapter extends RecyclerView.Adapter<StarHotAdapter.StarHotV
         // Slots are filled by index, so inner list size decides which of the six cells show; an
         // entry beyond index 5 is never shown.
         if (list.get(position).size() > 0) {
+            searchViewHolder.layout1.setVisibility(View.VISIBLE);
             searchViewHolder.name1.setText(list.get(position).get(0).getName());
             searchViewHolder.indicator1.setText(list.get(position).get(0).getIntroduction());
             GlideUtils.show(context, list.get(position).get(0).getAvatar(), searchViewHolder.starImage1);
         } else {
-            // Slots hidden here are never made visible again on rebind, so a recycled holder that
-            // once showed a short page keeps those cells hidden for a full one.
+            // Slots hidden here are made visible again on rebind when a later page has an entry
+            // for them.
             searchViewHolder.layout1.setVisibility(View.GONE);
         }
         if (list.get(position).size() > 1) {
+            searchViewHolder.layout2.setVisibility(View.VISIBLE);
             searchViewHolder.name2.setText(list.get(position).get(1).getName());
             searchViewHolder.indicator2.setText(list.get(position).get(1).getIntroduction());
             GlideUtils.show(context, list.get(position).get(1).getAvatar(), searchViewHolder.starImage2);
@@ -67,6 +69,7 @@ public class StarHotAdapter extends RecyclerView.Adapter<StarHotAdapter.StarHotV
             searchViewHolder.layout2.setVisibility(View.GONE);
         }
         if (list.get(position).size() > 2) {
+            searchViewHolder.layout3.setVisibility(View.VISIBLE);
             searchViewHolder.name3.setText(list.get(position).get(2).getName());
             searchViewHolder.indicator3.setText(list.get(position).get(2).getIntroduction());
             GlideUtils.show(context, list.get(position).get(2).getAvatar(), searchViewHolder.starImage3);
@@ -78,11 +81,13 @@ public class StarHotAdapter extends RecyclerView.Adapter<StarHotAdapter.StarHotV
         // The second row is only laid out when there are at least four entries; with three or
         // fewer all three lower cells are removed with GONE.
         if (list.get(position).size() > 3) {
+            searchViewHolder.layout4.setVisibility(View.VISIBLE);
             searchViewHolder.name4.setText(list.get(position).get(3).getName());
             searchViewHolder.indicator4.setText(list.get(position).get(3).getIntroduction());
             GlideUtils.show(context, list.get(position).get(3).getAvatar(), searchViewHolder.starImage4);
 
             if (list.get(position).size() > 4) {
+                searchViewHolder.layout5.setVisibility(View.VISIBLE);
                 searchViewHolder.name5.setText(list.get(position).get(4).getName());
                 searchViewHolder.indicator5.setText(list.get(position).get(4).getIntroduction());
                 GlideUtils.show(context, list.get(position).get(4).getAvatar(), searchViewHolder.starImage5);
@@ -91,6 +96,7 @@ public class StarHotAdapter extends RecyclerView.Adapter<StarHotAdapter.StarHotV
                 searchViewHolder.layout5.setVisibility(View.INVISIBLE);
             }
             if (list.get(position).size() > 5) {
+                searchViewHolder.layout6.setVisibility(View.VISIBLE);
                 searchViewHolder.name6.setText(list.get(position).get(5).getName());
                 searchViewHolder.indicator6.setText(list.get(position).get(5).getIntroduction());
                 GlideUtils.show(context, list.get(position).get(5).getAvatar(), searchViewHolder.starImage6);
