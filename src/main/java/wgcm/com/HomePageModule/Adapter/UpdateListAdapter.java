@@ -56,23 +56,31 @@ public class UpdateListAdapter extends RecyclerView.Adapter<UpdateListAdapter.Up
         // picture.
         GlideUtils.show(context, list.get(position).getSellerAvatar(), updateListHolder.head);
         GlideUtils.show(context, list.get(position).getPlatformLogo(), updateListHolder.platformLogo);
-        // A null field leaves the text unchanged, so a recycled row can show the previous order's
+        // A null field clears the text, so a recycled row never shows the previous order's
         // platform name.
         if (list.get(position).getPlatformName() != null) {
             updateListHolder.platformName.setText(list.get(position).getPlatformName());
+        } else {
+            updateListHolder.platformName.setText("");
         }
         if (list.get(position).getTypeName() != null) {
             updateListHolder.typeName.setText(list.get(position).getTypeName());
+        } else {
+            updateListHolder.typeName.setText("");
         }
         // The publish time is turned into a string before formatting, so a null time reaches the
         // formatter as the text "null".
         updateListHolder.time.setText(WanKuUtil.timeStampToTime(list.get(position).getPublishTime()+""));
         if (list.get(position).getProductName() != null) {
             updateListHolder.name.setText(list.get(position).getProductName());
+        } else {
+            updateListHolder.name.setText("");
         }
         if (list.get(position).getOrderNum() != null) {
             // The label is prefixed on the client, for example order 123 shows as "订单号：123".
             updateListHolder.orderNum.setText("订单号：" + list.get(position).getOrderNum());
+        } else {
+            updateListHolder.orderNum.setText("");
         }
         // The listener is checked at bind time, not at click time.
         if (mOnItemClickListener != null) {  //为ItemView设置监听器
