@@ -56,8 +56,8 @@ public class VideoMovieAdapter extends RecyclerView.Adapter<VideoMovieAdapter.Rv
         // Name and time are set without null checks, and both TextViews accept null.
         rvViewHolder.time.setText(itemList.get(position).getTime());
         if (itemList.get(position).getPortray() != null) {
-            // Portray is never set back to VISIBLE here. Once a recycled row's layout is hidden,
-            // it stays hidden even for entries that have a portray.
+            // The layout is shown again here, since a recycled row may have hidden it.
+            rvViewHolder.portrayLayout.setVisibility(View.VISIBLE);
             rvViewHolder.portray.setText(itemList.get(position).getPortray());
         } else {
             // Only the layout is hidden, and the portray text keeps its old value.
