@@ -116,6 +116,9 @@ class VideoTeamLineAboutAdapter(
         map["smallTopicTypeId"] = smallTopicTypeId
         // isWb is sent with the same value as smallTopicTypeId; "0" when the row has no children.
         map["isWb"] = smallTopicTypeId
+        // The latest request for this chart view owns it; replies to older requests are not drawn.
+        val token = Any()
+        lineChart.setTag(R.id.lineChart, token)
         LogUtils.d("获取主创团队的折线图数据 : map", map.toString())
         HttpUtil().postHttpRequest(
             context.resources.getString(R.string.monitorUrl) + "/monDataVideoPlat/getCreatorsTopicData",
@@ -127,7 +130,9 @@ class VideoTeamLineAboutAdapter(
             // Only code 100 draws the chart; any other code shows the server message and leaves
             // the chart as it was.
             if (model.code == 100) {
-                lineInit(lineChart, model.data, labelName, source)
+                if (lineChart.getTag(R.id.lineChart) === token) {
+                    lineInit(lineChart, model.data, labelName, source)
+                }
             } else {
                 ToastUtils.showShort(model.message)
             }
