@@ -25,10 +25,11 @@ class ReportCrossListDuplicationAdapter(data: MutableList<List<ReportRulesBean>>
 
         var callback = SimpleItemTouchHelperCallback(adapter)
         var touchHelper = ItemTouchHelper(callback)
-        // Detaching first clears any helper still bound to the view before the new one is
-        // attached.
-        touchHelper.attachToRecyclerView(null)
+        // Detaching the helper kept on the view first clears any helper still bound to the
+        // view before the new one is attached.
+        (recyclerview.getTag(R.id.recyclerview) as? ItemTouchHelper)?.attachToRecyclerView(null)
         touchHelper.attachToRecyclerView(recyclerview)
+        recyclerview.setTag(R.id.recyclerview, touchHelper)
         callback.setSort(true)
         adapter.addChildClickViewIds(R.id.delete_iv)
         adapter.setOnItemChildClickListener { _, view, position ->
