@@ -124,8 +124,8 @@ class ReportRecycleBinAdapter constructor(
                 holder.getView<ConstraintLayout>(R.id.item_report_cl_two).visibility = View.VISIBLE
                 // out_circle is cut at the first "数". The text shown is whatever follows one
                 // character past that point, so the character right after "数" is skipped. If "数"
-                // is absent, indexOf returns -1 and substring throws.
-                item.`object`?.out_circle?.let {
+                // is absent, the text is not set.
+                item.`object`?.out_circle?.takeIf { it.contains("数") }?.let {
                     with(
                         it.substring(0, it.indexOf("数"))
                     ) {
