@@ -39,16 +39,16 @@ public class AQYSearchAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VM data) {
-        // This row holds the tag chips that are added after layout; nothing here clears earlier
-        // children, so a recycled row starts with the views it already has.
+        // This row holds the tag chips that are added after layout; each posted runnable clears
+        // earlier children before adding its own.
         final LinearLayout linearLayout = baseViewHolder.getView(R.id.linearLayout);
         if(state) {
             HotListScreenshotModel.DataBean dataBean = (HotListScreenshotModel.DataBean) data;
             baseViewHolder.setText(R.id.title, dataBean.getObject().getTitle());
             baseViewHolder.setText(R.id.content, dataBean.getObject().getLabel2());
-            // The icon is shown before the checks. It is hidden only for an unknown non-empty
-            // hot_icon; an empty hot_icon leaves it visible with its previous image.
-            baseViewHolder.setVisible(R.id.icon, true);
+            // The icon is shown before the checks only when hot_icon is non-empty, and hidden for
+            // an empty or unknown hot_icon.
+            baseViewHolder.setVisible(R.id.icon, !TextUtils.isEmpty(dataBean.getObject().getHot_icon()));
             if (!TextUtils.isEmpty(dataBean.getObject().getHot_icon())) {
                 if (dataBean.getObject().getHot_icon().equals("爆")) {
                     GlideUtils.show(getContext(), R.mipmap.icon_aqy_bao, baseViewHolder.getView(R.id.icon));
@@ -84,6 +84,7 @@ public class AQYSearchAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
             linearLayout.post(new Runnable() {
                 @Override
                 public void run() {
+                    linearLayout.removeAllViews();
                     // The theatre image goes first, so it is the child that every later tag's
                     // spacing is measured against.
                     if (!TextUtils.isEmpty(dataBean.getObject().getTheatre_meta())) {
@@ -172,9 +173,8 @@ public class AQYSearchAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
             ListNumModel.Data.CenterList.Report dataBean = (ListNumModel.Data.CenterList.Report) data;
             baseViewHolder.setText(R.id.title, dataBean.getObject().getTitle());
             baseViewHolder.setText(R.id.content, dataBean.getObject().getLabel2());
-            // The icon stays visible with its old image when hot_icon is empty, and is hidden only
-            // for an unrecognised value.
-            baseViewHolder.setVisible(R.id.icon, true);
+            // The icon is hidden when hot_icon is empty or an unrecognised value.
+            baseViewHolder.setVisible(R.id.icon, !TextUtils.isEmpty(dataBean.getObject().getHot_icon()));
             if (!TextUtils.isEmpty(dataBean.getObject().getHot_icon())) {
                 if (dataBean.getObject().getHot_icon().equals("爆")) {
                     GlideUtils.show(getContext(), R.mipmap.icon_aqy_bao, baseViewHolder.getView(R.id.icon));
@@ -206,10 +206,11 @@ public class AQYSearchAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
             }
 
             // Tags are added once the row has been laid out; children left from an earlier bind
-            // are not removed first.
+            // are removed first.
             linearLayout.post(new Runnable() {
                 @Override
                 public void run() {
+                    linearLayout.removeAllViews();
                     if (!TextUtils.isEmpty(dataBean.getObject().getTheatre_meta())) {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         ImageView imageView = new ImageView(getContext());
