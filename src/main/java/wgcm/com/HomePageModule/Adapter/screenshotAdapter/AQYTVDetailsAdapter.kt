@@ -119,9 +119,9 @@ class AQYTVDetailsAdapter<VM>(
                         LinearLayoutManager.HORIZONTAL, false
                     )
                     recyclerView.adapter = labelsAdapter
-                    // A new listener is added on every bind and never removed, so a recycled view
-                    // collects one listener per bind, each tied to its own bean and adapter.
-                    recyclerView.addOnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+                    // A new listener is added on every bind and replaces the one from the previous
+                    // bind, so a recycled view holds only the listener for its current bean.
+                    setLabelLayoutListener(recyclerView) { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
                         recyclerView.post {
                             // Posting lets the horizontal list finish laying out before it is
                             // measured.
@@ -224,9 +224,9 @@ class AQYTVDetailsAdapter<VM>(
                         LinearLayoutManager.HORIZONTAL, false
                     )
                     recyclerView.adapter = labelsAdapter
-                    // Same listener as the first branch: it piles up on recycled views and trims
+                    // Same listener as the first branch: it replaces the previous one and trims
                     // the labels to those fully visible.
-                    recyclerView.addOnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+                    setLabelLayoutListener(recyclerView) { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
                         recyclerView.post {
                             val layoutManager =
                                 recyclerView.layoutManager as LinearLayoutManager?
@@ -248,6 +248,17 @@ class AQYTVDetailsAdapter<VM>(
             setPattern(holder)
         } catch (e: Exception) {
         }
+    }
+
+    private fun setLabelLayoutListener(
+        recyclerView: RecyclerView,
+        listener: View.OnLayoutChangeListener
+    ) {
+        (recyclerView.getTag(R.id.label_rv) as? View.OnLayoutChangeListener)?.let {
+            recyclerView.removeOnLayoutChangeListener(it)
+        }
+        recyclerView.addOnLayoutChangeListener(listener)
+        recyclerView.setTag(R.id.label_rv, listener)
     }
 
     /**
