@@ -75,9 +75,9 @@ class AQYTVExpectAdapter<VM>(data: MutableList<VM>,private val isListScreenshot:
                     labelRV.layoutManager =
                         LinearLayoutManager(labelRV.context, RecyclerView.HORIZONTAL, false)
                     labelRV.adapter = adapter
-                    // A new listener is added on every bind and none is removed, so a reused
-                    // holder runs every listener it has gathered on each layout.
-                    labelRV.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+                    // Any listener from an earlier bind is removed before the new one is added,
+                    // so a reused holder runs only the current item's listener on each layout.
+                    setLabelLayoutListener(labelRV, View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                         // After layout, keep only the labels that fit completely in the row
                         labelRV.post {
                             val labelLayoutManager = labelRV.layoutManager as LinearLayoutManager
@@ -92,7 +92,7 @@ class AQYTVExpectAdapter<VM>(data: MutableList<VM>,private val isListScreenshot:
                                 adapter.setList(ArrayList(model.labels.subList(0,lastCompletelyVisibleItemPosition+1)))
                             }
                         }
-                    }
+                    })
                 } else {
                     holder.setGone(R.id.label_rv, true)
                 }
@@ -134,7 +134,7 @@ class AQYTVExpectAdapter<VM>(data: MutableList<VM>,private val isListScreenshot:
                     labelRV.layoutManager =
                         LinearLayoutManager(labelRV.context, RecyclerView.HORIZONTAL, false)
                     labelRV.adapter = adapter
-                    labelRV.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+                    setLabelLayoutListener(labelRV, View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                         // After layout, keep only the labels that fit completely in the row
                         labelRV.post {
                             val labelLayoutManager = labelRV.layoutManager as LinearLayoutManager
@@ -144,12 +144,19 @@ class AQYTVExpectAdapter<VM>(data: MutableList<VM>,private val isListScreenshot:
                                 adapter.setList(ArrayList(model.labels.subList(0,lastCompletelyVisibleItemPosition+1)))
                             }
                         }
-                    }
+                    })
                 } else {
                     holder.setGone(R.id.label_rv, true)
                 }
             }
         } catch (e: Exception) {
         }
+    }
+
+    private val labelLayoutListeners = HashMap<RecyclerView, View.OnLayoutChangeListener>()
+
+    private fun setLabelLayoutListener(labelRV: RecyclerView, listener: View.OnLayoutChangeListener) {
+        labelLayoutListeners.put(labelRV, listener)?.let { labelRV.removeOnLayoutChangeListener(it) }
+        labelRV.addOnLayoutChangeListener(listener)
     }
 }
