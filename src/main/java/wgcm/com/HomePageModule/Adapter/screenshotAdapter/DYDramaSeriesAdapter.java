@@ -79,10 +79,12 @@ public class DYDramaSeriesAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolde
                     str.append(" 播出");
                 }
                 helper.setText(R.id.participate, str.toString());
-                // With no actors the collection text is not set, so a recycled view may keep a
+                // With no actors the collection text is cleared, so a recycled view does not keep a
                 // previous row's actors.
                 if (temp.getObject().getActors() != null && temp.getObject().getActors().size() != 0) {
                     helper.setText(R.id.collection, TextUtils.join(" ", temp.getObject().getActors()));
+                } else {
+                    helper.setText(R.id.collection, "");
                 }
 
                 String Huge;
@@ -107,9 +109,9 @@ public class DYDramaSeriesAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolde
 
                 helper.setText(R.id.dy_drama_title, temp.getObject().getTitle());
 
-                // The score is trimmed here before the empty check below, so a null score throws
-                // at this point and the row aborts.
-                LogUtils.d(!Objects.equals(temp.getObject().getScore().trim(), "0"),temp.getObject().getScore().trim());
+                // The score is logged here only when present, ahead of the empty check below.
+                if (temp.getObject().getScore() != null)
+                    LogUtils.d(!Objects.equals(temp.getObject().getScore().trim(), "0"),temp.getObject().getScore().trim());
                 if (!TextUtils.isEmpty(temp.getObject().getScore()) && !Objects.equals(temp.getObject().getScore().trim(), "0")) {
                     helper.setGone(R.id.score_tv, false);
                     helper.setGone(R.id.score_view, false);
@@ -143,6 +145,8 @@ public class DYDramaSeriesAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolde
                 helper.setText(R.id.participate, str.toString());
                 if (temp.getObject().getActors() != null && temp.getObject().getActors().size() != 0) {
                     helper.setText(R.id.collection, TextUtils.join(" ", temp.getObject().getActors()));
+                } else {
+                    helper.setText(R.id.collection, "");
                 }
 
                 String Huge;
