@@ -46,10 +46,10 @@ public class DYHotAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                 GlideUtils.show(getContext(),temp.getObject().getImg(),helper.getView(R.id.item_dy_hot_cover));
             }
             if(!StringUtils.isEmpty(temp.getObject().getValue())){
-                // The value is parsed as an int for the threshold test, so a decimal or
-                // out-of-int-range value throws even though the division uses a double. Example:
+                // The value is parsed as a double for both the threshold test and the division.
+                // Example:
                 // "12345" gives "1.2万".
-                if(Integer.parseInt(temp.getObject().getValue())>=10000){
+                if(Double.parseDouble(temp.getObject().getValue())>=10000){
                     helper.setText(R.id.item_dy_hot_num,String.format("%.1f万", Double.parseDouble(temp.getObject().getValue()) / 10000));
                 }else {
                     helper.setText(R.id.item_dy_hot_num,temp.getObject().getValue()+"");
@@ -97,16 +97,16 @@ public class DYHotAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                 GlideUtils.show(getContext(),temp.getObject().getImg(),helper.getView(R.id.item_dy_hot_cover));
             }
             if(!StringUtils.isEmpty(temp.getObject().getValue())){
-                if(Integer.parseInt(temp.getObject().getValue())>=10000){
+                if(Double.parseDouble(temp.getObject().getValue())>=10000){
                     helper.setText(R.id.item_dy_hot_num,String.format("%.1f万", Double.parseDouble(temp.getObject().getValue()) / 10000));
                 }else {
                     helper.setText(R.id.item_dy_hot_num,temp.getObject().getValue()+"");
                 }
             }
 
-            // Unlike the other branch, this one parses the label without an empty check, so an
-            // empty or null label throws here.
-            int state=Integer.parseInt(temp.getObject().getLabel());
+            // As in the other branch, an empty or null label counts as 0, which hides the
+            // state icon.
+            int state=TextUtils.isEmpty(temp.getObject().getLabel())?0:Integer.parseInt(temp.getObject().getLabel());
             ImageView img_state= (ImageView) helper.getView(R.id.item_dy_hot_state);
             if(state==1){
                 img_state.setVisibility(View.VISIBLE);
