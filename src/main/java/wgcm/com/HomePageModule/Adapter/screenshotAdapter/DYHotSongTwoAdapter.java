@@ -38,9 +38,9 @@ public class DYHotSongTwoAdapter extends BaseQuickAdapter<ListNumModel.Data.Cent
         if (item.getObject().getPlay_time() >= 600) {
             // play_time / 60 is evaluated before rint, so for an integer play_time the rint call
             // does not change the result.
-            time = ((int) Math.rint(item.getObject().getPlay_time() / 60)) + ":" + item.getObject().getPlay_time() % 60 + " · ";
+            time = ((int) Math.rint(item.getObject().getPlay_time() / 60)) + ":" + (item.getObject().getPlay_time() % 60 < 10 ? "0" : "") + item.getObject().getPlay_time() % 60 + " · ";
         } else {
-            time = "0" + ((int) Math.rint(item.getObject().getPlay_time() / 60)) + ":" + item.getObject().getPlay_time() % 60 + " · ";
+            time = "0" + ((int) Math.rint(item.getObject().getPlay_time() / 60)) + ":" + (item.getObject().getPlay_time() % 60 < 10 ? "0" : "") + item.getObject().getPlay_time() % 60 + " · ";
         }
 
         helper.setText(R.id.item_dy_hot_song_tv_time, time);
