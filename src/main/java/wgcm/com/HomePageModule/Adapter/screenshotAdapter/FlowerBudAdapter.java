@@ -112,8 +112,8 @@ public class FlowerBudAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
             } else {
                 helper.setText(R.id.flower_bud_hot, String.format("%.2f", Double.parseDouble(model.getObject().getValue()) / 100.0));
             }
-            // This branch has no emptiness check, so a null flag throws here.
-            helper.setVisible(R.id.iv_flower_more, model.getObject().getIs_all_platforms().equals("1"));
+            // This branch has no emptiness check, so a null or empty flag hides the icon.
+            helper.setVisible(R.id.iv_flower_more, "1".equals(model.getObject().getIs_all_platforms()));
             GlideUtils.show(getContext(), model.getObject().getPlatforms(), (ImageView) helper.getView(R.id.iv_flower_icon));
 
             //设置头尾背景色
