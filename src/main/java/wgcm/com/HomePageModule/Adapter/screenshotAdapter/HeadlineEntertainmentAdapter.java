@@ -98,6 +98,8 @@ public class HeadlineEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseV
                 GlideUtils.show(getContext(), R.mipmap.icon_hot_test, ((ImageView) helper.getView(R.id.item_recreation_iv_new)));
             } else   if (!StringUtils.isEmpty(model.getObject().getTitle_flag())){
                 GlideUtils.show(getContext(), model.getObject().getTitle_flag(), ((ImageView) helper.getView(R.id.item_recreation_iv_new)));
+            } else {
+                ((ImageView) helper.getView(R.id.item_recreation_iv_new)).setImageDrawable(null);
             }
             setRankNumAbout(helper, model.getObject().getRank_num(), pattern);
             setViewBack((ImageView) helper.getView(R.id.view_back), model.getObject().getRank_num(), pattern);
@@ -110,6 +112,8 @@ public class HeadlineEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseV
                 GlideUtils.show(getContext(), R.mipmap.icon_hot_test, ((ImageView) helper.getView(R.id.item_recreation_iv_new)));
             } else if (!TextUtils.isEmpty(model.getObject().getTitle_flag())) {
                 GlideUtils.show(getContext(), model.getObject().getTitle_flag(), ((ImageView) helper.getView(R.id.item_recreation_iv_new)));
+            } else {
+                ((ImageView) helper.getView(R.id.item_recreation_iv_new)).setImageDrawable(null);
             }
             setRankNumAbout(helper, model.getObject().getRank_num(), pattern);
             setViewBack((ImageView) helper.getView(R.id.view_back), model.getObject().getRank_num(), pattern);
