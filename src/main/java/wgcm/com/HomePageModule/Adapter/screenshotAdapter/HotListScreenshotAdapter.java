@@ -91,6 +91,7 @@ public class HotListScreenshotAdapter extends RecyclerView.Adapter<HotListScreen
                 // rather than GONE, so it still takes up its space.
                 if (TextUtils.isEmpty(list.get(i).getObject().getIcon())) {
                     viewHolder.item_status.setVisibility(View.GONE);
+                    viewHolder.item_status_two.setVisibility(View.INVISIBLE);
                 } else {
                     viewHolder.item_status_two.setVisibility(View.VISIBLE);
                     viewHolder.item_status.setVisibility(View.INVISIBLE);
