@@ -89,6 +89,7 @@ public class HotListScreenshotAdapterTwo extends RecyclerView.Adapter<HotListScr
                 // the layout does not shift.
                 if (TextUtils.isEmpty(list.get(i).getObject().getIcon())) {
                     viewHolder.item_status.setVisibility(View.GONE);
+                    viewHolder.item_status_two.setVisibility(View.GONE);
                 } else {
                     viewHolder.item_status_two.setVisibility(View.VISIBLE);
                     viewHolder.item_status.setVisibility(View.INVISIBLE);
