@@ -134,7 +134,7 @@ public class HotListScreenshotTXAdapter<VM> extends BaseQuickAdapter<VM, BaseVie
                         int lastPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                         // If no label fits completely, the position is -1 and nothing is removed.
                         if (lastPosition >= 0 && bean.getObject().getLabels().size() > 0) {
-                            List<ListNumModel.Data.CenterList.Report.Object.LabelsBean> dataSub = bean.getObject().getLabels().subList(lastPosition, bean.getObject().getLabels().size() - 1);
+                            List<ListNumModel.Data.CenterList.Report.Object.LabelsBean> dataSub = bean.getObject().getLabels().subList(lastPosition + 1, bean.getObject().getLabels().size());
                             // removeAll removes by equality on the model's list. The trimmed
                             // labels are therefore gone from the bean as well, and a later rebind
                             // starts from the shorter list.
@@ -211,7 +211,7 @@ public class HotListScreenshotTXAdapter<VM> extends BaseQuickAdapter<VM, BaseVie
                         int lastPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
 
                         if (lastPosition >= 0 && bean.getObject().getLabels().size() > 0) {
-                            List<HotListScreenshotModel.DataBean.ObjectBean.LabelsBean> dataSub = bean.getObject().getLabels().subList(lastPosition, bean.getObject().getLabels().size() - 1);
+                            List<HotListScreenshotModel.DataBean.ObjectBean.LabelsBean> dataSub = bean.getObject().getLabels().subList(lastPosition + 1, bean.getObject().getLabels().size());
                             bean.getObject().getLabels().removeAll(dataSub);
                             adapter.notifyDataSetChanged();
                         }
