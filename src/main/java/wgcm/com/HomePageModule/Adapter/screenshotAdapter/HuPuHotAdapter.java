@@ -64,21 +64,21 @@ public class HuPuHotAdapter extends RecyclerView.Adapter<HuPuHotAdapter.Screensh
 
     @Override
     public void onBindViewHolder(@NonNull final ScreenshotViewHolder viewHolder, final int position) {
-        // Only NullPointerException is caught. A value that is not numeric throws
-        // NumberFormatException out of onBindViewHolder.
+        // NullPointerException and NumberFormatException are caught, so a missing or non-numeric
+        // value does not escape onBindViewHolder.
         try {
 
             // The value string must parse as a double before it is formatted with the 万 unit.
             if (!isListScreenshot) {
 
                 viewHolder.item_hp_rank.setText("" + mList.get(position).getObject().getRank_num());
-                viewHolder.item_hp_num.setText(WanKuUtil.formatValue(Double.parseDouble(mList.get(position).getObject().getValue()), "万"));
                 viewHolder.item_hp_title.setText(mList.get(position).getObject().getTitle());
+                viewHolder.item_hp_num.setText(WanKuUtil.formatValue(Double.parseDouble(mList.get(position).getObject().getValue()), "万"));
 
             } else {
                 viewHolder.item_hp_rank.setText("" + list.get(position).getObject().getRank_num());
-                viewHolder.item_hp_num.setText(WanKuUtil.formatValue(Double.parseDouble(list.get(position).getObject().getValue()), "万"));
                 viewHolder.item_hp_title.setText(list.get(position).getObject().getTitle());
+                viewHolder.item_hp_num.setText(WanKuUtil.formatValue(Double.parseDouble(list.get(position).getObject().getValue()), "万"));
 
             }
             //设置夜间模式
@@ -99,7 +99,7 @@ public class HuPuHotAdapter extends RecyclerView.Adapter<HuPuHotAdapter.Screensh
                 }
             }, 100);
 
-        } catch (NullPointerException exception) {
+        } catch (NullPointerException | NumberFormatException exception) {
         }
 
     }
