@@ -71,13 +71,13 @@ public class KSWenYuAdapter extends RecyclerView.Adapter<KSWenYuAdapter.Screensh
                 holder.textView.setTextColor(Color.parseColor("#9A9A9A"));
             }
             holder.textView2.setText(mList.get(position).getObject().getTitle());
-            // 10000 or more is scaled, e.g. "25000" gives "2.5万"; smaller values get "万" appended
-            // as received, e.g. "800" gives "800万". A non-numeric value throws
+            // 10000 or more is scaled, e.g. "25000" gives "2.5万"; smaller values are shown
+            // as received, e.g. "800" gives "800". A non-numeric value throws
             // NumberFormatException.
             if (Double.parseDouble(mList.get(position).getObject().getValue()) >= 10000) {
                 holder.textView3.setText("" + String.format("%.1f万", Double.parseDouble(mList.get(position).getObject().getValue()) / 10000));
             } else {
-                holder.textView3.setText(mList.get(position).getObject().getValue() + "万");
+                holder.textView3.setText(mList.get(position).getObject().getValue());
             }
             // A remote icon URL takes priority; the icon text is consulted only when there is no
             // URL.
@@ -122,7 +122,7 @@ public class KSWenYuAdapter extends RecyclerView.Adapter<KSWenYuAdapter.Screensh
             if (Double.parseDouble(list.get(position).getObject().getValue()) >= 10000) {
                 holder.textView3.setText("" + String.format("%.1f万", Double.parseDouble(list.get(position).getObject().getValue()) / 10000));
             } else {
-                holder.textView3.setText(list.get(position).getObject().getValue() + "万");
+                holder.textView3.setText(list.get(position).getObject().getValue());
             }
             if (list.get(position).getObject().getIcon() != null && !TextUtils.isEmpty(list.get(position).getObject().getIcon())) {
                 holder.imageView.setVisibility(View.VISIBLE);
