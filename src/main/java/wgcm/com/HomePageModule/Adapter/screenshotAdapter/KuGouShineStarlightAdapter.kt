@@ -101,6 +101,10 @@ class KuGouShineStarlightAdapter<VM>(data: MutableList<VM>,private val isListScr
                     }else{
                         helper.setGone(R.id.iv_three,true)
                     }
+                } ?: run {
+                    helper.setGone(R.id.iv_one,true)
+                    helper.setGone(R.id.iv_two,true)
+                    helper.setGone(R.id.iv_three,true)
                 }
                 // A null supporter_num becomes an empty string before formatNumberWithUnit, and
                 // the suffix reads "people have supported".
@@ -189,6 +193,10 @@ class KuGouShineStarlightAdapter<VM>(data: MutableList<VM>,private val isListScr
                     }else{
                         helper.setGone(R.id.iv_three,true)
                     }
+                } ?: run {
+                    helper.setGone(R.id.iv_one,true)
+                    helper.setGone(R.id.iv_two,true)
+                    helper.setGone(R.id.iv_three,true)
                 }
                 helper.setText(R.id.support_num,"${bean.supporter_num?:""}".formatNumberWithUnit() + "人已支持")
                 (helper.getView<View>(R.id.tips)).let {tips ->
