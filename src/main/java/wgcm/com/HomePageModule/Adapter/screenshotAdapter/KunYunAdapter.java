@@ -61,13 +61,15 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     helper.setVisible(R.id.item_tips_tv, false);
                 }
                 helper.setText(R.id.item_go_live_day_tv, device.getObject().getDesc());
-                // Without platforms the inner list is not reset, so a recycled holder can keep the
+                // Without platforms the inner list is cleared, so a recycled holder does not keep the
                 // previous row's icons.
                 if (device.getObject().getPlatform() != null && device.getObject().getPlatform().size() != 0) {
                     KuYunImageAdapter kunYunPlatformAdapter = new KuYunImageAdapter(device.getObject().getPlatform());
                     RecyclerView platformRv = helper.getView(R.id.item_icon_rv);
                     platformRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                     platformRv.setAdapter(kunYunPlatformAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.item_icon_rv)).setAdapter(null);
                 }
                 if (device.getObject().getYellow_text() != null && !TextUtils.isEmpty(device.getObject().getYellow_text())) {
                     // Yellow text is a comma separated list, e.g. "12,34" becomes two cells. The
@@ -77,6 +79,8 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     RecyclerView numRv = helper.getView(R.id.item_num_rv);
                     numRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                     numRv.setAdapter(kuYunTextAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.item_num_rv)).setAdapter(null);
                 }
                 // With typeId 136 the value is a fraction shown as a percentage: "0.1234" times
                 // 100 gives "12.34%".
@@ -110,11 +114,12 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                                 helper.setText(R.id.item_other_tv, device.getObject().getValue());
                             }
                         }
+                    } else {
+                        helper.setText(R.id.item_other_tv, "");
                     }
                 }
 
-                // An empty rank change leaves the arrow and the text as they were on the recycled
-                // holder.
+                // An empty rank change hides the arrow and the text.
                 if (!TextUtils.isEmpty(device.getObject().getRank_change())) {
                     // Only whole numbers with an optional minus sign are read as a rank move; any
                     // other text is shown as is, in a fixed colour, with no arrow.
@@ -141,6 +146,9 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                         helper.setTextColorRes(R.id.item_float_tv, R.color.color3D829B);
                         helper.getView(R.id.item_float_iv).setVisibility(View.GONE);
                     }
+                } else {
+                    helper.setVisible(R.id.item_float_iv, false);
+                    helper.setVisible(R.id.item_float_tv, false);
                 }
             } else {
                 // Same binding as the branch above, except that typeId 269 gets its own format for
@@ -160,6 +168,8 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     RecyclerView platformRv = helper.getView(R.id.item_icon_rv);
                     platformRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                     platformRv.setAdapter(kunYunPlatformAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.item_icon_rv)).setAdapter(null);
                 }
                 if (device.getObject().getYellow_text() != null && !TextUtils.isEmpty(device.getObject().getYellow_text())) {
                     List<String> numList = Arrays.asList(device.getObject().getYellow_text().split(","));
@@ -167,6 +177,8 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     RecyclerView numRv = helper.getView(R.id.item_num_rv);
                     numRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                     numRv.setAdapter(kuYunTextAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.item_num_rv)).setAdapter(null);
                 }
                 if (typeId == 136) {
                     if (!TextUtils.isEmpty(device.getObject().getValue())) {
@@ -212,6 +224,8 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                                 helper.setText(R.id.item_other_tv, device.getObject().getValue());
                             }
                         }
+                    } else {
+                        helper.setText(R.id.item_other_tv, "");
                     }
                 }
 
@@ -237,6 +251,9 @@ public class KunYunAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                         helper.setTextColorRes(R.id.item_float_tv, R.color.color3D829B);
                         helper.getView(R.id.item_float_iv).setVisibility(View.GONE);
                     }
+                } else {
+                    helper.setVisible(R.id.item_float_iv, false);
+                    helper.setVisible(R.id.item_float_tv, false);
                 }
             }
 
