@@ -56,6 +56,7 @@ public class LittleRedBookAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolde
                     }, 200);
 
                 } else {
+                    helper.getView(R.id.state_iv).setVisibility(View.GONE);
                     // With no icon, only the 10dp margin is taken off the spacer width.
                     helper.getView(R.id.distance_view).postDelayed(new Runnable() {
                         @Override
@@ -83,6 +84,7 @@ public class LittleRedBookAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolde
                     }, 200);
 
                 } else {
+                    helper.getView(R.id.state_iv).setVisibility(View.GONE);
                     helper.getView(R.id.distance_view).postDelayed(new Runnable() {
                         @Override
                         public void run() {
