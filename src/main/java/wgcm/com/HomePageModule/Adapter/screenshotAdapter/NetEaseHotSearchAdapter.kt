@@ -80,9 +80,9 @@ class NetEaseHotSearchAdapter<VM> (
                             GlideUtils.show(context, "https://static.example/file/e0a1f0ef-9f28-2e0c-2b36-d4aaedd1342d.png", holder.getView<ImageView>(R.id.logo))
                         }
                         "5" -> {
-                            // For "5", logo stays visible rather than gone, and it receives no new
-                            // image in this branch.
-                            holder.setVisible(R.id.logo, true)
+                            // For "5", logo keeps its space but is hidden, and only logo_up
+                            // receives an image in this branch.
+                            holder.setVisible(R.id.logo, false)
                             holder.setGone(R.id.logo_up, false)
                             GlideUtils.show(context, "https://static.example/file/8f5abda0-8855-9c83-53eb-fcd4fdd9c332.png", holder.getView<ImageView>(R.id.logo_up))
                         }
@@ -124,7 +124,7 @@ class NetEaseHotSearchAdapter<VM> (
                             GlideUtils.show(context, "https://static.example/file/e0a1f0ef-9f28-2e0c-2b36-d4aaedd1342d.png", holder.getView<ImageView>(R.id.logo))
                         }
                         "5" -> {
-                            holder.setVisible(R.id.logo, true)
+                            holder.setVisible(R.id.logo, false)
                             holder.setGone(R.id.logo_up, false)
                             GlideUtils.show(context, "https://static.example/file/8f5abda0-8855-9c83-53eb-fcd4fdd9c332.png", holder.getView<ImageView>(R.id.logo_up))
                         }
