@@ -77,10 +77,12 @@ public class TXHotAdapter extends RecyclerView.Adapter<TXHotAdapter.ScreenshotVi
             holder.del.setText(mList.get(position).getObject().getDes());
             holder.title.setText(mList.get(position).getObject().getTitle());
             GlideUtils.show(context, mList.get(position).getObject().getImg(), holder.icon);
-            // The hot icon is loaded only when a URL is present. An empty or null value leaves the
-            // state view untouched.
+            // The hot icon is loaded only when a URL is present. An empty or null value clears the
+            // state view.
             if (!StringUtils.isEmpty(mList.get(position).getObject().getHot_icon())) {
                 GlideUtils.show(context, mList.get(position).getObject().getHot_icon(), holder.state);
+            } else {
+                holder.state.setImageDrawable(null);
             }
 
         } else {
@@ -90,6 +92,8 @@ public class TXHotAdapter extends RecyclerView.Adapter<TXHotAdapter.ScreenshotVi
             GlideUtils.show(context, list.get(position).getObject().getImg(), holder.icon);
             if (!StringUtils.isEmpty(list.get(position).getObject().getHot_icon())) {
                 GlideUtils.show(context, list.get(position).getObject().getHot_icon(), holder.state);
+            } else {
+                holder.state.setImageDrawable(null);
             }
         }
 
