@@ -32,8 +32,8 @@ public class WBHotChatAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, VM vm) {
-        // Only NullPointerException is caught; a null object or view leaves the row partly bound.
-        // A ClassCastException or a NumberFormatException from the percentage still propagates.
+        // Only NullPointerException and NumberFormatException are caught; a null object or view
+        // leaves the row partly bound. A ClassCastException still propagates.
         try{
             TextView viewById=(TextView) holder.getView(R.id.item_wb_hot_rank);
             if (state){
@@ -54,10 +54,12 @@ public class WBHotChatAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                 viewById.setText(""+bean.getObject().getRank_num());
                 holder.setText(R.id.item_wb_hot_title, "#" + bean.getObject().getTitle() + "#");
                 GlideUtils.show(getContext(), bean.getObject().getImg(), (ImageView) holder.getView(R.id.item_wb_hot_cover));
-                // Host, comment and avatar are only set when non-empty, so a recycled row keeps
-                // the previous item's values when these are empty.
+                // Host, comment and avatar are cleared when empty, so a recycled row does not keep
+                // the previous item's values.
                 if (!TextUtils.isEmpty(bean.getObject().getScreen_name())){
                     holder.setText(R.id.item_wb_hot_host, " 主持人：" + bean.getObject().getScreen_name() + " ");
+                }else {
+                    holder.setText(R.id.item_wb_hot_host, "");
                 }
                 if (!TextUtils.isEmpty(bean.getObject().getBarrage_text())){
                     if (!TextUtils.isEmpty(bean.getObject().getBarrage_username())){
@@ -72,14 +74,18 @@ public class WBHotChatAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     }else {
                         holder.setText(R.id.item_wb_hot_comment, bean.getObject().getBarrage_text());
                     }
+                }else {
+                    holder.setText(R.id.item_wb_hot_comment, "");
                 }
                 if (!TextUtils.isEmpty(bean.getObject().getBarrage_avatar())){
                     GlideUtils.show(getContext(), bean.getObject().getBarrage_avatar(), (ImageView) holder.getView(R.id.item_wb_hot_head));
+                }else {
+                    ((ImageView) holder.getView(R.id.item_wb_hot_head)).setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(bean.getObject().getPercentage())){
                     // The percentage string must parse as a number; "42.5" picks the fifth star
                     // image. Text such as "42%" throws NumberFormatException, which the catch
-                    // below does not handle.
+                    // below swallows.
                     GlideUtils.show(getContext(), setStart(Double.valueOf(Double.parseDouble(bean.getObject().getPercentage()))), (ImageView) holder.getView(R.id.icon_wb_hot_stars));
                 }
             }else {
@@ -98,6 +104,8 @@ public class WBHotChatAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                 GlideUtils.show(getContext(), report.getObject().getImg(), (ImageView) holder.getView(R.id.item_wb_hot_cover));
                 if (!TextUtils.isEmpty(report.getObject().getScreen_name())){
                     holder.setText(R.id.item_wb_hot_host, " 主持人：" + report.getObject().getScreen_name() + " ");
+                }else {
+                    holder.setText(R.id.item_wb_hot_host, "");
                 }
                 if (!TextUtils.isEmpty(report.getObject().getBarrage_text())){
                     if (!TextUtils.isEmpty(report.getObject().getBarrage_username())){
@@ -109,15 +117,19 @@ public class WBHotChatAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     }else {
                         holder.setText(R.id.item_wb_hot_comment, report.getObject().getBarrage_text());
                     }
+                }else {
+                    holder.setText(R.id.item_wb_hot_comment, "");
                 }
                 if (!TextUtils.isEmpty(report.getObject().getBarrage_avatar())){
                     GlideUtils.show(getContext(), report.getObject().getBarrage_avatar(), (ImageView) holder.getView(R.id.item_wb_hot_head));
+                }else {
+                    ((ImageView) holder.getView(R.id.item_wb_hot_head)).setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(report.getObject().getPercentage())){
                     GlideUtils.show(getContext(), setStart(Double.valueOf(Double.parseDouble(report.getObject().getPercentage()))), (ImageView) holder.getView(R.id.icon_wb_hot_stars));
                 }
             }
-        }catch (NullPointerException e){
+        }catch (NullPointerException | NumberFormatException e){
 
         }
     }
