@@ -56,8 +56,8 @@ public class WbJDTopicAdapter extends RecyclerView.Adapter<WbJDTopicAdapter.Scre
     @Override
     public void onBindViewHolder(final ScreenshotViewHolder viewHolder, final int i) {
         try {
-        // Visibility of the hot_list_cl layout is never reset to VISIBLE here. A holder that once
-        // bound the hidden placeholder row stays hidden if it is recycled for a real row.
+        // The hot_list_cl layout is hidden for the placeholder row and shown again for real rows,
+        // so a recycled holder does not stay hidden.
         if (test){
             GlideUtils.show(context, mList.get(i).getObject().getImg(), viewHolder.image);
             GlideUtils.showBackTran(context, mList.get(i).getObject().getIcon(), viewHolder.iv_label);
@@ -74,6 +74,7 @@ public class WbJDTopicAdapter extends RecyclerView.Adapter<WbJDTopicAdapter.Scre
             if (i==getItemCount()-1){
                 viewHolder.constraintLayout.setVisibility(View.GONE);
             }else {
+                viewHolder.constraintLayout.setVisibility(View.VISIBLE);
                 GlideUtils.show(context, list.get(i).getObject().getImg(), viewHolder.image);
                 GlideUtils.showBackTran(context, list.get(i).getObject().getIcon(), viewHolder.iv_label);
                 viewHolder.tv_title.setText(list.get(i).getObject().getTitle());
