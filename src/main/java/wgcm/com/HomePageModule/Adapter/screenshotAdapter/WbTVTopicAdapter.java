@@ -75,8 +75,8 @@ public class WbTVTopicAdapter extends RecyclerView.Adapter<WbTVTopicAdapter.Scre
                    viewHolder.rankNum.setBackgroundResource(R.drawable.wb_tv_topic_rank_back2);
                }
                LogUtils.d(new Gson().toJson(mList.get(i)));
-               // When there are no related topics the nested list is left untouched, so a recycled
-               // holder keeps the previous row's adapter and arrow state.
+               // When there are no related topics the nested list is cleared and the arrow hidden,
+               // so a recycled holder does not keep the previous row's adapter and arrow state.
                if (mList.get(i).getObject().getRelate_topics() != null && mList.get(i).getObject().getRelate_topics().size() > 0) {
                    // A new layout manager and child adapter are built on every bind rather than
                    // reused from the holder.
@@ -101,6 +101,9 @@ public class WbTVTopicAdapter extends RecyclerView.Adapter<WbTVTopicAdapter.Scre
                    } else {
                        viewHolder.iv_down.setVisibility(View.GONE);
                    }
+               } else {
+                   viewHolder.rv.setAdapter(null);
+                   viewHolder.iv_down.setVisibility(View.GONE);
                }
            }else {
                GlideUtils.show(context, list.get(i).getObject().getImg(), viewHolder.iv_logo);
@@ -130,6 +133,9 @@ public class WbTVTopicAdapter extends RecyclerView.Adapter<WbTVTopicAdapter.Scre
                    } else {
                        viewHolder.iv_down.setVisibility(View.GONE);
                    }
+               } else {
+                   viewHolder.rv.setAdapter(null);
+                   viewHolder.iv_down.setVisibility(View.GONE);
                }
            }
        }catch (NullPointerException e){
