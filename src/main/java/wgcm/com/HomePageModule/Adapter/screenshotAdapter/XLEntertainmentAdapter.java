@@ -56,7 +56,8 @@ public class XLEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHol
                     rankView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 }
                 // Only the three flags 新, 热 and 沸 load an icon; any other or empty flag leaves
-                // whatever image the recycled view already holds.
+                // the icon cleared.
+                ((ImageView) helper.getView(R.id.item_xl_enter_icon)).setImageDrawable(null);
                 if (!TextUtils.isEmpty(bean.getObject().getTitle_flag())) {
                     if (bean.getObject().getTitle_flag().equals("新")) {
                         GlideUtils.show(getContext(), R.mipmap.icon_xl_xin, helper.getView(R.id.item_xl_enter_icon));
@@ -76,9 +77,9 @@ public class XLEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHol
                         value = bean.getObject().getValue();
                     }
                     LogUtils.d(value);
-                    // parseInt throws NumberFormatException on non-numeric text or values past int
-                    // range, and the catch below handles only NullPointerException.
-                    int hotValue = Integer.parseInt(value);
+                    // parseLong throws NumberFormatException on non-numeric text, which the catch
+                    // below handles.
+                    long hotValue = Long.parseLong(value);
                     // Values from 10000 up are shown in units of 万 by integer division, e.g. 23456
                     // shows as 2万 and 99999 as 9万.
                     if (hotValue < 10000) {
@@ -106,6 +107,7 @@ public class XLEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHol
                     rankView.setTextColor(getContext().getResources().getColor(R.color.color818181));
                     rankView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 }
+                ((ImageView) helper.getView(R.id.item_xl_enter_icon)).setImageDrawable(null);
                 if (!TextUtils.isEmpty(beanTest.getObject().getTitle_flag())) {
                     if (beanTest.getObject().getTitle_flag().equals("新")) {
                         GlideUtils.show(getContext(), R.mipmap.icon_xl_xin, helper.getView(R.id.item_xl_enter_icon));
@@ -124,7 +126,7 @@ public class XLEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHol
                         value = beanTest.getObject().getValue();
                     }
                     LogUtils.d(value);
-                    int hotValue = Integer.parseInt(value);
+                    long hotValue = Long.parseLong(value);
                     if (hotValue < 10000) {
                         helper.setText(R.id.item_xl_enter_hot, hotValue + "");
                     } else {
@@ -132,7 +134,7 @@ public class XLEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHol
                     }
                 }
             }
-        }catch (NullPointerException e){
+        }catch (NullPointerException | NumberFormatException e){
 
         }
     }
