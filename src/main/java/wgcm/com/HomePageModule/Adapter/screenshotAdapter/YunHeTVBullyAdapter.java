@@ -311,11 +311,10 @@ public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapte
                                 holder.rating_tv_two.setText(yunHeBeanList.get(indexOne + 1).getName());
                             }
                         } else {
-                            // For level "C", indexOne is 0, so this reads index -1 and throws.
-                            // That IndexOutOfBoundsException is not a NullPointerException, so it
-                            // is not caught in this branch.
-                            holder.rating_tv_one.setText(yunHeBeanList.get(indexOne - 1).getName());
-                            holder.rating_tv_two.setText(yunHeBeanList.get(indexOne).getName());
+                            // For level "C", indexOne is 0 and no level lies below it, so C
+                            // always pairs with C+.
+                            holder.rating_tv_one.setText(yunHeBeanList.get(Math.max(indexOne - 1, 0)).getName());
+                            holder.rating_tv_two.setText(yunHeBeanList.get(Math.max(indexOne - 1, 0) + 1).getName());
                         }
                     } else {
                         // Different levels are ordered by grade, so rating_tv_one always holds the
@@ -521,8 +520,8 @@ public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapte
                                 holder.rating_tv_two.setText(yunHeBeanList.get(indexOne + 1).getName());
                             }
                         } else {
-                            holder.rating_tv_one.setText(yunHeBeanList.get(indexOne - 1).getName());
-                            holder.rating_tv_two.setText(yunHeBeanList.get(indexOne).getName());
+                            holder.rating_tv_one.setText(yunHeBeanList.get(Math.max(indexOne - 1, 0)).getName());
+                            holder.rating_tv_two.setText(yunHeBeanList.get(Math.max(indexOne - 1, 0) + 1).getName());
                         }
                     } else {
                         if (yunHeBeanList.get(indexOne).getGrade() > yunHeBeanList.get(indexTwo).getGrade()) {
