@@ -88,8 +88,9 @@ public class ZhiHuHotAdapter extends RecyclerView.Adapter<ZhiHuHotAdapter.Screen
         try {
             if (isLong) {
                 // A value of "-" means no heat number, so the label is hidden rather than showing
-                // a dash; it is never made visible again here for a recycled row.
+                // a dash; it is made visible again for any other value.
                 if (!mList.get(i).getObject().getValue().equals("-")) {
+                    viewHolder.hotNum.setVisibility(View.VISIBLE);
                     // Integer division drops the remainder: "1234567" shows "123 万热度", and any
                     // value under 10000 shows "0 万热度".
                     viewHolder.hotNum.setText((Integer.parseInt(mList.get(i).getObject().getValue())) / 10000 + " 万热度");
@@ -188,9 +189,10 @@ public class ZhiHuHotAdapter extends RecyclerView.Adapter<ZhiHuHotAdapter.Screen
 
     /**
      * Loads the day or night icon for the row, then rank badge and theme colours; an icon of
-     * "None" or empty is skipped, leaving any image from a recycled row in place.
+     * "None" or empty is skipped, leaving the image cleared.
      */
     private void setPattern(int pattern, ScreenshotViewHolder viewHolder, int i, boolean isLong) {
+        viewHolder.imageView.setImageDrawable(null);
         int rank_num;
         if (isLong) {
             rank_num = mList.get(i).getObject().getRank_num();
