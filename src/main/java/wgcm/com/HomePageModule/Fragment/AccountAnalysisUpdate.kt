@@ -18,10 +18,10 @@ internal fun MonProjectItemFragment.updateAccountAnalysis(model: AccountAnalysis
         //渲染性别占比图表
         if (platformId in listOf(1, 13, 42, 40)) {
             //当图标数组为空时，为没有数据的占位图
-            if ((model.data.sex?.size ?: 0) > 2 && (model.data.sex?.getOrNull(0)?.count ?: 0) > 0 || (model.data.sex?.getOrNull(
+            if ((model.data.sex?.size ?: 0) > 0 && ((model.data.sex?.getOrNull(0)?.count ?: 0) > 0 || (model.data.sex?.getOrNull(
                     1
                 )?.count
-                    ?: 0) > 0 || (model.data.sex?.getOrNull(2)?.count ?: 0) > 0
+                    ?: 0) > 0 || (model.data.sex?.getOrNull(2)?.count ?: 0) > 0)
             ) {
                 view?.findViewById<ConstraintLayout?>(R.id.boy_girl_empty)?.setGone()
                 binding?.boyGirlParent?.setVisible()
