@@ -329,8 +329,10 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
                 // The list always starts with a synthetic "all" entry with id 0, which matches the
                 // platform id 0 that getMonList assigns to every card by default.
                 platformList.add(new PlatMonTypeModel.DataBean("全部舆情", 0, true));
-                // If the response has no data, addAll receives null and throws.
-                platformList.addAll(platMonTypeModel.getData());
+                // If the response has no data, only the "all" entry is kept.
+                if (platMonTypeModel != null && platMonTypeModel.getData() != null) {
+                    platformList.addAll(platMonTypeModel.getData());
+                }
             }
         });
     }
@@ -635,8 +637,9 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
 
     //初始化 基础模块
     private void initPlateRecyclerViewData() {
-        // This method appends without clearing. The order here is the position order that
+        // This method clears and refills the list. The order here is the position order that
         // plateRecyclerViewData's click handler relies on.
+        plateList.clear();
         plateList.add("日报数据");
         plateList.add("话题数据查询");
         plateList.add("舆情回采");
@@ -728,7 +731,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
         hotAdapter.setOnItemClickListener(new HomeHotAdapter.OnItemClickListener() {
             @Override
             public void onClick(int typePosition, int position) {
-                if (position < hotList.size()) {
+                if (typePosition < hotList.size() && position < hotList.get(typePosition).getList().size()) {
                     if ("0".equals(uid) || "0".equals(token)) {
                         try {
                             Class clz = Class.forName("wgcm.com.wanku.Activity.LoginActivity");
@@ -739,7 +742,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(getActivity(), HotPlanDetailActivity.class);
                         // typePosition picks the platform group and position the entry inside it.
-                        // The size check above is made against the group count, not the entry
+                        // The size check above covers both the group count and the entry
                         // list.
                         intent.putExtra("uuid", hotList.get(typePosition).getList().get(position).getUuid());
                         requireActivity().startActivity(intent);
@@ -1124,6 +1127,10 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
             @Override
             public void HttpCallback(String data) {
                 RiskCopyOrderModel orderModel = new Gson().fromJson(data, RiskCopyOrderModel.class);
+                if (orderModel == null || orderModel.getData() == null) {
+                    ToastUtil.getInstance()._short(getActivity(), "二维码错误");
+                    return;
+                }
 
                 // The copy-link response uses different field names from the order-code response,
                 // so they are copied into the fields showWindDialog reads. The times are also
@@ -1161,6 +1168,10 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
      */
     private void showWindDialog(String data, final String link, final int flag) {
         RiskCopyOrderModel orderModel = new Gson().fromJson(data, RiskCopyOrderModel.class);
+        if (orderModel == null || orderModel.getData() == null) {
+            ToastUtil.getInstance()._short(getActivity(), "二维码错误");
+            return;
+        }
 
         dialog = new Dialog(requireActivity());//创建弹出框对象
         dialog.setContentView(R.layout.dialog_wind_copy_coder);//设置布局
@@ -1307,8 +1318,12 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
             public void HttpCallback(String data) {
                 BaseModel model = new Gson().fromJson(data, BaseModel.class);
 
-                // The success toast is shown for any response, whatever code the server returns.
-                ToastUtil.getInstance()._short(getActivity(), "添加成功");
+                // The success toast is shown only when the server returns code 100.
+                if (model.getCode() == 100) {
+                    ToastUtil.getInstance()._short(getActivity(), "添加成功");
+                } else {
+                    ToastUtil.getInstance()._short(getActivity(), model.getMessage());
+                }
             }
         });
     }
