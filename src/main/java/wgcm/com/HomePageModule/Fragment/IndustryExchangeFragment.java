@@ -160,6 +160,7 @@ public class IndustryExchangeFragment extends Fragment {
         });
 
         binding.manageIv.setOnClickListener(v -> {
+            if (categoryList.isEmpty()) return;
             Intent intent = new Intent(getActivity(), ExchangePersonManageActivity.class);
             intent.putExtra("moduleId", categoryList.get(selectCategoryPosition).getId() + "");
             intent.putExtra("industryName", categoryList.get(selectCategoryPosition).getName());
@@ -183,6 +184,7 @@ public class IndustryExchangeFragment extends Fragment {
                 // The industry id is passed only for the category whose id is 1. It matches the
                 // filter used in getPostList.
                 if (categoryList.get(selectCategoryPosition).getId() == 1) {
+                    if (industriesList.isEmpty()) return;
                     intent.putExtra("industrId", industriesList.get(selectIndustries).getId() + "");
                 }
                 startActivityForResult(intent, 55);
@@ -208,9 +210,9 @@ public class IndustryExchangeFragment extends Fragment {
         binding.categoryRv.setAdapter(categoryAdapter);
 
         // Tapping the category that is already selected does nothing, so the list is not reloaded
-        // for no reason.
+        // for no reason; nor does the industry category while the industry list is empty.
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (selectCategoryPosition == position)
+            if (selectCategoryPosition == position || (categoryList.get(position).getId() == 1 && industriesList.isEmpty()))
                 return;
 
             // Only one category is marked selected at a time. All flags are cleared before the
