@@ -90,6 +90,7 @@ class MonProjectNewDataFragment : Fragment() {
 
     //加载子Fragment
     private fun loadChildFragment(containerId: Int, fragment: Fragment) {
+        if (childFragmentManager.findFragmentById(containerId) != null) return
         val transaction = childFragmentManager.beginTransaction()
         transaction.add(containerId, fragment)
         // Lets the fragment manager merge and reorder operations within this transaction.
@@ -114,7 +115,7 @@ class MonProjectNewDataFragment : Fragment() {
             YuKuUtil.longLogD("getCreatorsTopicType", res)
 //            判断是否请求成功
             if (getCreatorsTopicTypeModel.code == 100) {
-                viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                     // Launched on the view lifecycle scope so the update to the shared view model
                     // is dropped if the view is destroyed before the response arrives.
                     vm.updateCreatorsTopicTypes(getCreatorsTopicTypeModel.data)
