@@ -178,12 +178,18 @@ class MonitorProjectHotMessageFragment : Fragment() {
                     }else{
                         binding.refreshLayout.finishLoadMore()
                     }
-                    // The loading popup is dismissed only on code 100; on any other code it stays
-                    // open.
+                    // The loading popup is dismissed on code 100 here and on any other code in the
+                    // else branch.
                     loading.smartDismiss()
                 }
                 else -> {
                     ToastUtil.getInstance()._short(activity,model.message)
+                    if (isFresh){
+                        binding.refreshLayout.finishRefresh()
+                    }else{
+                        binding.refreshLayout.finishLoadMore()
+                    }
+                    loading.smartDismiss()
                 }
             }
 
@@ -269,9 +275,10 @@ class MonitorProjectHotMessageFragment : Fragment() {
         binding.typeParent.isEnabled = false
         typeList.clear()
         typeNameList.clear()
-        // The tab data is cleared before the request but notified only on success; on failure the
-        // adapter keeps stale rows on screen while its data is empty.
+        // The tab data is cleared and notified before the request, so no stale rows stay on
+        // screen while its data is empty.
         pieTypeTitleAdapter.data.clear()
+        pieTypeTitleAdapter.notifyDataSetChanged()
         HttpUtil().postHttpRequest("${resources.getString(R.string.monitorUrl)}/project/getInteractionConfig", hashMapOf<String,String>().also {
             var platform = ""
             for (i in platformList.indices) {
@@ -368,7 +375,7 @@ class MonitorProjectHotMessageFragment : Fragment() {
                     ToastUtils.showShort(model.message)
                 }
             }
-            // Dismissed on every response code, unlike in getList.
+            // Dismissed on every response code, as in getList.
             if (loading.isShow)loading.smartDismiss()
         }
     }
@@ -400,8 +407,8 @@ class MonitorProjectHotMessageFragment : Fragment() {
 
         //设置初始化选中项
         platformListIndex = platStringList.indexOf(binding.platformText.text.toString().trim())
-            .let { if (it == -1)0 else it }
-        wheelView.setSeletion(platformListIndex)
+            .let { if (it == -1)0 else it } + 1
+        wheelView.setSeletion(platformListIndex - 1)
         //设置监听
         wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener(){
             override fun onSelected(selectedIndex: Int, item: String) {
@@ -411,10 +418,8 @@ class MonitorProjectHotMessageFragment : Fragment() {
 
         //设置确定监听
         p.findViewById<View>(R.id.okBtn).setOnClickListener {
-            // The wheel index is not a direct index into platformList: 0 and 1 both map to
-            // platformList[0], and any index n above 1 maps to platformList[n-1], so the last
-            // wheel row (platStringList.size - 1) selects the second-to-last platform and the last
-            // platform is never chosen here.
+            // The wheel index counts the offset row, as does the start index set above: index n
+            // maps to platformList[n-1], and 0 is taken as platformList[0].
             when (platformListIndex){
                 0,1 -> {
                     binding.platformText.text = platformList[0].name
@@ -473,8 +478,8 @@ class MonitorProjectHotMessageFragment : Fragment() {
         wheelView.setItems(typeNameList)
         //设置初始化选中项
         typeIndex =  typeNameList.indexOf(binding.typeTv.text.toString().trim())
-            .let { if (it == -1)0 else it }
-        wheelView.setSeletion(typeIndex)
+            .let { if (it == -1)0 else it } + 1
+        wheelView.setSeletion(typeIndex - 1)
         //设置监听
         wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener(){
             override fun onSelected(selectedIndex: Int, item: String) {
@@ -484,9 +489,8 @@ class MonitorProjectHotMessageFragment : Fragment() {
 
         //设置确定监听
         item.findViewById<View>(R.id.okBtn).setOnClickListener {
-            // Same shifted mapping as the platform picker: wheel rows 0 and 1 both select
-            // typeNameList[0] ("传播指数"), and row n above 1 selects typeNameList[n-1], so the final
-            // entry of typeNameList cannot be picked.
+            // Same shifted mapping as the platform picker: index n selects typeNameList[n-1], and
+            // 0 is taken as typeNameList[0] ("传播指数").
             when (typeIndex){
                 0,1 -> {
                     binding.typeTv.text = typeNameList[0]
