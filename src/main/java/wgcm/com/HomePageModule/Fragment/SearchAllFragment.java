@@ -57,13 +57,17 @@ public class SearchAllFragment extends Fragment implements View.OnClickListener 
     private void initRecyclerViewData() {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         all_recyclerView.setLayoutManager(manager);
-        // This adapter is the only one with a click listener; adapters made in onClick have none,
-        // so after toggling the layout, item taps no longer open details.
+        // Adapters made in onClick get the same click listener through attachItemClickListener.
         SearchAdapter adapter = new SearchAdapter(list, FLAG);
 
         all_recyclerView.setAdapter(adapter);
 
         // 添加监听事件
+        attachItemClickListener(adapter);
+
+    }
+
+    private void attachItemClickListener(SearchAdapter adapter) {
         adapter.setOnItemClickListener(new SearchAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
@@ -71,7 +75,6 @@ public class SearchAllFragment extends Fragment implements View.OnClickListener 
                 startActivity(intent);
             }
         });
-
     }
 
     private void initView(View view) {
@@ -138,6 +141,7 @@ public class SearchAllFragment extends Fragment implements View.OnClickListener 
                 all_recyclerView.setLayoutManager(manager);
                 SearchAdapter adapter = new SearchAdapter(list, FLAG);
                 all_recyclerView.setAdapter(adapter);
+                attachItemClickListener(adapter);
 
             } else {
                 FLAG = true;
@@ -147,6 +151,7 @@ public class SearchAllFragment extends Fragment implements View.OnClickListener 
                 SearchAdapter adapter = new SearchAdapter(list, FLAG);
 
                 all_recyclerView.setAdapter(adapter);
+                attachItemClickListener(adapter);
             }
         }
     }
