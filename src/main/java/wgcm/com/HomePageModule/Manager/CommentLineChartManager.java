@@ -58,7 +58,7 @@ public class CommentLineChartManager {
         xAxis.setDrawGridLines(false);
         xAxis.setLabelCount(x_list.size() - 1);
         xAxis.setAxisMinimum(0);
-        xAxis.setAxisMaximum(commentLines.size() - 1);
+        xAxis.setAxisMaximum(x_list.size() - 1);
         xAxis.setAxisLineColor(mContext.getResources().getColor(R.color.colorCCCCCC));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.WHITE);
