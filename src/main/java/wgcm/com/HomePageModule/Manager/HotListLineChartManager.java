@@ -43,12 +43,13 @@ public class HotListLineChartManager implements OnChartValueSelectedListener, On
     private List<String> x_list;//坐标轴 文字数据列表
 
     /**
-     * This constructor leaves x_list and the formatter null, so initLineChar throws
-     * NullPointerException at x_list.size().
+     * This constructor starts with an empty x_list and a formatter over it.
      */
     public HotListLineChartManager(LineChart lineChart, Context context) {
         this.mContext = context;
         this.mChart = lineChart;
+        this.x_list = new ArrayList<>();
+        xAxisValueFormatter = new XAxisValueFormatter(x_list);
         initLineChar();
     }
 
