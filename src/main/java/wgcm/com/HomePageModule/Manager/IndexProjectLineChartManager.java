@@ -115,16 +115,20 @@ public class IndexProjectLineChartManager implements OnChartValueSelectedListene
         // A granularity of 1 keeps ticks on whole indices, which the formatter turns into x_list
         // entries.
         xAxis.setGranularity(1f);
-        xAxis.setLabelCount(x_list.size() - 1, false);
-        // Fixing the range to 0..size-1 pins the first and last labels to the chart edges. For
-        // example, 7 labels give an axis from 0 to 6 with a tick at each index.
-        xAxis.setAxisMaximum(x_list.size() - 1);
+        if (x_list != null) {
+            xAxis.setLabelCount(x_list.size() - 1, false);
+            // Fixing the range to 0..size-1 pins the first and last labels to the chart edges. For
+            // example, 7 labels give an axis from 0 to 6 with a tick at each index.
+            xAxis.setAxisMaximum(x_list.size() - 1);
+        }
         xAxis.setAxisMinimum(0);
         xAxis.setAxisLineColor(mContext.getResources().getColor(R.color.color33FF334C));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Labels are transparent: the axis line is drawn, but its text is hidden.
         xAxis.setTextColor(Color.TRANSPARENT);
-        xAxis.setLabelCount(x_list.size() - 1);
+        if (x_list != null) {
+            xAxis.setLabelCount(x_list.size() - 1);
+        }
         xAxis.setTextSize(10);
         xAxis.setAvoidFirstLastClipping(true);
         YAxis leftAxis = mChart.getAxisLeft();
