@@ -41,6 +41,7 @@ public class LineChartManager implements OnChartValueSelectedListener, OnChartGe
     public LineChartManager(LineChart lineChart, Context mContext) {
         this.mContext = mContext;
         this.mChart=lineChart;
+        this.x_list=new ArrayList<>();
         initLineChar();
     }
     /**
