@@ -131,8 +131,8 @@ import wgcm.com.util.YuKuUtil;
 public class IntentUtils {
 
     /**
-     * Shared by every keyPopupWindow call, so a later popup starts from the index picked in an
-     * earlier one. It is only updated when the wheel reports a selection. The starting value 1
+     * Shared by every keyPopupWindow call. Each popup resets it to 1 when it opens, and it is
+     * otherwise only updated when the wheel reports a selection. The starting value 1
      * means the "today" choice, matching wheelView.setOffset(1).
      */
     private static int keyListIndex = 1;
@@ -1151,6 +1151,9 @@ public class IntentUtils {
                 LogUtils.d(res);
 
                 MonConfirmOrderModel model = new Gson().fromJson(res, MonConfirmOrderModel.class);
+                if (model == null || model.getData() == null) {
+                    return;
+                }
 
                 Intent intent = new Intent(mContext, MonChooseDayActivity.class);
                 // Passes the raw response along so the target screen can read the full detail.
@@ -1348,6 +1351,7 @@ public class IntentUtils {
         items.add("永久不推送");
         items.add("恢复推送");
         wheelView.setItems(items);
+        keyListIndex = 1;
         wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
