@@ -160,6 +160,7 @@ public class CustomizedReportEightView extends LinearLayout {
     private int report_name_color = -1;
     private int center_tv_color = -1;
     private int bottom_tv_color = -1;
+    private boolean textColorsCaptured = false;
 
     private int showTopicSize = -1;
     /**
@@ -180,7 +181,7 @@ public class CustomizedReportEightView extends LinearLayout {
      * one leaves view, allAdapter and dataAdapter unset.
      */
     public CustomizedReportEightView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
@@ -415,6 +416,8 @@ public class CustomizedReportEightView extends LinearLayout {
 
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
         /** TOP背景颜色 **/
         TOPRankColor = -1;
         /** 榜单名背景颜色 **/
@@ -601,6 +604,11 @@ public class CustomizedReportEightView extends LinearLayout {
             populateCustomizedList(list, customizedList);
         }
 
+
+        // 按实际显示的话题数获取中间位置
+        int topicTotal = 0;
+        for (CustomizedModel model : customizedList) topicTotal += model.getList().size();
+        imageCenterPosition = topicTotal / 2;
 
         boolean inspect = false, isBaiDu = false;
 
@@ -965,13 +973,15 @@ public class CustomizedReportEightView extends LinearLayout {
             // bitmap after the cache is disabled again.
             topBackIv.setDrawingCacheEnabled(true);
             topBackIv.buildDrawingCache();
-            imageTopUrl = Bitmap.createBitmap(topBackIv.getDrawingCache());
+            Bitmap topCache = topBackIv.getDrawingCache();
+            imageTopUrl = topCache != null ? Bitmap.createBitmap(topCache) : null;
             topBackIv.setDrawingCacheEnabled(false);
 
             ImageView bottomBackIv = view.findViewById(R.id.bottom_back_iv);
             bottomBackIv.setDrawingCacheEnabled(true);
             bottomBackIv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottomBackIv.getDrawingCache());
+            Bitmap bottomCache = bottomBackIv.getDrawingCache();
+            imageBottomUrl = bottomCache != null ? Bitmap.createBitmap(bottomCache) : null;
             bottomBackIv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
@@ -983,6 +993,7 @@ public class CustomizedReportEightView extends LinearLayout {
 
                 center_tv_color = customizedList.get(imageCenterPositionOne)
                         .getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -1077,10 +1088,9 @@ public class CustomizedReportEightView extends LinearLayout {
             view.findViewById(R.id.content_cl).setBackgroundColor(secondListBack);
         }
 
-        // Replaces the live lists with fresh deep copies of the backups taken in setData. This
-        // runs on a background thread, so the lines below may still see the lists that were in
-        // place before.
-        new Thread(() -> {
+        // Replaces the live lists with fresh deep copies of the backups taken in setData, before
+        // the lines below use them.
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList),
                     new TypeToken<ArrayList<CustomizedModel>>() {
@@ -1088,22 +1098,24 @@ public class CustomizedReportEightView extends LinearLayout {
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList),
                     new TypeToken<ArrayList<CustomizedDataBean>>() {
                     }.getType());
-        }).start();
+        }
 
-        // The images and the centre picture are put back only when all three snapshots exist.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        // The images are put back when both image snapshots exist, and the centre picture when it
+        // was captured.
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView topImage = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, topImage);
 
             ImageView bottomImage = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottomImage);
-
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne)
                     .getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // Text colours are put back only when both were captured. -1 means "not captured".
-        if (bottom_tv_color != -1 && center_tv_color != -1) {
+        // Text colours are put back only when both were captured.
+        if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne)
                     .getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
