@@ -88,9 +88,10 @@ public class CustomizedReportElevenView extends LinearLayout {
     private String imageCenterUrl;
     private int center_tv_color = -1;
     private int bottom_tv_color = -1;
+    private boolean textColorsCaptured = false;
 
     public CustomizedReportElevenView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void setCustomizedReportListener(CustomizedReportListener customizedReportListener) {
@@ -313,10 +314,6 @@ public class CustomizedReportElevenView extends LinearLayout {
     public void setData(List<CenterList> centerLists) {
 
         isShowData = true;
-        // Positions are counted from 1 in the loop below, so with 5 lists the centre image goes on
-        // the 2nd entry (5 / 2 = 2). With 0 or 1 list this is 0, and then every entry matches and
-        // the last one visited keeps the centre indices.
-        imageCenterPosition = centerLists.size() / 2;
 
         // Mark-and-sweep: every entry is first unmarked, entries found in the new data are marked
         // again, and unmarked ones are removed after the merge.
@@ -410,6 +407,12 @@ public class CustomizedReportElevenView extends LinearLayout {
         for (CustomizedDataBean data : dataBeanList) {
             data.setInspect(false);
         }
+        // Positions are counted from 1 in the loop below over the entries kept, so with 5 entries
+        // the centre image goes on the 2nd entry (5 / 2 = 2). With 0 or 1 entry this is 0, and then
+        // every entry matches and the last one visited keeps the centre indices.
+        imageCenterPosition = 0;
+        for (CustomizedModel model : customizedList) imageCenterPosition += model.getList().size();
+        imageCenterPosition /= 2;
         int totalWeiboHotSearch = 0;
         int i = 0;
 
@@ -736,13 +739,15 @@ public class CustomizedReportElevenView extends LinearLayout {
             top_back_iv.buildDrawingCache();
             // createBitmap copies the cache, so the snapshot survives the cache being disabled on
             // the next line.
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            Bitmap topCache = top_back_iv.getDrawingCache();
+            imageTopUrl = topCache != null ? Bitmap.createBitmap(topCache) : null;
             top_back_iv.setDrawingCacheEnabled(false);
 
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            Bitmap bottomCache = bottom_back_iv.getDrawingCache();
+            imageBottomUrl = bottomCache != null ? Bitmap.createBitmap(bottomCache) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
@@ -751,6 +756,7 @@ public class CustomizedReportElevenView extends LinearLayout {
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -818,28 +824,29 @@ public class CustomizedReportElevenView extends LinearLayout {
             secondPos = -1;
         }
 
-        // The restored lists are assigned when this thread finishes. The adapter calls below may
-        // still see the lists that were current before.
-        new Thread(() -> {
+        // The restored lists are assigned here, before the centre values and adapter calls below.
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
             }.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
             }.getType());
-        }).start();
+        }
 
 
-        // Images are restored only when all three snapshots exist. The top and bottom snapshots
-        // are taken together, so this mainly depends on a centre URL having been saved.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        // The images are restored when both image snapshots exist, and the centre picture when it
+        // was captured.
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top_back_iv);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // -1 is the "never captured" value for both text colours.
-        if (bottom_tv_color != -1 && center_tv_color != -1) {
+        // Both text colours are restored only once they have been captured.
+        if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
