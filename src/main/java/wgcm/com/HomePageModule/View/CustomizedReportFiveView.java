@@ -89,6 +89,7 @@ public class CustomizedReportFiveView extends LinearLayout {
     private int report_name_color = -1;
     private int center_tv_color = -1;
     private int bottom_tv_color = -1;
+    private boolean textColorsCaptured = false;
     private int showTopicSize = -1;
     private HashMap<String, Object> parameters = new HashMap<>();
     private boolean isShowData = true;
@@ -103,7 +104,7 @@ public class CustomizedReportFiveView extends LinearLayout {
     }
 
     public CustomizedReportFiveView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportFiveView(Context context, AttributeSet attrs) {
@@ -398,10 +399,10 @@ public class CustomizedReportFiveView extends LinearLayout {
     public void setData(List<ListNumModel.Data.CenterList> response) {
 
         isShowData = true;
-        // The centre image goes on the entry whose 1-based running count equals size/2. For
-        // example, 5 responses give 2, so it goes on the second entry. With fewer than 2 responses
-        // this is 0, and the check below then marks every entry, leaving the indices on the last
-        // one.
+        // The centre image goes on the entry whose 1-based running count equals half the number
+        // of kept entries; it is recomputed below once customizedList is built. For example, 5
+        // entries give 2, so it goes on the second entry. With fewer than 2 entries this is 0, and
+        // the check below then marks every entry, leaving the indices on the last one.
         imageCenterPosition = response.size() / 2;
 
         // Clears every inspect flag first. Only entries touched by this response get set again,
@@ -507,6 +508,11 @@ public class CustomizedReportFiveView extends LinearLayout {
         for (CustomizedDataBean bean : dataBeanList) {
             bean.setInspect(false);
         }
+        int entryCount = 0;
+        for (CustomizedModel customizedModel : customizedList) {
+            entryCount += customizedModel.getList().size();
+        }
+        imageCenterPosition = entryCount / 2;
         int total = 0, positionI = 0;
         for (CustomizedModel customizedModel : customizedList) {
             for (ListNumModel.Data.CenterList list : customizedModel.getList()) {
@@ -828,23 +834,26 @@ public class CustomizedReportFiveView extends LinearLayout {
             imageView.buildDrawingCache();
             // Copies the drawing cache because the cache bitmap is released once caching is
             // disabled on the next line.
-            imageTopUrl = Bitmap.createBitmap(imageView.getDrawingCache());
+            Bitmap topCache = imageView.getDrawingCache();
+            imageTopUrl = topCache != null ? Bitmap.createBitmap(topCache) : null;
             imageView.setDrawingCacheEnabled(false);
 
             ImageView bottomImageView = view.findViewById(R.id.bottom_back_iv);
             bottomImageView.setDrawingCacheEnabled(true);
             bottomImageView.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottomImageView.getDrawingCache());
+            Bitmap bottomCache = bottomImageView.getDrawingCache();
+            imageBottomUrl = bottomCache != null ? Bitmap.createBitmap(bottomCache) : null;
             bottomImageView.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors()
                     .getDefaultColor();
 
             // The centre values are captured only when a centre position was computed. If
-            // imageCenterUrl stays null, finishInitView skips restoring all images.
+            // imageCenterUrl stays null, finishInitView skips restoring the centre image.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
 
         } else {
@@ -919,29 +928,26 @@ public class CustomizedReportFiveView extends LinearLayout {
             secondPos = (int) parameters.get("secondPos");
         }
 
-        // The deep copy runs on a background thread. The code below, including the adapter setList
-        // calls, can still see the old list objects if that thread has not yet assigned the new
-        // ones.
-        new Thread(() -> {
-            Gson gson = new Gson();
-            customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
-            }.getType());
-            dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
-            }.getType());
-        }).start();
+        // The deep copy runs on the calling thread, so the code below, including the adapter
+        // setList calls, sees the restored list objects.
+        Gson gson = new Gson();
+        customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
+        }.getType());
+        dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
+        }.getType());
 
-        if(null!=imageTopUrl&&null!=imageBottomUrl&&null!=imageCenterUrl){
+        if(null!=imageTopUrl&&null!=imageBottomUrl){
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context,imageTopUrl,top_back_iv);
 
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context,imageBottomUrl,bottom_back_iv);
-
+        }
+        if(null!=imageCenterUrl){
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // Both colours must have been captured. -1 is opaque white, so a white text colour looks
-        // the same as "not captured" and is not restored.
-        if(bottom_tv_color!=-1&&center_tv_color!=-1){
+        // Both colours must have been captured.
+        if(textColorsCaptured){
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
 
