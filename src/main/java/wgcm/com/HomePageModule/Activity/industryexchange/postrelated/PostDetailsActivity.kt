@@ -2071,6 +2071,9 @@ class PostDetailsActivity : BaseActivity() {
                     }
                     else -> {
                         ToastUtil.getInstance()._short(this, m.message)
+                        changeImageViewIv.isEnabled = true
+                        renderingImageIv.isEnabled = true
+                        avatarUri = ""
                         if (popup.isShow) {
                             popup.smartDismiss()
                         }
