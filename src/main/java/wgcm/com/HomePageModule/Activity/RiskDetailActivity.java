@@ -335,7 +335,8 @@ public class RiskDetailActivity extends BaseActivity {
                                 confirmPopup.setListener(new RefreshListener() {
                                     @Override
                                     public void setRefresh(int a) {
-                                        emptyJump(true);
+                                        if (a == 1)
+                                            emptyJump(true);
                                     }
                                 });
                             }
@@ -1500,7 +1501,8 @@ public class RiskDetailActivity extends BaseActivity {
                             confirmPopup.setListener(new RefreshListener() {
                                 @Override
                                 public void setRefresh(int a) {
-                                    emptyJump(true);
+                                    if (a == 1)
+                                        emptyJump(true);
                                 }
                             });
                             binding.riskDelFollow.setEnabled(true);

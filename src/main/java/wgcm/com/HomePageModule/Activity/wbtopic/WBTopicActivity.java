@@ -196,6 +196,8 @@ public class WBTopicActivity extends BaseActivity {
         popup.setListener(new RefreshListener() {
             @Override
             public void setRefresh(int type) {
+                if (type != 1)
+                    return;
                 if (model != null) {
                     // If the followed topic being cancelled is the one currently shown in the
                     // search result, its ids are zeroed. Opening its details afterwards then shows
