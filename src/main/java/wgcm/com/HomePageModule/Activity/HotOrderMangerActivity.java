@@ -42,6 +42,7 @@ import java.util.Objects;
 
 import wgcm.com.HomePageModule.Activity.member.HotMemberActivity;
 import wgcm.com.HomePageModule.Adapter.HotPlanListAdapter;
+import wgcm.com.HomePageModule.Model.CurrencyModel;
 import wgcm.com.HomePageModule.Model.HotPlanModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.base.BaseActivity;
@@ -461,16 +462,31 @@ public class HotOrderMangerActivity extends BaseActivity implements View.OnClick
         dialog.show();
     }
 
-    private void endOrder(String uuid,final int po){
+    private boolean removedByServer(String response, String uuid, int po) {
+        CurrencyModel model = new Gson().fromJson(response, CurrencyModel.class);
+        if (model.getCode() != 100) {
+            ToastUtils.showShort(model.getMessage());
+            return false;
+        }
+        if (po >= list.size() || !Objects.equals(list.get(po).getUuid(), uuid)) {
+            page = 1;
+            getList(1);
+            return false;
+        }
+        return true;
+    }
+
+    private void endOrder(final String uuid,final int po){
         Map<String, String> map = new HashMap<>();
         map.put("uuid", uuid);
         new HttpUtil().postHttpRequest(getResources().getString(R.string.hotUrl) + "/v2.0/hot/app/hotPlan/finish", map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String response) {
-                // The row is removed by the position captured when the dialog opened. If the list
-                // is reloaded or changes before the reply arrives, that position can point to a
-                // different row or fall out of range. The row is removed whatever the response
-                // says.
+                // The row is removed by the position captured when the dialog opened, only after
+                // the server accepts the request. If the list changed meanwhile, it is reloaded
+                // instead.
+                if (!removedByServer(response, uuid, po))
+                    return;
                 list.remove(po);
                 // notifyDataSetChanged right after notifyItemRemoved redraws the whole list, so
                 // the removal animation is replaced by a full rebind.
@@ -528,14 +544,15 @@ public class HotOrderMangerActivity extends BaseActivity implements View.OnClick
         dialog.show();
     }
 
-    private void deleteWarning(String uuid, final int po) {
+    private void deleteWarning(final String uuid, final int po) {
         Map<String, String> map = new HashMap<>();
         map.put("uuid", uuid);
         new HttpUtil().postHttpRequest(getResources().getString(R.string.hotUrl) + "/v2.0/hot/app/hotPlan/delete" , map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String response) {
-                // This uses the same position-based removal as endOrder. The response body is not
-                // checked before the row is dropped.
+                // This uses the same position-based removal as endOrder, after the same checks.
+                if (!removedByServer(response, uuid, po))
+                    return;
                 list.remove(po);
                 listAdapter.notifyItemRemoved(po);
                 listAdapter.notifyDataSetChanged();
