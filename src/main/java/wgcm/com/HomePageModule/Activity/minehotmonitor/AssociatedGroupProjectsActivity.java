@@ -153,8 +153,8 @@ public class AssociatedGroupProjectsActivity extends BaseActivity {
             public void HttpCallback(String result) {
                 LogUtils.d(result);
                 HotPlanGroupRelevanceModel model = new Gson().fromJson(result, HotPlanGroupRelevanceModel.class);
-                // Code 100 means success. Any other code only shows the server message and keeps
-                // the screen open.
+                // Code 100 means success. Any other code closes the loader, shows the server
+                // message and keeps the screen open.
                 if (model.getCode() == 100) {
                     Intent intent = new Intent();
                     setResult(RESULT_OK, intent);
@@ -164,6 +164,7 @@ public class AssociatedGroupProjectsActivity extends BaseActivity {
                     show.smartDismiss();
 
                 } else {
+                    show.smartDismiss();
                     ToastUtils.showShort(model.getMessage());
                 }
             }
@@ -229,6 +230,8 @@ public class AssociatedGroupProjectsActivity extends BaseActivity {
                     }
                     show.smartDismiss();
 
+                } else {
+                    show.smartDismiss();
                 }
             }
         });
