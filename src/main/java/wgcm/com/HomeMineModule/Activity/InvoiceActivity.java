@@ -207,6 +207,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                 isFresh = true;
                 page = 1;
                 list.clear();
+                invoiceAdapter.notifyDataSetChanged();
                 getList(1);
             }
         });

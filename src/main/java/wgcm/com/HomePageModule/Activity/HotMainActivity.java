@@ -390,6 +390,7 @@ public class HotMainActivity extends BaseActivity implements View.OnClickListene
                 page = 1;
 
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData(1);
             }
         });

@@ -575,6 +575,7 @@ public class MonDetailActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts from page 1.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getList();
                 isFresh = true;

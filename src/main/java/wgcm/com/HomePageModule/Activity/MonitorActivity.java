@@ -574,6 +574,7 @@ public class MonitorActivity extends BaseActivity implements View.OnClickListene
                 // getList(1) clears it again when page is below 2.
                 page = 1;
                 list.clear();
+                listAdapter.notifyDataSetChanged();
                 getList(1);
             }
         });

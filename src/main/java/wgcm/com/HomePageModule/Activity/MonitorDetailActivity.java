@@ -453,6 +453,7 @@ public class MonitorDetailActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (isToday) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 1;
                     getList();
                 }

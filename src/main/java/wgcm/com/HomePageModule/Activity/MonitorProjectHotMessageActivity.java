@@ -217,6 +217,7 @@ public class MonitorProjectHotMessageActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 getList();
                 isFresh = true;

@@ -130,6 +130,7 @@ public class CommentDelActivity extends BaseActivity {
                 // A refresh clears the rows and restarts at page 1 before the request. Without
                 // this, the page-1 branch would append the new first page after the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 // state records which gesture started the request (1 refresh, 2 load more), so the
                 // callback knows which spinner to finish. It stays 0 for the first load from

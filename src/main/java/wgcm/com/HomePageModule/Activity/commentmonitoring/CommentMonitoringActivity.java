@@ -96,6 +96,7 @@ public class CommentMonitoringActivity extends BaseActivity {
                 // Clearing before the request makes the page-1 branch append the fresh page to an
                 // empty list and not duplicate rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 state = 1;
                 getBarrageList();

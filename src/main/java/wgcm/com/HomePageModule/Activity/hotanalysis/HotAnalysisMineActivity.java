@@ -102,6 +102,7 @@ public class HotAnalysisMineActivity extends BaseActivity {
                 // Clearing before the request means the list is empty until page 1 arrives, so the
                 // new results replace the old ones rather than being appended to them.
                 list.clear();
+                mineAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 state = 1;
                 getHotAnalyseOrderList();

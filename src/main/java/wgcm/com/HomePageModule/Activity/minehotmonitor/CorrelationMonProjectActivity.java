@@ -114,6 +114,7 @@ public class CorrelationMonProjectActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 // state tells the callback which spinner to finish, where 1 means refresh and 2
                 // means load more. Before the first gesture it is 0, so neither spinner is
