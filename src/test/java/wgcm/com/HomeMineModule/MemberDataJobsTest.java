@@ -101,6 +101,28 @@ public class MemberDataJobsTest {
     }
 
     @Test
+    public void cancellingTheCloseOfATemporaryMembershipKeepsIt() throws Exception {
+        answers(backend, "/member/getTemporaryMember", "/member/selectUserInfo");
+        // a user who holds a temporary hot-list membership
+        backend.put("/member/getHotrankMembership", answer("/member/getHotrankMembership")
+                .replace("\"hotrankMembershipId\":0,", "\"hotrankMembershipId\":3,\"hotrankMembershipStartTime\":\"1767225600000\",\"hotrankMembershipMaxEndTime\":\"1798761600000\",")
+                .replace("\"ifTemporary\":\"0\",\"membershipType\"", "\"ifTemporary\":\"1\",\"membershipType\""));
+        backend.put("/member/closeTemporaryMember", BackendStandIn.EMPTY_ANSWER);
+        HotMemberActivity member = open(HotMemberActivity.class, new Intent());
+        row(member.findViewById(R.id.member_rv), 1).performClick();
+        View decor = member.getWindow().getDecorView();
+        int loads = backend.count("/member/getHotrankMembership");
+
+        member.findViewById(R.id.member_bt).performClick();
+        decor.findViewById(R.id.confirm_tv_cancel).performClick();
+        member.findViewById(R.id.member_bt).performClick();
+        decor.findViewById(R.id.confirm_tv_confirm).performClick();
+        // the close's reply reloads the membership
+        waitFor(() -> backend.count("/member/getHotrankMembership") > loads);
+        assertEquals(1, backend.count("/member/closeTemporaryMember"));
+    }
+
+    @Test
     public void mostListsAtOnceShowsTheListsOfTheKeywordsAndAListsTopics() throws Exception {
         answers(backend, "/v2.0/hot/app/hotList/getMaxConcurrentHotRank", "/v2.0/hot/app/hotList/getQueryTimeHorizon",
                 "/member/getTemporaryMember");
