@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.close;
+import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.next;
 import static wgcm.com.HomePageModule.JobHelpers.row;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -129,5 +131,18 @@ public class HotMonitorJobsTest {
         String data = backend.last("/v6.3/hot/addSyncPlanSet").fields.get("data");
         assertTrue(data.contains("\"planUuids\":[202511010013]"));
         assertTrue(data.contains("\"configId\":[\"102\",\"202\",\"203\"]"));
+    }
+
+    @Test
+    public void aPlanTheServerRefusesToEndStaysListed() throws Exception {
+        backend.put("/v2.0/hot/app/hotPlan/finish", "{\"code\":400,\"message\":\"稍后再试\",\"data\":null}");
+        MineHotMonitorHomePageActivity home = openHome();
+        RecyclerView plans = home.findViewById(R.id.content_rv);
+        row(plans, 0).findViewById(R.id.moreText).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.end).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_trueButton).performClick();
+        waitFor(() -> "稍后再试".equals(latestToast()));
+        assertEquals(4, plans.getAdapter().getItemCount());
+        assertEquals("示例剧集", text(row(plans, 0), R.id.name));
     }
 }
