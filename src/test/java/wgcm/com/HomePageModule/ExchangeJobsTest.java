@@ -196,6 +196,21 @@ public class ExchangeJobsTest {
     }
 
     @Test
+    public void aRefusedUploadTokenDropsThePictureAndFreesTheAddButton() throws Exception {
+        backend.put("/member/getUploadToken", "{\"code\":400,\"message\":\"上传受限\",\"data\":null}");
+        Activity activity = Robolectric.buildActivity(AddPostActivity.class).setup().get();
+        File picture = File.createTempFile("post", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(activity, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> activity.findViewById(R.id.change_picture).isEnabled());
+        assertEquals("上传受限", latestToast());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.picture_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aPersonsHomepageShowsTheirName() throws Exception {
         for (String path : new String[]{"forum/personageInfo", "forum/personageNum", "forum/companyHome", "forum/getPostList", "partTime/getWorksList", "partTime/getHomePageOrderList", "partTime/getAccountList"}) {
             backend.put("/" + path, new String(Files.readAllBytes(new File("stubs/answers/" + path + ".json").toPath()), StandardCharsets.UTF_8));
