@@ -1,6 +1,8 @@
 package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
@@ -97,6 +99,17 @@ public class PartTimeAndWarReportTest {
         BackendStandIn.Sent sent = backend.last("/partTime/setOrderInform");
         assertEquals("[1,4,5]", sent.fields.get("labelIdList"));
         assertEquals("1", sent.fields.get("status"));
+    }
+
+    @Test
+    public void anEmptyOrderCannotBePublished() throws Exception {
+        Activity form = open(controllers, AddPartTimeOrdersActivity.class, new Intent());
+        View publish = form.findViewById(R.id.button);
+        assertFalse(publish.isEnabled());
+        ((EditText) form.findViewById(R.id.title_et)).setText("新片预告片剪辑");
+        ((EditText) form.findViewById(R.id.description_et)).setText("为新片剪辑 30 秒预告片 2 版。");
+        ((EditText) form.findViewById(R.id.places_et)).setText("2");
+        assertTrue(publish.isEnabled());
     }
 
     @Test
