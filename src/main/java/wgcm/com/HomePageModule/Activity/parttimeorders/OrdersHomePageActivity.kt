@@ -349,6 +349,7 @@ class OrdersHomePageActivity : BaseActivity() {
                     } else if (stateList[0] == 2) {
                         binding.smartRefreshLayout.finishLoadMore(10)
                     }
+                    if (!isNeedClear) pageList[0]--
                 }
             }
             // The loading popup is dismissed in the response callback after both success and error
@@ -394,6 +395,7 @@ class OrdersHomePageActivity : BaseActivity() {
                 } else if (stateList[1] == 2) {
                     binding.smartRefreshLayout2.finishLoadMore(10)
                 }
+                if (!isNeedClear) pageList[1]--
             }
             loadingPopup.smartDismiss()
         }

@@ -714,7 +714,10 @@ class VideoHotMonHomePageActivity : BaseActivity() {
                     binding.loadingCl.setGone()
                     when (loadState) {
                         1 -> binding.refreshLayout.finishRefresh(100)
-                        2 -> binding.refreshLayout.finishLoadMore(100)
+                        2 -> {
+                            page--
+                            binding.refreshLayout.finishLoadMore(100)
+                        }
                     }
                 }
             }

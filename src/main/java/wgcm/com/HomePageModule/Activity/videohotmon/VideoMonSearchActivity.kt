@@ -161,8 +161,8 @@ class VideoMonSearchActivity : BaseActivity() {
             getProjectList(searchString, 1, true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page number is incremented before the request goes out. If the request fails,
-            // page is not rolled back, so the next load-more asks for the page after it.
+            // The page number is incremented before the request goes out. If the server answers
+            // with an error code, page is rolled back, so the next load-more asks for it again.
             page++
             getProjectList(searchString, 2, false)
         }
@@ -238,6 +238,7 @@ class VideoMonSearchActivity : BaseActivity() {
                 if (type == 1) {
                     binding.refreshLayout.finishRefresh(false)
                 } else if (type == 2) {
+                    page--
                     binding.refreshLayout.finishLoadMore(false)
                 }
             }
