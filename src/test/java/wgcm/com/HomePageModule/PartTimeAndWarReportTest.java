@@ -24,6 +24,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
@@ -161,6 +162,26 @@ public class PartTimeAndWarReportTest {
         assertEquals("201", sent.fields.get("orderId"));
         assertEquals("301", sent.fields.get("taskId"));
         assertEquals("1", sent.fields.get("type"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfMySignUpsCanBeTriedAgainForTheSamePage() throws Exception {
+        answers(backend, "/partTime/getNumber");
+        String page = answer("/partTime/getTaskOrderList").replace("\"total\":2", "\"total\":40");
+        backend.put("/partTime/getTaskOrderList", page, "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}", page);
+        Activity mine = open(controllers, MinePartTimeOrdersActivity.class, new Intent());
+        SmartRefreshLayout list = mine.findViewById(R.id.smartRefreshLayout);
+        row(mine.findViewById(R.id.content_rv), 1);
+
+        list.autoLoadMore();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return backend.count("/partTime/getTaskOrderList") == 2 && !list.isLoading();
+        });
+        list.autoLoadMore();
+
+        waitFor(() -> backend.count("/partTime/getTaskOrderList") == 3);
+        assertEquals("2", backend.last("/partTime/getTaskOrderList").fields.get("pageNum"));
     }
 
     private void copyAnswer(String path) throws IOException {
