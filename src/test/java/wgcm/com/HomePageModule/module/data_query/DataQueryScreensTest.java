@@ -15,6 +15,8 @@ import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -195,6 +197,32 @@ public class DataQueryScreensTest {
         waitFor(() -> backend.count("/videoPlatform/getDataDetails") == 2);
         assertEquals(start.toString(), text(activity, R.id.current_time));
         assertEquals(start.toString(), backend.last("/videoPlatform/getDataDetails").fields.get("dateString"));
+    }
+
+    @Test
+    public void anEditedHeatValueStaysShownAfterVisitingTheDayBefore() throws Exception {
+        answers(backend, "/videoPlatform/getDataDetails");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyBookingOrHotActivity.class)
+                .putExtra("modifyType", "热度值")
+                .putExtra("pid", "201")
+                .putExtra("platformId", "1")
+                .putExtra("startTime", LocalDate.now().minusDays(2) + " 20:00:00");
+        Activity activity = Robolectric.buildActivity(ModifyBookingOrHotActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        ((EditText) row(rows, 0).findViewById(R.id.editView)).setText("9000");
+
+        activity.findViewById(R.id.yesterday_iv).performClick();
+        waitFor(() -> backend.count("/videoPlatform/getDataDetails") == 2);
+        // the day before's rows are shown (the stand-in answers every day with the same rows)
+        waitFor(() -> {
+            layOut(rows);
+            View first = rows.getLayoutManager().findViewByPosition(0);
+            return first != null && "8650".equals(text(first, R.id.editView));
+        });
+        activity.findViewById(R.id.tomorrow_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("9000", text(row(rows, 0), R.id.editView));
     }
 
     private Activity openCelebrityPicker(String rows) throws Exception {
