@@ -5,14 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.row;
+import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,16 +37,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.videohotmon.AddVideoHotMonActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.AddVideoHotMonSuccessActivity;
+import wgcm.com.HomePageModule.Activity.videohotmon.VideoHotMonHomePageActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.VideoMonMineActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.VideoPlatformMonOrderListModel;
 import wgcm.com.HomePageModule.Activity.warreport.WatReportPayActivity;
 import wgcm.com.HomePageModule.Activity.warreport.makereport.ReportDraftBoxActivity;
+import wgcm.com.util.WheelView;
 
 /** Video heat monitoring orders, the war-report draft box and the paid personalised report. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +147,17 @@ public class VideoAndReportTest {
 
         assertEquals("31", backend.last("/videoPlatform/deleteOrder").fields.get("orderId"));
         assertEquals(32, rows.get(0).getId());
+    }
+
+    @Test
+    public void myMonitorOrdersLetGoOfTheLoadingWhenThePlatformsFail() throws Exception {
+        backend.put("/videoPlatform/getVideoPlatform", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        Activity activity = Robolectric.buildActivity(VideoMonMineActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+
+        waitFor(() -> backend.count("/videoPlatform/getVideoPlatform") == 1
+                && !(content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView));
+        assertEquals("系统繁忙", latestToast());
     }
 
     private static Activity draftBox() {
