@@ -160,6 +160,30 @@ public class VideoAndReportTest {
         assertEquals("系统繁忙", latestToast());
     }
 
+    @Test
+    public void theAiringWeekTurnedToOnTheWheelIsTheOneShownAndAsked() throws Exception {
+        answers(backend, "/videoPlatform/getVideoPlatform", "/eqType/getWanType", "/videoPlatform/getHourMinute",
+                "/videoPlatform/getSortConfig", "/videoPlatform/getVideoPlatformType", "/videoPlatform/getProjectList");
+        Activity home = Robolectric.buildActivity(VideoHotMonHomePageActivity.class).setup().get();
+        row(home.findViewById(R.id.content_rv), 0);
+        home.findViewById(R.id.choose_week_parent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        WheelView wheel = picker.findViewById(R.id.wheelView);
+
+        // the user turns the wheel down to its last row, 周日, and lets go
+        wheel.scrollTo(0, 10_000);
+        long now = SystemClock.uptimeMillis();
+        wheel.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        int lists = backend.count("/videoPlatform/getProjectList");
+        picker.findViewById(R.id.okBtn).performClick();
+
+        waitFor(() -> backend.count("/videoPlatform/getProjectList") == lists + 1);
+        assertEquals("周日", text(home, R.id.week_tv));
+        assertEquals("6", backend.last("/videoPlatform/getProjectList").fields.get("cycle"));
+    }
+
     private static Activity draftBox() {
         RuntimeEnvironment.getApplication().getSharedPreferences("reportDraftBox", Context.MODE_PRIVATE)
                 .edit().putString("value", DRAFTS).commit();
