@@ -64,8 +64,8 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
 
     @Override
     public void onBindViewHolder(ScreenshotViewHolder holder, final int position) {
-        // Only NullPointerException is caught; a non-numeric value or label throws
-        // NumberFormatException from parseInt and is not caught here.
+        // A non-numeric value or label throws NumberFormatException from parseInt, which is caught
+        // below together with NullPointerException.
         try {
             if (test) {
                 // Values of 10000 or more are shown in units of 万 with one decimal, e.g. "123456"
@@ -141,7 +141,7 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
                 }
                 holder.title.setText(list.get(position).getObject().getTitle());
                 // Unlike the long-form branch, the label is overwritten even when the flag is null
-                // or empty, so a null flag becomes the text "null", which fails parseInt below.
+                // or empty, so a null flag becomes the text "null", which fails parseInt below (caught).
                 if (typeId == 70) {
                     list.get(position).getObject().setLabel("" + list.get(position).getObject().getTitle_flag());
                 }
@@ -187,7 +187,7 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
             // Runs last so its colours override those set while binding; an exception earlier in
             // binding skips it.
             setPattern(pattern, holder, position, test);
-        } catch (NullPointerException nullPointerException) {
+        } catch (NullPointerException | NumberFormatException e) {
 
         }
     }
