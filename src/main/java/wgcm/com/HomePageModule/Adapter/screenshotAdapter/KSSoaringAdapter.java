@@ -45,7 +45,7 @@ public class KSSoaringAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                 holder.setText(R.id.content, dataBean.getObject().getTitle());
                 // Values of 10000 or more are shown in units of 万 with one decimal, e.g. "123456"
                 // becomes "12.3万"; smaller values are shown as received. A non-numeric value
-                // throws NumberFormatException, which the catch below does not handle.
+                // throws NumberFormatException, which the catch below also handles.
                 if (Double.parseDouble(dataBean.getObject().getValue()) >= 10000) {
                     holder.setText(R.id.hot, "" + String.format("%.1f万", Double.parseDouble(dataBean.getObject().getValue()) / 10000));
                 } else {
@@ -162,7 +162,7 @@ public class KSSoaringAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     ((TextView) holder.getView(R.id.content)).setMaxWidth(holder.getView(R.id.view).getWidth() - holder.getView(R.id.cardView).getWidth() - YuKuUtilKt.dpToPx(10));
                 }
             });
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
             LogUtils.d("NullPointerException");
         }
     }
