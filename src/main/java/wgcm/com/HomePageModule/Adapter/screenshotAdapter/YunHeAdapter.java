@@ -80,9 +80,9 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
 
     @Override
     public void onBindViewHolder(ScreenshotViewHolder holder, final int position) {
-        // A NullPointerException from any row or nested object is swallowed, so the row keeps
-        // whatever a recycled holder last showed for the fields not yet set. Other exceptions,
-        // such as NumberFormatException from Double.valueOf or an index error, are not caught.
+        // A NullPointerException from any row or nested object, or a NumberFormatException from
+        // Double.valueOf, is swallowed, so the row keeps whatever a recycled holder last showed for
+        // the fields not yet set. Other exceptions, such as an index error, are not caught.
         try {
 
             if (test) {
@@ -310,7 +310,7 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
                 holder.tv_num.setText("" + Math.abs(list.get(position).getObject().getRise()));
             }
 
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | NumberFormatException e) {
 
         }
 
