@@ -111,10 +111,10 @@ public class HotListContentAdapter extends RecyclerView.Adapter<HotListContentAd
                     public void HttpCallback(String json) {
                         LogUtil.d("HttpCallback", json);
                         final HotSearchOverDetailModel model = (new Gson()).fromJson(json, HotSearchOverDetailModel.class);
-                        // Only code 100 hides the spinner; any other code leaves it running with
-                        // no detail shown.
-                        if (model.getCode() == 100) {
-                            rvViewHolder.loading.setVisibility(View.GONE);
+                        // Gson returns null for an empty response. Only code 100 fills the
+                        // details; the spinner is hidden for any reply.
+                        rvViewHolder.loading.setVisibility(View.GONE);
+                        if (model != null && model.getCode() == 100) {
                             if (model.getData().getHotWeibo() != null) {
                                 // Hot rank appears only when the value, top and time are all above
                                 // zero, so the inner time check always passes there.
