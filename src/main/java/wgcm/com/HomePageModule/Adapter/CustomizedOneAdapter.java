@@ -34,9 +34,9 @@ public class CustomizedOneAdapter  extends BaseQuickAdapter<ListNumModel.Data.Ce
 
     public CustomizedOneAdapter(@Nullable List<ListNumModel.Data.CenterList.Report> data) {
         super(R.layout.item_customized_one, data);
-        // data must not be null here even though it is marked nullable; the size is captured once
-        // and not updated if the list later changes.
-        this.dataSize = data.size();
+        // data is marked nullable; a null list counts as empty. The size is captured once and not
+        // updated if the list later changes.
+        this.dataSize = data == null ? 0 : data.size();
     }
 
 
