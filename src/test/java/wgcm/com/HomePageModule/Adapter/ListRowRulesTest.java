@@ -5,12 +5,14 @@ import static wgcm.com.HomePageModule.JobHelpers.text;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -19,7 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import wgcm.com.HomePageModule.Model.HotRankListModel;
+import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.R;
 
@@ -87,5 +93,25 @@ public class ListRowRulesTest {
         assertEquals(ContextCompat.getColor(app, R.color.colorFF7013),
                 ((TextView) seventh.findViewById(R.id.rankNum)).getCurrentTextColor());
         assertEquals("热度：50", text(seventh, R.id.hotNum));
+    }
+
+    @Test
+    public void blogMonitoringThresholdsStayWithTheirOwnItemWhenARowIsReused() {
+        InteractionConfigModel.DataBean[] items = new Gson().fromJson("[{\"name\":\"评论\",\"thresholdList\":[\"10\",\"20\",\"30\"]},"
+                + "{\"name\":\"点赞\",\"thresholdList\":[\"50\"]},{\"name\":\"转发\",\"thresholdList\":[]}]",
+                InteractionConfigModel.DataBean[].class);
+        BlogMonitoringSetUpAdapter adapter = new BlogMonitoringSetUpAdapter(new ArrayList<>(Arrays.asList(items)));
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        BaseViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        ((EditText) holder.itemView.findViewById(R.id.et_one)).setText("60");
+        assertEquals(Arrays.asList("10", "20", "30"), items[0].getThresholdList());
+        assertEquals(Arrays.asList("60"), items[1].getThresholdList());
+
+        adapter.bindViewHolder(holder, 2);
+        assertEquals("", text(holder.itemView, R.id.et_one));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.et_two).getVisibility());
     }
 }
