@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyinHotAdapter;
+import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
 import wgcm.com.HomePageModule.Model.HotRankListModel;
 import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
@@ -113,5 +115,14 @@ public class ListRowRulesTest {
         adapter.bindViewHolder(holder, 2);
         assertEquals("", text(holder.itemView, R.id.et_one));
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.et_two).getVisibility());
+    }
+
+    @Test
+    public void douyinHotRowWithoutATitleFlagStillShows() {
+        HotListScreenshotModel model = new Gson().fromJson("{\"data\":["
+                + "{\"object\":{\"title\":\"热点话题\",\"value\":\"25000\",\"rank_num\":1}}]}", HotListScreenshotModel.class);
+        View row = bind(new HotListScreenshotDouyinHotAdapter(app, model.getData(), 70, "", 0), 0);
+        assertEquals("热点话题", text(row, R.id.title));
+        assertEquals("2.5万", text(row, R.id.hotNum));
     }
 }
