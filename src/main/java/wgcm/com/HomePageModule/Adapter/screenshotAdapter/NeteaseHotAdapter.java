@@ -54,11 +54,17 @@ public class NeteaseHotAdapter extends BaseQuickAdapter<HotListScreenshotModel.D
             helper.setText(R.id.item_netease_hot_tv, item.getObject().getRank_num() + "");
         }
         helper.setText(R.id.item_netease_hot_tv_center, item.getObject().getTitle() + "");
-        // The value must parse as a number, or parseDouble throws. Values above 10000 are shown in
-        // units of 万 with one decimal, for example 23456 becomes "2.3万热度". Exactly 10000 or less
-        // is shown as the raw string.
-        if (Double.parseDouble(item.getObject().getValue()) > 10000) {
-            helper.setText(R.id.item_netease_hot_tv_num, String.format("%.1f万热度", (Double.parseDouble(item.getObject().getValue()) / 10000)));
+        // A value that is not a numeric string falls to the raw branch. Values above 10000 are shown
+        // in units of 万 with one decimal, for example 23456 becomes "2.3万热度". Exactly 10000 or
+        // less is shown as the raw string.
+        double heat;
+        try {
+            heat = Double.parseDouble(item.getObject().getValue());
+        } catch (NumberFormatException | NullPointerException e) {
+            heat = 0;
+        }
+        if (heat > 10000) {
+            helper.setText(R.id.item_netease_hot_tv_num, String.format("%.1f万热度", heat / 10000));
         } else {
             helper.setText(R.id.item_netease_hot_tv_num, item.getObject().getValue() + "热度");
         }
