@@ -28,12 +28,16 @@ import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyin
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
 import wgcm.com.HomePageModule.Model.HotRankListModel;
 import wgcm.com.HomePageModule.Model.InteractionConfigModel;
+import java.util.Collections;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
+import wgcm.com.HomePageModule.Model.ListNumModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.R;
 
 /**
  * Rules the list rows show: the score history of the grade tool (four decimals, trend against
- * the earlier record) and the rank colours of a hot list.
+ * the earlier record), the rank colours of a hot list, the heat of a NetEase hot row, and the
+ * day headers and like counts of monitored posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,5 +128,17 @@ public class ListRowRulesTest {
         View row = bind(new HotListScreenshotDouyinHotAdapter(app, model.getData(), 70, "", 0), 0);
         assertEquals("热点话题", text(row, R.id.title));
         assertEquals("2.5万", text(row, R.id.hotNum));
+    }
+
+    @Test
+    public void neteaseHotRowWithNoHeatNumberShowsItAsItIs() {
+        ListNumModel.Data.CenterList.Report report = new Gson().fromJson(
+                "{\"object\":{\"rank_num\":4,\"title\":\"a\",\"value\":\"\"}}", ListNumModel.Data.CenterList.Report.class);
+        View row = bind(new NeteaseHotTwoAdapter(new ArrayList<>(Collections.singletonList(report)), 0), 0);
+        assertEquals("热度", text(row, R.id.item_netease_hot_tv_num));
+        HotListScreenshotModel.DataBean shot = new Gson().fromJson(
+                "{\"object\":{\"rank_num\":4,\"title\":\"a\",\"value\":\"\"}}", HotListScreenshotModel.DataBean.class);
+        View shotRow = bind(new NeteaseHotAdapter(new ArrayList<>(Collections.singletonList(shot)), 0), 0);
+        assertEquals("热度", text(shotRow, R.id.item_netease_hot_tv_num));
     }
 }
