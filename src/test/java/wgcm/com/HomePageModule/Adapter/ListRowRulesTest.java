@@ -25,12 +25,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyinHotAdapter;
+import java.util.Collections;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
+import wgcm.com.HomePageModule.Model.DetailModel;
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
 import wgcm.com.HomePageModule.Model.HotRankListModel;
 import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import java.util.Collections;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
 import wgcm.com.HomePageModule.Model.ListNumModel;
+import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.R;
 
@@ -140,5 +144,16 @@ public class ListRowRulesTest {
                 "{\"object\":{\"rank_num\":4,\"title\":\"a\",\"value\":\"\"}}", HotListScreenshotModel.DataBean.class);
         View shotRow = bind(new NeteaseHotAdapter(new ArrayList<>(Collections.singletonList(shot)), 0), 0);
         assertEquals("热度", text(shotRow, R.id.item_netease_hot_tv_num));
+    }
+
+    @Test
+    public void monitorDetailShowsTheDayHeaderForTheSameDayOfANewMonth() {
+        DetailModel march = new Gson().fromJson("{\"addtime\":1773576000000}", DetailModel.class);
+        DetailModel april = new Gson().fromJson("{\"addtime\":1776254400000}", DetailModel.class);
+        MonitorDetailAdapter adapter = new MonitorDetailAdapter(Arrays.asList(april, march), app,
+                new ArrayList<>(), new ArrayList<MonitorDetailListModel.DataBean.CountListBean>());
+        View second = bind(adapter, 1);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.dayLayout).getVisibility());
+        assertEquals("03月", text(second, R.id.dateMonth));
     }
 }
