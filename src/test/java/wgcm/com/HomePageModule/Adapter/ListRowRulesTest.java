@@ -23,17 +23,18 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyinHotAdapter;
-import java.util.Collections;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
 import wgcm.com.HomePageModule.Model.DetailModel;
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
 import wgcm.com.HomePageModule.Model.HotRankListModel;
 import wgcm.com.HomePageModule.Model.InteractionConfigModel;
-import java.util.Collections;
-import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
 import wgcm.com.HomePageModule.Model.ListNumModel;
+import wgcm.com.HomePageModule.Model.MonDetailModel;
 import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.R;
@@ -155,5 +156,20 @@ public class ListRowRulesTest {
         View second = bind(adapter, 1);
         assertEquals(View.VISIBLE, second.findViewById(R.id.dayLayout).getVisibility());
         assertEquals("03月", text(second, R.id.dateMonth));
+    }
+
+    @Test
+    public void monitorPostWithNoUserInfoAndADecimalLikeCountIsShownWhole() {
+        MonDetailModel.DataBean.InfoBean.ListBean post = new Gson().fromJson(
+                "{\"type\":1,\"good\":\"320.0\",\"addtime\":1773576000000}", MonDetailModel.DataBean.InfoBean.ListBean.class);
+        Map<String, String> weibo = new HashMap<>();
+        weibo.put("logo", "");
+        weibo.put("name", "微博");
+        Map<Integer, Map<String, String>> platforms = new HashMap<>();
+        platforms.put(1, weibo);
+        View row = bind(new MonDetailAdapter(Collections.singletonList(post), app, platforms, new ArrayList<>()), 0);
+        assertEquals("微博用户", text(row, R.id.uName));
+        assertEquals("320.0", text(row, R.id.good));
+        assertEquals(View.GONE, row.findViewById(R.id.goodFire).getVisibility());
     }
 }
