@@ -171,12 +171,13 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
             helper.setText(R.id.item_report_tv_time, Html.fromHtml("当日最高排名 : <font color='#E05957'>" + item.getObject().getRank_num() + "</font>"));
             constraintLayout2.setVisibility(View.VISIBLE);//正常显示
             // Expects out_circle to contain "数" with one character after it before the index
-            // value; for "出圈指数:88" it keeps "88". If "数" is missing, indexOf returns -1 and
-            // substring throws, and a null out_circle also throws here, so this branch relies on
-            // the field always being present in that form.
-            String substring1 = item.getObject().getOut_circle().substring(0, item.getObject().getOut_circle().indexOf("数"));
-            String substring2 = item.getObject().getOut_circle().substring(substring1.length() + 1, item.getObject().getOut_circle().length());
-            helper.setText(R.id.item_report_circle,  "出圈指数 : "+ substring2);
+            // value; for "出圈指数:88" it keeps "88". If out_circle is null or "数" is missing, the
+            // text is not set.
+            if (item.getObject().getOut_circle() != null && item.getObject().getOut_circle().contains("数")) {
+                String substring1 = item.getObject().getOut_circle().substring(0, item.getObject().getOut_circle().indexOf("数"));
+                String substring2 = item.getObject().getOut_circle().substring(substring1.length() + 1, item.getObject().getOut_circle().length());
+                helper.setText(R.id.item_report_circle,  "出圈指数 : "+ substring2);
+            }
             if (StringUtils.isEmpty(item.getObject().getDuaration()))
                 helper.setText(R.id.item_report_list,"刚上榜");
             else
