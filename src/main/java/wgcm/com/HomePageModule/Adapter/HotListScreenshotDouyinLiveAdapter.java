@@ -44,7 +44,7 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
         try {
             // Same ten-thousand scaling as plain counts, e.g. 25000 gives 2.5w 人气; non-numeric
             // value throws NumberFormatException, uncaught here.
-            if (Integer.parseInt(list.get(position).getObject().getValue()) >= 10000) {
+            if (Double.parseDouble(list.get(position).getObject().getValue()) >= 10000) {
                 holder.hotNum.setText(String.format("%.1fw 人气", (Double.parseDouble(list.get(position).getObject().getValue()) / 10000.0)));
             } else {
                 holder.hotNum.setText(list.get(position).getObject().getValue() + " 人气");
