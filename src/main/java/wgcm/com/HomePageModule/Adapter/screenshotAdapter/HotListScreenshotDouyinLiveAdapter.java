@@ -67,10 +67,10 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
     public void onBindViewHolder(final ScreenshotViewHolder holder, final int position) {
         try {
             if (test) {
-                // The value is a string, parsed twice. Integer.parseInt decides the branch and
-                // Double.parseDouble formats the text. A non-numeric value throws
+                // The value is a string, parsed twice. Double.parseDouble decides the branch and
+                // formats the text. A non-numeric value throws
                 // NumberFormatException, and the catch below does not handle it.
-                if (Integer.parseInt(mList.get(position).getObject().getValue()) >= 10000) {
+                if (Double.parseDouble(mList.get(position).getObject().getValue()) >= 10000) {
                     // Values of 10000 or more are shown in units of 万 with one decimal. For
                     // example, "123456" gives 123456 / 10000.0 = 12.3456, which shows as "12.3万
                     // 人气". String.format uses the default locale, so the decimal separator can
@@ -100,7 +100,7 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
                 }
 
             } else {
-                if (Integer.parseInt(list.get(position).getObject().getValue()) >= 10000) {
+                if (Double.parseDouble(list.get(position).getObject().getValue()) >= 10000) {
                     holder.hotNum.setText(String.format("%.1f万 人气", Double.parseDouble(list.get(position).getObject().getValue()) / 10000.0));
                 } else {
                     holder.hotNum.setText(list.get(position).getObject().getValue() + " 人气");
