@@ -47,8 +47,8 @@ public class HotListScreenshotWeiShiHotAdapter extends RecyclerView.Adapter<HotL
         try{
         // Values of 10000 or more are shown in units of ten thousand with one decimal. For example
         // 123456 becomes "12.3w" and 10000 becomes "1.0w". Smaller values are shown as given. The
-        // value must parse as an int.
-        if (Integer.parseInt(list.get(i).getObject().getValue())>=10000){
+        // value must parse as a number.
+        if (Double.parseDouble(list.get(i).getObject().getValue())>=10000){
             screenshotViewHolder.hotNum.setText(String.format("%.1fw",Double.parseDouble(list.get(i).getObject().getValue())/10000));
 
         }else{
