@@ -36,6 +36,9 @@ import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ListNumModel;
 import wgcm.com.HomePageModule.Model.MonDetailModel;
 import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
+import wgcm.com.HomePageModule.Adapter.report.ReportRecycleBinAdapter;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.DYHotAdapter;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.FlowerBudAdapter;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.R;
 
@@ -54,6 +57,22 @@ public class ListRowRulesTest {
         parent.setLayoutManager(new LinearLayoutManager(app));
         VH holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** A report entry as the war report's lists receive it. */
+    private ArrayList<ListNumModel.Data.CenterList.Report> report(String object) {
+        return new ArrayList<>(Collections.singletonList(new Gson().fromJson("{\"object\":" + object + "}",
+                ListNumModel.Data.CenterList.Report.class)));
+    }
+
+    /** The quick adapters read their context from the list they are attached to. */
+    private <VH extends RecyclerView.ViewHolder> View bindAttached(RecyclerView.Adapter<VH> adapter) {
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        parent.setAdapter(adapter);
+        VH holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
         return holder.itemView;
     }
 
@@ -171,5 +190,26 @@ public class ListRowRulesTest {
         assertEquals("微博用户", text(row, R.id.uName));
         assertEquals("320.0", text(row, R.id.good));
         assertEquals(View.GONE, row.findViewById(R.id.goodFire).getVisibility());
+    }
+
+    @Test
+    public void douyinHotReportRowShowsADecimalHeatValueInTenThousands() {
+        View row = bindAttached(new DYHotAdapter<>(report("{\"rank_num\":5,\"title\":\"a\",\"value\":\"12345.6\"}"), false));
+        assertEquals("1.2万", text(row, R.id.item_dy_hot_num));
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.item_dy_hot_state).getVisibility());
+    }
+
+    @Test
+    public void flowerBudReportRowWithoutTheAllPlatformsFlagHidesTheMoreIcon() {
+        View row = bindAttached(new FlowerBudAdapter<>(report("{\"rank_num\":1,\"title\":\"a\",\"value\":\"1234\"}"), false));
+        assertEquals("12.34", text(row, R.id.flower_bud_hot));
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.iv_flower_more).getVisibility());
+    }
+
+    @Test
+    public void recycleBinHotSearchRowWhoseCircleIndexLacksItsLabelStillShowsTheRow() {
+        View row = bindAttached(new ReportRecycleBinAdapter(report("{\"title\":\"a\",\"value\":\"88\",\"out_circle\":\"88\"}"), 36, ""));
+        assertEquals("a", text(row, R.id.item_report_tv_name));
+        assertEquals("88", text(row, R.id.item_report_tv_hot_num));
     }
 }
