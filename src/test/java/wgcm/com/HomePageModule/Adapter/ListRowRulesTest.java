@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.List;
 
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyinHotAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
@@ -40,6 +41,7 @@ import wgcm.com.HomePageModule.Adapter.report.ReportRecycleBinAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.DYHotAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.FlowerBudAdapter;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
+import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
 
 /**
@@ -211,5 +213,22 @@ public class ListRowRulesTest {
         View row = bindAttached(new ReportRecycleBinAdapter(report("{\"title\":\"a\",\"value\":\"88\",\"out_circle\":\"88\"}"), 36, ""));
         assertEquals("a", text(row, R.id.item_report_tv_name));
         assertEquals("88", text(row, R.id.item_report_tv_hot_num));
+    }
+
+    @Test
+    public void starPageShownAfterAShortPageInTheSameRowShowsAllSixStars() {
+        VideoModel.DataBean.NewsBean[] full = new Gson().fromJson(
+                "[{\"name\":\"a\"},{\"name\":\"b\"},{\"name\":\"c\"},{\"name\":\"d\"},{\"name\":\"e\"},{\"name\":\"f\"}]",
+                VideoModel.DataBean.NewsBean[].class);
+        List<List<VideoModel.DataBean.NewsBean>> pages = Arrays.asList(Arrays.asList(full[0]), Arrays.asList(full));
+        StarHotAdapter adapter = new StarHotAdapter(pages, app, 0);
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app, LinearLayoutManager.HORIZONTAL, false));
+        StarHotAdapter.StarHotViewHolder holder = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        for (int id : new int[]{R.id.layout2, R.id.layout3, R.id.layout4, R.id.layout5, R.id.layout6}) {
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
+        }
     }
 }
