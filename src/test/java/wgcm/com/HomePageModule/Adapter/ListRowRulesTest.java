@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +41,15 @@ import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
 import wgcm.com.HomePageModule.Adapter.report.ReportRecycleBinAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.DYHotAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.FlowerBudAdapter;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KSWenYuAdapter;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
 
 /**
  * Rules the list rows show: the score history of the grade tool (four decimals, trend against
- * the earlier record), the rank colours of a hot list, the heat of a NetEase hot row, and the
- * day headers and like counts of monitored posts.
+ * the earlier record), the rank colours of a hot list, the heat of a NetEase hot row, the values
+ * of the hot-list report rows, and the day headers and like counts of monitored posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -76,6 +78,10 @@ public class ListRowRulesTest {
         VH holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);
         return holder.itemView;
+    }
+
+    private static List<ListNumModel.Data.CenterList.Report> reports(String objects) {
+        return new Gson().fromJson("[" + objects + "]", new TypeToken<List<ListNumModel.Data.CenterList.Report>>() { }.getType());
     }
 
     @Test
@@ -231,4 +237,14 @@ public class ListRowRulesTest {
             assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
         }
     }
+
+    @Test
+    public void kuaishouEntertainmentListShowsAValueUnderTenThousandAsItIs() {
+        KSWenYuAdapter adapter = new KSWenYuAdapter(app, reports("{\"object\":{\"rank_num\":1,\"title\":\"a\",\"value\":\"25000\"}},"
+                + "{\"object\":{\"rank_num\":2,\"title\":\"b\",\"value\":\"800\"}}"), true, 0);
+
+        assertEquals("2.5万", text(bind(adapter, 0), R.id.item_num));
+        assertEquals("800", text(bind(adapter, 1), R.id.item_num));
+    }
+
 }
