@@ -26,10 +26,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
+import java.util.Map;
 
+import wgcm.com.HomePageModule.Adapter.report.ReportRecycleBinAdapter;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.DYHotAdapter;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.FlowerBudAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyinHotAdapter;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KSWenYuAdapter;
+import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KunYunAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
 import wgcm.com.HomePageModule.Model.DetailModel;
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
@@ -38,10 +43,6 @@ import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ListNumModel;
 import wgcm.com.HomePageModule.Model.MonDetailModel;
 import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
-import wgcm.com.HomePageModule.Adapter.report.ReportRecycleBinAdapter;
-import wgcm.com.HomePageModule.Adapter.screenshotAdapter.DYHotAdapter;
-import wgcm.com.HomePageModule.Adapter.screenshotAdapter.FlowerBudAdapter;
-import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KSWenYuAdapter;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
@@ -49,7 +50,7 @@ import wgcm.com.HomePageModule.R;
 /**
  * Rules the list rows show: the score history of the grade tool (four decimals, trend against
  * the earlier record), the rank colours of a hot list, the heat of a NetEase hot row, the values
- * of the hot-list report rows, and the day headers and like counts of monitored posts.
+ * and rank arrows of the hot-list report rows, and the day headers and like counts of monitored posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -247,4 +248,20 @@ public class ListRowRulesTest {
         assertEquals("800", text(bind(adapter, 1), R.id.item_num));
     }
 
+    @Test
+    public void kuYunRowWithoutARankChangeShowsNoArrowFromTheRowBefore() {
+        KunYunAdapter<ListNumModel.Data.CenterList.Report> adapter = new KunYunAdapter<>(reports(
+                "{\"object\":{\"rank_num\":5,\"title\":\"a\",\"value\":\"12\",\"rank_change\":\"3\"}},"
+                + "{\"object\":{\"rank_num\":6,\"title\":\"b\",\"value\":\"10\",\"rank_change\":\"\"}}"), true, 0);
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        parent.setAdapter(adapter);
+        BaseViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.getView(R.id.item_float_iv).getVisibility());
+
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_iv).getVisibility());
+        assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_tv).getVisibility());
+    }
 }
