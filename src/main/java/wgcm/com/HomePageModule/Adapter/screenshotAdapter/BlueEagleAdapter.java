@@ -49,8 +49,8 @@ public class BlueEagleAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                 getRankNum(rank_back, rank_back_two, rank_num, dataBean1.getObject().getRank_num());
                 holder.setText(R.id.title, dataBean1.getObject().getTitle());
 
-                // In this branch an empty change leaves the trend icon unchanged from the recycled
-                // row; the other branch has no such check.
+                // In this branch an empty change clears the trend icon, so a recycled row shows no
+                // earlier trend; the other branch has no such check.
                 if (!TextUtils.isEmpty(dataBean1.getObject().getChange())) {
                     if (dataBean1.getObject().getChange().equals("-1")) {
                         GlideUtils.show(getContext(), R.mipmap.icon_blue_eagle_bottom, holder.getView(R.id.trend_iv));
@@ -59,6 +59,8 @@ public class BlueEagleAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder> {
                     } else {
                         GlideUtils.show(getContext(), R.mipmap.icon_blue_eagle_flat, holder.getView(R.id.trend_iv));
                     }
+                } else {
+                    ((ImageView) holder.getView(R.id.trend_iv)).setImageDrawable(null);
                 }
 
                 // The value is shown divided by 100, so "12345" becomes "123.45"; a non-numeric
