@@ -123,6 +123,7 @@ public class CustomizedReportView extends LinearLayout {
     //进入修改状态前的字体颜色
     private int report_name_color = -1; //项目名
     private int center_tv_color = -1; //中间图片文字
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color = -1; //底部文字
     private int showTopicSize = -1; //话题显示条数
 
@@ -131,7 +132,7 @@ public class CustomizedReportView extends LinearLayout {
     private boolean isPartReport = false; //是否为部分生成报告
 
     public CustomizedReportView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void setCustomizedReportListener(CustomizedReportListener customizedReportListener) {
@@ -575,6 +576,10 @@ public class CustomizedReportView extends LinearLayout {
         //单条数据源添加
         int listPos = 0;
         int reportNum = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel item_top_Customized:customizedList) {
 
             for (ListNumModel.Data.CenterList item:item_top_Customized.getList()) {
@@ -912,14 +917,14 @@ public class CustomizedReportView extends LinearLayout {
             top_back_iv.buildDrawingCache();
             // Copied before the drawing cache is switched off. Switching it off drops the cached
             // bitmap this copy was taken from.
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
             report_name_color = ((TextView) view.findViewById(R.id.report_name)).getTextColors().getDefaultColor();
 
             ImageView bottom_back_iv = (ImageView) view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
             // The centre image and text colour are captured only when a centre position above 0
@@ -927,6 +932,7 @@ public class CustomizedReportView extends LinearLayout {
             if (imageCenterPosition != 0){
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         }else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -997,23 +1003,25 @@ public class CustomizedReportView extends LinearLayout {
         }
 
         //两个备份池放回到用来渲染的数据列表
-        new Thread(() -> {
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList),new TypeToken<ArrayList<CustomizedModel>>(){}.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList),new TypeToken<ArrayList<CustomizedDataBean>>(){}.getType());
-        }).start();
+        }
 
         //当备份的图片存在时，恢复到可视列表中
-        if (imageTopUrl !=null && imageBottomUrl != null && imageCenterUrl != null){
+        if (imageTopUrl !=null && imageBottomUrl != null){
             ImageView top_back_iv = (ImageView) view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context,imageTopUrl,top_back_iv);
             ImageView bottom_back_iv = (ImageView) view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context,imageBottomUrl,bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
         //更换颜色
-        if (report_name_color != -1 && bottom_tv_color != -1 && center_tv_color != -1){
+        if (textColorsCaptured){
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
