@@ -86,6 +86,7 @@ public class CustomizedReportTwoView extends LinearLayout {
     private int secondPos = -1;
     private int report_name_color = -1;
     private int center_tv_color = -1;
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color = -1;
     private int showTopicSize = -1;
     /**
@@ -103,7 +104,7 @@ public class CustomizedReportTwoView extends LinearLayout {
     }
 
     public CustomizedReportTwoView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportTwoView(Context context, AttributeSet attrs) {
@@ -450,6 +451,10 @@ public class CustomizedReportTwoView extends LinearLayout {
             dataBean.setInspect(false);
         }
         int positionIndex = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel centerList : customizedList) {
             for (ListNumModel.Data.CenterList body : centerList.getList()) {
                 positionIndex++;
@@ -750,7 +755,7 @@ public class CustomizedReportTwoView extends LinearLayout {
             // turning it off releases the cached bitmap.
             top_back_iv.setDrawingCacheEnabled(true);
             top_back_iv.buildDrawingCache();
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
             // The current colors are saved here so finishInitView can restore them when editing is
             // abandoned.
@@ -759,7 +764,7 @@ public class CustomizedReportTwoView extends LinearLayout {
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
@@ -768,6 +773,7 @@ public class CustomizedReportTwoView extends LinearLayout {
             if (imageCenterPosition != 0) {
                 imageCenterUrl = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterPicUrl();
                 center_tv_color = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -835,26 +841,27 @@ public class CustomizedReportTwoView extends LinearLayout {
             firstPos = -1;
             secondPos = -1;
         }
-        // Both lists are replaced with fresh copies of the backups on another thread. The adapter
-        // calls below may still run against the lists held before the swap.
-        new Thread(() -> {
+        // Both lists are replaced with fresh copies of the backups before the adapter calls below.
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
             }.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
             }.getType());
-        }).start();
-        // The images are restored only when all three snapshots exist, which needs a center
-        // snapshot from 671.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        }
+        // The images are restored when both image snapshots exist, and the center picture when it
+        // was captured.
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top_back_iv);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterPicUrl(imageCenterUrl);
         }
-        // -1 marks a color never captured. A captured white is also -1 and is then not restored.
-        if (report_name_color != -1 && bottom_tv_color != -1 && center_tv_color != -1) {
+        // The colors are restored once they have been captured.
+        if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterTextColor(center_tv_color);
