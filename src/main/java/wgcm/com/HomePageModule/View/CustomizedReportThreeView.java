@@ -110,6 +110,7 @@ public class CustomizedReportThreeView extends LinearLayout {
     private int report_name_color = -1;
     //中间图片文字颜色
     private int center_tv_color = -1;
+    private boolean textColorsCaptured = false;
     //底部文字颜色
     private int bottom_tv_color = -1;
     //单榜单显示话题数
@@ -126,7 +127,7 @@ public class CustomizedReportThreeView extends LinearLayout {
     }
 
     public CustomizedReportThreeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportThreeView(Context context, AttributeSet attrs) {
@@ -544,6 +545,10 @@ public class CustomizedReportThreeView extends LinearLayout {
         // A 1-based running count of lists across all platforms. It is compared with
         // imageCenterPosition.
         int one = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel allModel : customizedList) {
 
             for (ListNumModel.Data.CenterList centerList : allModel.getList()) {
@@ -912,7 +917,7 @@ public class CustomizedReportThreeView extends LinearLayout {
             // does not depend on that cache.
             top_back_iv.setDrawingCacheEnabled(true);
             top_back_iv.buildDrawingCache();
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
             //顶部字体
             TextView report_name = view.findViewById(R.id.report_name);
@@ -923,7 +928,7 @@ public class CustomizedReportThreeView extends LinearLayout {
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             //底部文字
             TextView bottom_tv = view.findViewById(R.id.bottom_tv);
@@ -937,6 +942,7 @@ public class CustomizedReportThreeView extends LinearLayout {
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList()
                         .get(imageCenterPositionTwo)
                         .getCenterTextColor();
+                textColorsCaptured = true;
 
             }
 
@@ -1033,8 +1039,8 @@ public class CustomizedReportThreeView extends LinearLayout {
             secondPos = -1;
         }
 
-        // The selection and summary lists are reassigned from the backups on a worker thread.
-        new Thread(() -> {
+        // The selection and summary lists are reassigned from the backups before they are used below.
+        {
             //从备份还原所有的榜单
             Gson gson = new Gson();
 
@@ -1044,23 +1050,24 @@ public class CustomizedReportThreeView extends LinearLayout {
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList),
                     new TypeToken<ArrayList<CustomizedDataBean>>() {
                     }.getType());
-        }).start();
+        }
 
         //初始化
         //顶部
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top_back_iv);
             //底部
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
-
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne)
                     .getList().get(imageCenterPositionTwo)
                     .setCenterPicUrl(imageCenterUrl);
         }
         //颜色
-        if (report_name_color != -1 && bottom_tv_color != -1 && center_tv_color != -1) {
+        if (textColorsCaptured) {
             TextView report_name = view.findViewById(R.id.report_name);
             report_name.setTextColor(report_name_color);
 
