@@ -94,6 +94,7 @@ public class CustomizedReportFourView extends LinearLayout {
     private int secondPos = -1;
     private int report_name_color = -1;
     private int center_tv_color = -1;
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color = -1;
     private int showTopicSize = -1;
     private HashMap<String, Object> parameters = new HashMap<>();
@@ -106,7 +107,7 @@ public class CustomizedReportFourView extends LinearLayout {
     }
 
     public CustomizedReportFourView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportFourView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -476,6 +477,10 @@ public class CustomizedReportFourView extends LinearLayout {
         int size = 0;
         int position = 0;
         // position counts lists across all platforms in display order, starting at 1.
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel model : customizedList) {
             for (CenterList list : model.getList()) {
                 position++;
@@ -816,7 +821,7 @@ public class CustomizedReportFourView extends LinearLayout {
             // cache is turned off.
             top_back_iv.setDrawingCacheEnabled(true);
             top_back_iv.buildDrawingCache();
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
 
             TextView report_name = view.findViewById(R.id.report_name);
@@ -824,7 +829,7 @@ public class CustomizedReportFourView extends LinearLayout {
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
@@ -833,6 +838,7 @@ public class CustomizedReportFourView extends LinearLayout {
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -903,29 +909,29 @@ public class CustomizedReportFourView extends LinearLayout {
             firstPos = (int) parameters.get("firstPos");
             secondPos = (int) parameters.get("secondPos");
         }
-        // The reassignment runs on a separate thread. The code below and the adapters may still
-        // see the old lists until that thread completes.
-        new Thread(() -> {
+        // The reassignment runs before the code below and the adapters use the lists.
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
             }.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
             }.getType());
-        }).start();
+        }
 
-        // Images are restored only when all three snapshots exist. The centre URL is set only when
+        // Images are restored when both image snapshots exist. The centre URL is set only when
         // modify state saw a centre entry.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top_back_iv);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // -1 marks a colour that was never captured. All three must be present before any of them
-        // is restored.
-        if (report_name_color != -1 && bottom_tv_color != -1 && center_tv_color != -1) {
+        // All three colours are restored once they have been captured.
+        if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
