@@ -82,6 +82,7 @@ public class CustomizedReportSixView extends LinearLayout {
     private int secondPos=-1;
     private int report_name_color =-1;
     private int center_tv_color =-1;
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color =-1;
     private int showTopicSize=-1;
     private HashMap<String, Object> parameters=new HashMap<>();
@@ -92,7 +93,7 @@ public class CustomizedReportSixView extends LinearLayout {
     private ConstraintLayout content_cl;
     private Context context;
     public CustomizedReportSixView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void setCustomizedReportListener(CustomizedReportListener customizedReportListener) {
@@ -435,6 +436,10 @@ public class CustomizedReportSixView extends LinearLayout {
         }
         int positionNum = 0;
         int num = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel customizedModel : customizedList) {
             for (ListNumModel.Data.CenterList model : customizedModel.getList()) {
                 num ++;
@@ -741,18 +746,19 @@ public class CustomizedReportSixView extends LinearLayout {
             top_back_iv.buildDrawingCache();
             // The drawing cache is copied into a new bitmap before the cache is turned off,
             // because turning it off releases the cached bitmap.
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = textView.getTextColors().getDefaultColor();
             // The centre snapshot is only taken when a centre row index was computed.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -823,22 +829,23 @@ public class CustomizedReportSixView extends LinearLayout {
             firstPos=-1;
             secondPos=-1;
         }
-        // The lists are rebuilt on a worker thread while the code below goes on using and showing
-        // the current lists, so the restored copies appear only on a later refresh.
-        new Thread(() -> {
+        // The lists are rebuilt before the code below uses and shows them.
+        {
             Gson gson=new Gson();
             customizedList= (List<CustomizedModel>) gson.fromJson(gson.toJson(backupsList),new TypeToken<ArrayList<CustomizedModel>>(){}.getType());
             dataBeanList= (List<CustomizedDataBean>) gson.fromJson(gson.toJson(backupsDataBeanList),new TypeToken<ArrayList<CustomizedDataBean>>(){}.getType());
-        }).start();
-        // The snapshot images are reapplied only when all three were captured.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        }
+        // The snapshot images are reapplied when both were captured, the centre picture when it was.
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top_back_iv);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        if (bottom_tv_color != -1 && center_tv_color != -1) {
+        if (textColorsCaptured) {
             TextView textView = view.findViewById(R.id.bottom_tv);
             textView.setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
