@@ -94,6 +94,7 @@ public class CustomizedReportSevenView extends LinearLayout {
     private int secondPos = -1;
     private int report_name_color = -1;
     private int center_tv_color = -1;
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color = -1;
 
     private Bitmap imageTopUrl;
@@ -111,7 +112,7 @@ public class CustomizedReportSevenView extends LinearLayout {
     }
 
     public CustomizedReportSevenView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportSevenView(Context context, AttributeSet attrs) {
@@ -520,6 +521,10 @@ public class CustomizedReportSevenView extends LinearLayout {
         int num = 0;
         int positionCenterImage = 0;
         int leftOrRight = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (int i = 0; i < customizedList.size(); i++) {
             for (int j = 0; j < customizedList.get(i).getList().size(); j++) {
                 // The counter runs across all groups, not per group, so entries alternate 1, 2, 1,
@@ -878,13 +883,13 @@ public class CustomizedReportSevenView extends LinearLayout {
             imageViews.buildDrawingCache();
             // Copies the cached bitmap, so the snapshot stays valid after the drawing cache is
             // disabled on the next line.
-            imageTopUrl = Bitmap.createBitmap(imageViews.getDrawingCache());
+            imageTopUrl = imageViews.getDrawingCache() != null ? Bitmap.createBitmap(imageViews.getDrawingCache()) : null;
             imageViews.setDrawingCacheEnabled(false);
 
             ImageView imageViewso = (ImageView) view.findViewById(R.id.bottom_back_iv);
             imageViewso.setDrawingCacheEnabled(true);
             imageViewso.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(imageViewso.getDrawingCache());
+            imageBottomUrl = imageViewso.getDrawingCache() != null ? Bitmap.createBitmap(imageViewso.getDrawingCache()) : null;
             imageViewso.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
@@ -892,6 +897,7 @@ public class CustomizedReportSevenView extends LinearLayout {
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -973,26 +979,28 @@ public class CustomizedReportSevenView extends LinearLayout {
 
         // Replaces the working lists with fresh copies of the backups taken in setData, which
         // discards the edits made since then.
-        new Thread(() -> {
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
             }.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
             }.getType());
-        }).start();
+        }
 
-        // Pictures are restored only when all three snapshots exist, that is, after edit mode has
-        // been entered at least once.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        // Pictures are restored when both image snapshots exist, that is, after edit mode has
+        // been entered at least once; the centre picture when it was captured.
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top);
             ImageView bottom = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
         // Text colours are restored only when both snapshot colours were captured.
-        if (bottom_tv_color != -1 && center_tv_color != -1) {
+        if (textColorsCaptured) {
             TextView textView = view.findViewById(R.id.bottom_tv);
             textView.setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
