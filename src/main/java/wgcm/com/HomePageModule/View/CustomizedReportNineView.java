@@ -92,6 +92,7 @@ public class CustomizedReportNineView extends LinearLayout {
 
     private int report_name_color = -1;
     private int center_tv_color = -1;
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color = -1;
 
     private Context context;
@@ -121,7 +122,7 @@ public class CustomizedReportNineView extends LinearLayout {
      * @param context the context
      */
     public CustomizedReportNineView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -569,6 +570,10 @@ public class CustomizedReportNineView extends LinearLayout {
         // count is 1-based, so it matches imageCenterPosition directly. When imageCenterPosition
         // is 0, every list gets the flag and the indices of the last list are the ones kept.
         int count = 1;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel data : customizedList) {
             for (ListNumModel.Data.CenterList bean : data.getList()) {
                 if ((count == imageCenterPosition || imageCenterPosition == 0) && !isPartReport) {
@@ -917,7 +922,7 @@ public class CustomizedReportNineView extends LinearLayout {
             top_back_iv.buildDrawingCache();
             // The drawing cache is copied into a new bitmap before the cache is disabled, so the
             // snapshot stays usable afterwards.
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
 
             report_name_color = ((TextView) view.findViewById(R.id.report_name)).getTextColors().getDefaultColor();
@@ -925,7 +930,7 @@ public class CustomizedReportNineView extends LinearLayout {
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
@@ -934,6 +939,7 @@ public class CustomizedReportNineView extends LinearLayout {
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -1008,26 +1014,27 @@ public class CustomizedReportNineView extends LinearLayout {
             secondPos = (int) parameters.get("secondPos");
         }
 
-        new Thread(() -> {
+        {
             Gson gson = new Gson();
-            // The lists are replaced on a separate thread. The adapter calls below use whatever
-            // list each field holds when they run.
+            // The lists are replaced before the adapter calls below use them.
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
             }.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
             }.getType());
-        }).start();
+        }
 
-        // Images are restored only when all three snapshots exist; the text colours below likewise
-        // need all three saved colours to differ from -1.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        // Images are restored when both image snapshots exist, the centre picture when it was
+        // captured; the text colours below once they were captured.
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top_back_iv);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        if (report_name_color != -1 && bottom_tv_color != -1 && center_tv_color != -1) {
+        if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
