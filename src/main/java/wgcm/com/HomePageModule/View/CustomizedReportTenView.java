@@ -91,6 +91,7 @@ public class CustomizedReportTenView extends LinearLayout {
     private int secondPos = -1;//定义修改之后接收第二个列表参数
     private int report_name_color = -1;//定义报告文字颜色
     private int center_tv_color = -1;//定义报告文字颜色
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color = -1;//定义报告文字颜色
     private int showTopicSize = -1;
 
@@ -106,7 +107,7 @@ private   Context context;
      * constructors do.
      */
     public CustomizedReportTenView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportTenView(Context context, AttributeSet attrs) {
@@ -483,6 +484,10 @@ private   Context context;
         }
         int countSize = 0;
         int indexSize = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel bean : customizedList) {
             for (ListNumModel.Data.CenterList listbean : bean.getList()) {
                 indexSize++;
@@ -825,13 +830,13 @@ private   Context context;
             // drawing cache. This needs the image to have been laid out.
             top_back_iv.setDrawingCacheEnabled(true);
             top_back_iv.buildDrawingCache();
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
 
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView)view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
             // A nonzero middle index means at least 2 entries were set and a center-image entry
@@ -839,6 +844,7 @@ private   Context context;
             if (imageCenterPosition!= 0) {//说明中间有图片存在
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color =  customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -913,27 +919,29 @@ private   Context context;
             secondPos = -1;//定义修改之后接收第二个列表参数
         }
 
-        //开启子线程从备份恢复
-        new Thread(() -> {
+        //从备份恢复
+        {
             //深度拷贝表格，以免被篡改数据
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
             }.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
             }.getType());
-        }).start();
+        }
 
-        // All three snapshots must exist, which requires a pass through modify mode with a center
-        // entry present.
-        if (imageTopUrl != null &&imageBottomUrl!=null && imageCenterUrl!=null) {
+        // Both image snapshots must exist, which requires a pass through modify mode; the center
+        // picture is restored when it was captured.
+        if (imageTopUrl != null &&imageBottomUrl!=null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context,imageTopUrl,top_back_iv);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context,imageBottomUrl,bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // -1 means no color was captured, and both values are needed before they are restored.
-        if (bottom_tv_color != -1 && center_tv_color!= -1){
+        // Both colors are restored once they have been captured.
+        if (textColorsCaptured){
             ((TextView)view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
