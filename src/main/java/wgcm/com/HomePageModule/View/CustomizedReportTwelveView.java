@@ -137,6 +137,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
 
     //修改中心图片的字体颜色
     private int center_tv_color = -1;
+    private boolean textColorsCaptured = false;
 
     private int bottom_tv_color = -1;
 
@@ -157,7 +158,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
      * call here would fail.
      */
     public CustomizedReportTwelveView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportTwelveView(Context context, AttributeSet attrs) {
@@ -565,6 +566,10 @@ public class CustomizedReportTwelveView extends LinearLayout {
         }
         int allNum = 0;
         int count = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for(CustomizedModel model : customizedList){
             for(ListNumModel.Data.CenterList center : model.getList()){
                 count++;
@@ -925,13 +930,13 @@ public class CustomizedReportTwelveView extends LinearLayout {
             top_back_iv.buildDrawingCache();
             // The bitmap is copied because the drawing cache is released once caching is turned
             // off on the next line.
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
 
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView)view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
@@ -942,6 +947,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
             if(imageCenterPosition != 0){
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         }else{
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -1016,9 +1022,8 @@ public class CustomizedReportTwelveView extends LinearLayout {
             secondPos = (Integer) parameters.get("secondPos");
         }
 
-        // The lists are swapped for copies of the backups on a background thread. The adapter
-        // calls below run without waiting, and they may still see the previous lists.
-        new Thread(()->{
+        // The lists are swapped for copies of the backups before the adapter calls below.
+        {
 
             Gson gson = new Gson();
 
@@ -1027,22 +1032,23 @@ public class CustomizedReportTwelveView extends LinearLayout {
 
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList),
                     new TypeToken<ArrayList<CustomizedDataBean>>(){}.getType());
-        }).start();
+        }
 
-        // The images are restored only when all three were captured in modify state.
-        if(imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null){
+        // The images are restored when both were captured in modify state, the center picture
+        // when it was.
+        if(imageTopUrl != null && imageBottomUrl != null){
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl,top_back_iv);
 
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl,bottom_back_iv);
-
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // -1 marks a color that was never captured. As a color int it is also opaque white, so
-        // white text is not restored.
-        if (bottom_tv_color != -1 && center_tv_color != -1) {
+        // The colors are restored once they have been captured.
+        if (textColorsCaptured) {
             TextView bottom_tv = view.findViewById(R.id.bottom_tv);
             bottom_tv.setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
