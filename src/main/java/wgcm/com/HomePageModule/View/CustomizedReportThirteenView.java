@@ -77,6 +77,7 @@ public class CustomizedReportThirteenView extends LinearLayout {
             secondListBack = -1, topicBackColor = -1;
     private boolean isCenterImageShow = true;
     private int plaSizeColor = -1, plaSizePos = -1, modifyStripColor = -1, firstPos = -1, secondPos = -1, center_tv_color = -1, bottom_tv_color = -1, showTopicSize = -1;
+    private boolean textColorsCaptured = false;
     private HashMap<String, Object> parameters = new HashMap<>();
     private boolean isShowData = true, isPartReport = false;
 
@@ -85,7 +86,7 @@ public class CustomizedReportThirteenView extends LinearLayout {
     }
 
     public CustomizedReportThirteenView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomizedReportThirteenView(Context context, AttributeSet attrs) {
@@ -458,6 +459,10 @@ public class CustomizedReportThirteenView extends LinearLayout {
             dataBean.setInspect(false);
         }
         int wangSize = 0, centerListSize = 0;
+        // The centre is the middle of the entries kept (those with reports).
+        imageCenterPosition = 0;
+        for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+        imageCenterPosition /= 2;
         for (CustomizedModel customizedModel : customizedList) {
             for (ListNumModel.Data.CenterList centerList : customizedModel.getList()) {
                 centerListSize++;
@@ -758,13 +763,13 @@ public class CustomizedReportThirteenView extends LinearLayout {
             top_back_iv.buildDrawingCache();
             // The top and bottom images are copied out of the drawing cache when modify mode is
             // entered. finishInitView can then show them again if editing is cancelled.
-            imageTopUrl = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            imageTopUrl = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             top_back_iv.setDrawingCacheEnabled(false);
 
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            imageBottomUrl = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
@@ -773,6 +778,7 @@ public class CustomizedReportThirteenView extends LinearLayout {
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
         } else {
             // Leaving modify mode removes the dashed border.
@@ -854,29 +860,30 @@ public class CustomizedReportThirteenView extends LinearLayout {
         }
 
 
-        // customizedList and dataBeanList are replaced with copies of the backups. The copies are
-        // made off the main thread, like the snapshot in setData.
-        new Thread(() -> {
+        // customizedList and dataBeanList are replaced with copies of the backups before they are
+        // used below.
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {
             }.getType());  //Copy对象操作
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {
             }.getType());  //Copy对象操作
-        }).start();
+        }
 
         // The images and centre text colour are put back only if isModifyState(true) captured them
         // earlier. imageCenterUrl stays null unless the centre position was non-zero and a picture
-        // was set.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {
+        // was set; the top and bottom images are put back without it.
+        if (imageTopUrl != null && imageBottomUrl != null) {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context, imageTopUrl, top_back_iv);
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // -1 doubles as "not captured". A real colour equal to -1 (opaque white) is therefore
-        // never restored.
-        if (bottom_tv_color != -1 && center_tv_color != -1) {
+        // The colours are restored once they have been captured.
+        if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
