@@ -85,6 +85,7 @@ public class CustomizedReportFourteenView extends LinearLayout {
     private int secondPos = -1;  //修改条榜单数字颜色内部列表位置
 
     private int center_tv_color = -1;
+    private boolean textColorsCaptured = false;
     private int bottom_tv_color = -1;
 
     private int showTopicSize = -1; //显示话题条数
@@ -107,7 +108,7 @@ public class CustomizedReportFourteenView extends LinearLayout {
 
 
     public CustomizedReportFourteenView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void setCustomizedReportListener(CustomizedReportListener customizedReportListener) {
@@ -492,6 +493,10 @@ public class CustomizedReportFourteenView extends LinearLayout {
             // countSize is the 1-based running count of inner lists over all groups. It is matched
             // against imageCenterPosition to pick the entry that shows the center image.
             int countSize = 0;
+            // The centre is the middle of the entries kept (those with reports).
+            imageCenterPosition = 0;
+            for (CustomizedModel kept : customizedList) imageCenterPosition += kept.getList().size();
+            imageCenterPosition /= 2;
             for (CustomizedModel customizedModel : customizedList) {
                 for (ListNumModel.Data.CenterList centerLists3 : customizedModel.getList()) {
                     countSize++;
@@ -843,9 +848,9 @@ public class CustomizedReportFourteenView extends LinearLayout {
             top_back_iv.setDrawingCacheEnabled(true);
             top_back_iv.buildDrawingCache();
             // The bitmap is copied before the drawing cache is turned off, because turning it off
-            // frees the cached bitmap. A view with no size yet gives a null cache, and
-            // createBitmap then throws.
-            Bitmap bitmap = Bitmap.createBitmap(top_back_iv.getDrawingCache());
+            // frees the cached bitmap. A view with no size yet gives a null cache, and then no
+            // snapshot is kept.
+            Bitmap bitmap = top_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(top_back_iv.getDrawingCache()) : null;
             imageTopUrl = bitmap;
             top_back_iv.setDrawingCacheEnabled(false);
 
@@ -853,7 +858,7 @@ public class CustomizedReportFourteenView extends LinearLayout {
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             bottom_back_iv.setDrawingCacheEnabled(true);
             bottom_back_iv.buildDrawingCache();
-            Bitmap bitmapBottom = Bitmap.createBitmap(bottom_back_iv.getDrawingCache());
+            Bitmap bitmapBottom = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             imageBottomUrl = bitmapBottom;
             bottom_back_iv.setDrawingCacheEnabled(false);
 
@@ -864,6 +869,7 @@ public class CustomizedReportFourteenView extends LinearLayout {
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
+                textColorsCaptured = true;
             }
 
         } else {
@@ -946,17 +952,16 @@ public class CustomizedReportFourteenView extends LinearLayout {
             secondPos = (int) parameters.get("secondPos"); //修改条榜单数字颜色内部列表位置
         }
         
-        // The lists are replaced on a background thread, while the code below reads and hands
-        // customizedList to the adapter right away. Those lines may still see the old list.
-        new Thread(() -> {
+        // The lists are replaced before the code below reads and hands customizedList to the adapter.
+        {
             Gson gson = new Gson();
             customizedList = gson.fromJson(gson.toJson(backupsList), new TypeToken<ArrayList<CustomizedModel>>() {}.getType());
             dataBeanList = gson.fromJson(gson.toJson(backupsDataBeanList), new TypeToken<ArrayList<CustomizedDataBean>>() {}.getType());
-        }).start();
+        }
 
-        // Images are put back only if all three were saved. The center image is only saved when
+        // Images are put back if both were saved. The center image is only saved when
         // imageCenterPosition is not 0.
-        if (imageTopUrl != null && imageBottomUrl != null && imageCenterUrl != null) {  //上下图片地址加载到view里面
+        if (imageTopUrl != null && imageBottomUrl != null) {  //上下图片地址加载到view里面
             //获取顶部图像
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.show(context,imageTopUrl,top_back_iv);
@@ -964,12 +969,13 @@ public class CustomizedReportFourteenView extends LinearLayout {
             //底部
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
             GlideUtils.show(context,imageBottomUrl,bottom_back_iv);
-
+        }
+        if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
         
-        // -1 marks a color that was not saved. Both must be present.
-        if (bottom_tv_color != -1 && center_tv_color != -1){
+        // Both colors are put back once they were saved.
+        if (textColorsCaptured){
             TextView bottom_tv = view.findViewById(R.id.bottom_tv); //底部文字
             bottom_tv.setTextColor(bottom_tv_color);
 
