@@ -212,7 +212,9 @@ public class MonChoosePlatformActivity extends BaseActivity {
                     // The list is cleared and refilled in place because the adapter holds this
                     // same list instance.
                     list.clear();
-                    list.addAll(model.getData());
+                    if(model.getData()!=null){
+                        list.addAll(model.getData());
+                    }
                     adapter.notifyDataSetChanged();
                 }else{
                     ToastUtil.getInstance()._short(MonChoosePlatformActivity.this,model.getMessage());
