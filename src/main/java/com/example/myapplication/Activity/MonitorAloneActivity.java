@@ -152,7 +152,9 @@ public class MonitorAloneActivity extends AppCompatActivity {
                                 // The first entry is the "all platforms" choice, built locally
                                 // with id 666. It is recognised later by its name, not by its id.
                                 pList.add(new PlatformModel.DataBean("全部平台",666));
-                                pList.addAll(platformModel.getData());
+                                if (platformModel.getData() != null){
+                                    pList.addAll(platformModel.getData());
+                                }
                                 platformBtn.setVisibility(View.VISIBLE);
                                 monitorListAdapter.notifyDataSetChanged();
                             }
