@@ -8,6 +8,7 @@ import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -110,5 +111,24 @@ public class HomeTabsTest {
         assertEquals("1", sent.fields.get("page"));
         assertEquals("1", sent.fields.get("industrId"));
         assertEquals("1", sent.fields.get("moduleId"));
+    }
+
+    @Test
+    public void homeTabStaysUpWhenTheMonitorPlatformsComeWithoutData() throws Exception {
+        backend.put("/eqPlatform/getAll", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> backend.count("/eqPlatform/getAll") == 1);
+        settle();
+
+        RecyclerView modules = activity.findViewById(wgcm.com.HomePageModule.R.id.home_page_plate_recyclerview);
+        assertEquals(5, modules.getAdapter().getItemCount());
+    }
+
+    /** Lets the answers that have come run their callbacks. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
