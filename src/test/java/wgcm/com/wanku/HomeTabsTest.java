@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity;
 import wgcm.com.HomePageModule.Adapter.ExchangeContentAdapter;
 import wgcm.com.wanku.Activity.LoginActivity;
 import wgcm.com.wanku.Activity.MainActivity;
@@ -122,6 +124,26 @@ public class HomeTabsTest {
 
         RecyclerView modules = activity.findViewById(wgcm.com.HomePageModule.R.id.home_page_plate_recyclerview);
         assertEquals(5, modules.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aHotCardsSecondEntryOpensItsPlan() throws Exception {
+        logIn();
+        backend.put("/v2.0/hot/app/hotList/platform/home/list", "{\"code\":100,\"message\":\"\",\"data\":["
+                + "{\"typeId\":1,\"typeName\":\"热搜\",\"typeLogo\":\"\",\"platformName\":\"微博\",\"frequency\":\"1分钟\",\"list\":["
+                + "{\"uuid\":\"u1\",\"keyword\":\"k1\",\"rankNow\":1,\"hotNow\":100},{\"uuid\":\"u2\",\"keyword\":\"k2\",\"rankNow\":2,\"hotNow\":90}]}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView hotLists = activity.findViewById(wgcm.com.HomePageModule.R.id.hotListRV);
+        waitFor(() -> hotLists.getAdapter().getItemCount() == 1);
+        layOut(hotLists);
+        RecyclerView entries = hotLists.getChildAt(0).findViewById(wgcm.com.HomePageModule.R.id.hotChildRv);
+        layOut(entries);
+
+        entries.getChildAt(1).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotPlanDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("u2", started.getStringExtra("uuid"));
     }
 
     /** Lets the answers that have come run their callbacks. */
