@@ -1,6 +1,7 @@
 package wgcm.com.wanku;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
@@ -144,6 +145,20 @@ public class HomeTabsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(HotPlanDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("u2", started.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void industryManageIconWaitsForTheCategories() throws Exception {
+        backend.put("/forum/getIndustrList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"影视\"}]}");
+        backend.put("/forum/getModuleList", "{\"code\":400,\"message\":\"请稍后再试\",\"data\":null}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_exchange).performClick();
+        waitFor(() -> backend.count("/forum/getModuleList") == 1);
+        settle();
+
+        activity.findViewById(wgcm.com.HomePageModule.R.id.manage_iv).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Lets the answers that have come run their callbacks. */
