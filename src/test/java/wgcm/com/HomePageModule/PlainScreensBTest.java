@@ -15,6 +15,9 @@ import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,11 +29,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +53,7 @@ import wgcm.com.HomePageModule.Activity.barrageextraction.BarragePlatformActivit
 import wgcm.com.HomePageModule.Activity.dataexport.DataExportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.ImportReportActivity;
 import wgcm.com.HomePageModule.Model.HotRankTitleModel;
+import wgcm.com.util.WheelView;
 
 /** The screens that were plain pages (issue 11, second half), each opened as its caller opens it, on the start's answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -227,5 +233,33 @@ public class PlainScreensBTest {
         waitFor(() -> backend.count("/project/getHotPlatform") > 0);
         assertEquals("101", backend.last("/project/getHotPlatform").fields.get("pid"));
         assertNotNull(activity.findViewById(R.id.data_fragment));
+    }
+
+    @Test
+    public void reopeningTheHotMessagesPlatformPickerKeepsTheThirdPlatform() throws Exception {
+        answers(backend, "/project/getDetailByPid", "/project/getIndexProjectData", "/project/getInteractionConfig", "/project/getHotData");
+        String types = ",\"typeList\":[{\"id\":1,\"platform\":1,\"name\":\"博文\"}]}";
+        backend.put("/eqType/getMonitorType", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"微博\",\"logo\":\"\"" + types
+                + ",{\"id\":2,\"name\":\"抖音\",\"logo\":\"\"" + types + ",{\"id\":3,\"name\":\"快手\",\"logo\":\"\"" + types + "]}");
+        Activity activity = open(controllers, MonitorProjectActivity.class, new Intent().putExtra("projectId", "101"));
+        waitFor(() -> "微博".equals(text(activity, R.id.platformText)));
+
+        activity.findViewById(R.id.screen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        WheelView wheel = picker.findViewById(R.id.wheelView);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        wheel.layout(0, 0, 1080, wheel.getMeasuredHeight());
+        wheel.scrollTo(0, 2 * wheel.getHeight() / 3);
+        long now = SystemClock.uptimeMillis();
+        wheel.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        picker.findViewById(R.id.okBtn).performClick();
+        assertEquals("快手", text(activity, R.id.platformText));
+
+        // opened again on 快手 and confirmed as it stands
+        activity.findViewById(R.id.screen).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.okBtn).performClick();
+        assertEquals("快手", text(activity, R.id.platformText));
     }
 }
