@@ -438,10 +438,10 @@ class BookingDetailsFragment : Fragment() {
             pickedDate.addAll(
                 DataExportActivity.getMonthBetween(
                     YuKuUtil.dateFormatConversion(
-                        bookingStartDate,
+                        backupBookingStartTime,
                         "yyyy-MM-dd",
                         "yyyy年MM月"
-                    ), YuKuUtil.dateFormatConversion(bookingEndDate, "yyyy-MM-dd", "yyyy年MM月")
+                    ), YuKuUtil.dateFormatConversion(backupBookingEndTime, "yyyy-MM-dd", "yyyy年MM月")
                 )
             )
         } catch (e: java.lang.Exception) {
