@@ -482,7 +482,12 @@ public class MemberPaymentPopup extends BottomPopupView {
                                 msg.what = SDK_PAY_FLAG;
                                 msg.obj = result;
                                 mHandler.sendMessage(msg);
-                                popupView.smartDismiss();
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        popupView.smartDismiss();
+                                    }
+                                });
                             }
                         };
                         // 在子线程中调用
