@@ -263,7 +263,12 @@ public class TemporaryMemberPaymentPopup extends BottomPopupView {
                                 msg.obj = result;
                                 mHandler.sendMessage(msg);
 
-                                popupView.smartDismiss();
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        popupView.smartDismiss();
+                                    }
+                                });
                             }
                         };
                         // 必须异步调用
