@@ -20,6 +20,7 @@ class AddPartTimeOrderPictureAdapter(data: MutableList<HashMap<String, String>>)
         if (imageAddress.isNullOrEmpty()) {
             GlideUtils.show(context, R.mipmap.wode_button_yjfk_sc, holder.getView(R.id.image))
             holder.setGone(R.id.delete_iv, true)
+            holder.setGone(R.id.video_triangle, true)
         } else {
             val imageUrl = item["imageUrl"] ?: ""
             GlideUtils.show(context, imageUrl, holder.getView(R.id.image))
