@@ -539,13 +539,15 @@ class AddOtherListHomePageActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        // The storage permission is asked for from API 23 up to API 28; from API 29 it is never
+        // granted, so the picker opens directly there.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions = arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
             for (str in permissions) {
-                // If the permission is missing the request is made and the picker is not opened
-                // here; nothing in this class reopens it after the user grants it.
+                // If the permission is missing the request is made and the picker is opened once
+                // the user grants it.
                 if (checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(permissions, 101)
                     return
@@ -553,6 +555,13 @@ class AddOtherListHomePageActivity : BaseActivity() {
                 initAddImage()
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
