@@ -627,14 +627,15 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions =
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-            // Below API 23 the gallery opens directly. Above it, a missing storage permission
-            // shows an explanation popup, looked up by reflection so a missing class only prints a
-            // stack trace, then requests permission and stops.
+            // Below API 23 and from API 29 (where it is never granted) the gallery opens directly.
+            // From 23 to 28, a missing storage permission shows an explanation popup, looked up by
+            // reflection so a missing class only prints a stack trace, then requests permission;
+            // the gallery opens once the user grants it.
             permissions.forEach { s ->
                 //permission is PackageManager.PERMISSION_DENIED 权限被禁止
                 if (checkSelfPermission(s) != PackageManager.PERMISSION_GRANTED) {
@@ -658,6 +659,13 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
             }
 
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
