@@ -241,10 +241,11 @@ class ModifyStartBroadcastingHotActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Only the first permission that is not granted triggers a request, and the method
-            // then returns. The picker opens only when permission is already held. A grant
-            // answered under code 101 does not reopen it here.
+            // then returns. The picker opens when permission is already held, or once a grant
+            // comes back under code 101. From API 29 the permission is never granted, so the
+            // picker opens directly.
             for (string in arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")) { //读取相册
                 if (checkSelfPermission(string) != PackageManager.PERMISSION_GRANTED) {
                     try {
@@ -273,6 +274,13 @@ class ModifyStartBroadcastingHotActivity : BaseActivity() {
             }
         } else {
             //系统不高于6.0直接执行
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
