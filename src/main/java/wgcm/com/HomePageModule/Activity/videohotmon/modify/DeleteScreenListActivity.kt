@@ -612,7 +612,7 @@ class DeleteScreenListActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
             //检查权限
             for (perm in permissions) {
@@ -639,6 +639,13 @@ class DeleteScreenListActivity : BaseActivity() {
                 }
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
