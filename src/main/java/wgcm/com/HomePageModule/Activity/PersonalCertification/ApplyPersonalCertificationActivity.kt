@@ -206,7 +206,7 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
 
     //授权修改权限
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val REQUEST_CODE_CONTACT = 101
             val permissions = arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             //验证是否许可权限
@@ -241,6 +241,13 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
             }
         } else {
             //小于23直接去放肆吧
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
