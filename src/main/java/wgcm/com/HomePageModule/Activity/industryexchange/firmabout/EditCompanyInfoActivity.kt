@@ -212,14 +212,14 @@ class EditCompanyInfoActivity: BaseActivity() {
      * 改变状态
      */
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions= arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             for (i in 0.until(permissions.size)){
                 // The first missing permission shows the explanation popup and asks for
-                // permissions. The picker opens only when every permission is already granted.
-                // After the user grants permission, a second tap is needed to open it.
+                // permissions. The picker opens when every permission is already granted, or
+                // once the user grants it (onRequestPermissionsResult).
                 if (checkSelfPermission(permissions[i])!= PackageManager.PERMISSION_GRANTED){
                     try{
                         // The popup helper is looked up by name through reflection. If the lookup
@@ -238,6 +238,13 @@ class EditCompanyInfoActivity: BaseActivity() {
             initAddImage()
         } else {
             // 低于6.0的方法
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
