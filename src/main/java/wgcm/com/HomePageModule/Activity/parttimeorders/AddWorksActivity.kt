@@ -591,7 +591,7 @@ class AddWorksActivity : BaseActivity() {
      * 图片点击事件
      */
     private fun changeState(){
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val perms = arrayOf(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -612,8 +612,8 @@ class AddWorksActivity : BaseActivity() {
                     }
                     //提示用户开户相关权限
                     requestPermissions(perms, 101)
-                    // Without the permission the gallery does not open on this tap. The user has
-                    // to tap again once access is granted.
+                    // Without the permission the gallery does not open on this tap; it opens
+                    // once access is granted.
                     return
                 }
                 initAddImage()
@@ -623,6 +623,14 @@ class AddWorksActivity : BaseActivity() {
         }
 
     }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            initAddImage()
+        }
+    }
+
     /**
      * 选择图片9-数量
      */
