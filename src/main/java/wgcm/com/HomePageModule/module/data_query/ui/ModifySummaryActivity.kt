@@ -326,13 +326,13 @@ class ModifySummaryActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= 23) { //6.0才用动态权限
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) { //6.0才用动态权限
             val permissions = arrayOf(
                 WRITE_EXTERNAL_STORAGE
             )
             // Only the first permission that is missing triggers the prompt and request, and the
-            // loop stops there; the picker opens only when the last permission was already
-            // granted.
+            // loop stops there; the picker opens when the last permission was already granted,
+            // or once the user grants it.
             for (i in 0 until permissions.size) {
                 val permission = permissions[i]
                 if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -351,8 +351,7 @@ class ModifySummaryActivity : BaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // Request code 101 is not handled in this activity, so after granting the user
-                    // has to tap the add button again.
+                    // A grant under request code 101 opens the picker.
                     requestPermissions(permissions, 101) //读写内存权限
                     break
                 }
@@ -361,6 +360,13 @@ class ModifySummaryActivity : BaseActivity() {
                 }
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
