@@ -102,11 +102,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Asks for storage permission on API 23 and above before opening the gallery. When permission
-     * is missing, it returns and the user must tap add-image again after granting it.
+     * Asks for storage permission on API 23 to 28 before opening the gallery (from API 29 it is
+     * never granted, so the gallery opens directly). When permission is missing, it returns and
+     * the gallery opens once the user grants it.
      */
     private void changeState() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             String[] permissions = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
             for (String str : permissions) {
@@ -130,6 +131,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             initAddImage();
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            initAddImage();
+        }
     }
 
     private void initAddImage() {
