@@ -102,13 +102,13 @@ class CelebrityTopicOnListFragment : Fragment() {
             val hotRankSummaryModel = Gson().fromJson(it, HotRankSummaryModel::class.java)
 
             // A code other than 100 only shows a toast. The click listeners below are still
-            // attached.
+            // attached while the view exists.
             if (hotRankSummaryModel.code != 100) {
                 ToastUtils.showShort(hotRankSummaryModel.message)
             } else {
                 // This callback can arrive after onDestroyView has cleared _binding. Once that
                 // happens the binding getter would throw, so the view is left alone. The listener
-                // setup further down reads binding after this check without a second one.
+                // setup further down checks the binding again, since it runs for other codes too.
                 if (_binding == null) return@postHttpRequest
                 if (hotRankSummaryModel.data != null) {
                     binding.topicsTime.text =
@@ -163,6 +163,7 @@ class CelebrityTopicOnListFragment : Fragment() {
 
             // topicsOnListView and jumpView open the same details screen with identical extras.
             // The current titleMap from the activity-scoped ViewModel is sent as JSON.
+            if (_binding == null) return@postHttpRequest
             binding.topicsOnListView.setOnClickListener {
                 val intent: Intent = Intent(
                     hostActivity,
