@@ -243,7 +243,7 @@ public class ListPlatformActivity extends BaseActivity {
             public void HttpCallback(String response) {
                 HotRankTitleModel platFormModel = new Gson().fromJson(response, HotRankTitleModel.class);
 
-                // The loading popup is dismissed only on this branch. When the data is empty, a
+                // The loading popup is dismissed on both branches. When the data is empty, a
                 // toast shows the server message.
                 if (platFormModel.getData() != null && platFormModel.getData().size() > 0 ) {
                     titleList.clear();
@@ -298,6 +298,7 @@ public class ListPlatformActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                     loadPopup.dismiss();
                 } else {
+                    loadPopup.dismiss();
                     ToastUtils.showShort(platFormModel.getMessage());
                 }
             }
