@@ -220,8 +220,8 @@ public class OnListTopicChoosePlatformActivity extends BaseActivity {
             @Override
             public void HttpCallback(String json) {
                 HotRankTitleModel rankTitleModel = new Gson().fromJson(json, HotRankTitleModel.class);
-                // On empty or missing data only a toast is shown and the loading popup stays up;
-                // it cannot be dismissed by touching outside.
+                // On empty or missing data a toast is shown and the loading popup is closed too,
+                // since it cannot be dismissed by touching outside.
                 if (rankTitleModel.getData() != null && rankTitleModel.getData().size() > 0) {
                     titleList.clear();
                     titleList.addAll(rankTitleModel.getData());
@@ -253,6 +253,7 @@ public class OnListTopicChoosePlatformActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                     loadPopup.dismiss();
                 } else {
+                    loadPopup.dismiss();
                     ToastUtils.showShort(rankTitleModel.getMessage());
                 }
             }
