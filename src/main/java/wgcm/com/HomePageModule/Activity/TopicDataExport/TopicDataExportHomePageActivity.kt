@@ -183,7 +183,7 @@ class TopicDataExportHomePageActivity : BaseActivity() {
             }
             // Load-more stays enabled until the accumulated list size equals the server's total;
             // e.g. total 45 with pageSize 20 disables it after the third page (20+20+5).
-            binding.SmartRefreshLayout.setEnableLoadMore(dataList.size != responseModel.data.total)
+            if (responseModel.code == 100) binding.SmartRefreshLayout.setEnableLoadMore(dataList.size != responseModel.data.total)
             if(dataList.size==0) binding.emptyCl.setVisible() else binding.emptyCl.setGone()
             v.smartDismiss()
         }
