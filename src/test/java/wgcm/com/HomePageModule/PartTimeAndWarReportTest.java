@@ -59,6 +59,7 @@ import wgcm.com.HomePageModule.Activity.warreport.MakeWarReportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.AddOtherListHomePageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.OtherHeadGalleryActivity;
+import wgcm.com.HomePageModule.Activity.warreport.makereport.ReportCrossListDuplicationActivity;
 import wgcm.com.wanku.StartRunner;
 
 /** Part-time orders' settings, publishing and a publisher's handling of a sign-up, and a war report's other lists, customized report and mail package, on the start's answers (stubs/answers). */
@@ -208,6 +209,14 @@ public class PartTimeAndWarReportTest {
 
         shadowOf(other).receiveResult(pick, Activity.RESULT_OK, result);
         assertEquals(View.VISIBLE, other.findViewById(R.id.delete_top_image).getVisibility());
+    }
+
+    @Test
+    public void resettingTheDuplicateRulesOnAFirstVisitShowsTheBuiltInGroups() throws Exception {
+        Activity rules = open(controllers, ReportCrossListDuplicationActivity.class, new Intent());
+        rules.findViewById(R.id.reset_click).performClick();
+
+        assertEquals(5, ((RecyclerView) rules.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     /** The report maker with a past search's lists found (a free report, so no payment comes first). */
