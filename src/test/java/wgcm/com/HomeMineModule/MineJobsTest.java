@@ -75,6 +75,7 @@ import wgcm.com.HomePageModule.Activity.PersonalCertification.ApplyPersonalCerti
 import wgcm.com.HomePageModule.Activity.PersonalCertification.PersonCertificationDetailsActivity;
 import wgcm.com.HomePageModule.Activity.RiskDetailActivity;
 import wgcm.com.HomePageModule.Activity.monitoring.MonitoringMineActivity;
+import wgcm.com.HomePageModule.Activity.wallet.RefundRecordActivity;
 import wgcm.com.HomePageModule.Activity.wallet.WalletBalanceActivity;
 import wgcm.com.util.DataPersistenceUtil;
 
@@ -150,6 +151,16 @@ public class MineJobsTest {
         assertEquals("50", sent.fields.get("price"));
         assertEquals("T-1", sent.fields.get("outTradeNo"));
         assertEquals("15", sent.fields.get("type"));
+    }
+
+    @Test
+    public void refundRecordsShowTheEmptyListWhenTheServerRefuses() throws Exception {
+        backend.put("/member/getRefundApplicationList", "{\"code\":400,\"message\":\"暂无退款记录\"}");
+        RefundRecordActivity activity = open(RefundRecordActivity.class, null);
+        waitFor(() -> activity.findViewById(R.id.empty_name) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("暂无数据", text(activity, R.id.empty_name));
     }
 
     @Test
