@@ -23,6 +23,8 @@ import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -229,6 +231,20 @@ public class HomeJobsTest {
         MineReportModel.DataBean.ListBean picked = (MineReportModel.DataBean.ListBean) shadowOf(mine).getResultIntent().getSerializableExtra("list");
         assertEquals(702, picked.getId());
         assertTrue(mine.isFinishing());
+    }
+
+    @Test
+    public void pastWarReportSearchesAddTheSecondPageOnce() throws Exception {
+        backend.put("/v2.0/hot/app/hotList/getSearchRecord", JobHelpers.answer("/v2.0/hot/app/hotList/getSearchRecord").replace("\"total\":2", "\"total\":4"));
+        Activity mine = open(controllers, MineReportActivity.class, new Intent());
+        RecyclerView list = mine.findViewById(R.id.report_mine_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        ((SmartRefreshLayout) mine.findViewById(R.id.report_mine_sl)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() >= 4);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2", backend.last("/v2.0/hot/app/hotList/getSearchRecord").fields.get("pageIndex"));
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test
