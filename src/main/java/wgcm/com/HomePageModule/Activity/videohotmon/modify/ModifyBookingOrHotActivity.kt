@@ -522,7 +522,7 @@ class ModifyBookingOrHotActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             for (permission in permissions) {
                 if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -542,8 +542,7 @@ class ModifyBookingOrHotActivity : BaseActivity() {
                         e.printStackTrace()
                     }
 
-                    // Returns after asking for permission; the picker is not opened until the user
-                    // taps again.
+                    // Returns after asking for permission; the picker opens once the user grants it.
                     requestPermissions(permissions, 101)
                     return
                 } else {
@@ -551,6 +550,13 @@ class ModifyBookingOrHotActivity : BaseActivity() {
                 }
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
