@@ -786,10 +786,10 @@ class DataInquireScreenListActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             // Returns at the first permission not yet granted, after showing the reason popup and
-            // requesting it with code 101. Once granted, the picker opens on the next tap.
+            // requesting it with code 101. Once granted, the picker opens.
             for (str in permissions) {
                 if (checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                     try {
@@ -816,6 +816,13 @@ class DataInquireScreenListActivity : BaseActivity() {
                 }
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
