@@ -241,8 +241,9 @@ class HighLightsActivity : BaseActivity() {
 
     //判断读取相册权限
     private fun changeState() {
-        // Below API 23 the permission was granted at install, so the picker opens right away.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Below API 23 the permission was granted at install, and from API 29 it is never granted,
+        // so the picker opens right away.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val strings = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             for (permission in strings) {
                 if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -262,14 +263,21 @@ class HighLightsActivity : BaseActivity() {
                     //没有读取相册的权限
                     val strings1 = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     requestPermissions(strings1, 101)
-                    // Return here and wait for the user's answer. The picker does not open on this
-                    // tap.
+                    // Return here and wait for the user's answer. The picker opens once it is
+                    // granted.
                     return
                 } else {
                     initAddImage()
                 }
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
