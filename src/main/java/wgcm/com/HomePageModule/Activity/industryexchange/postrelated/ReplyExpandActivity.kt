@@ -375,9 +375,9 @@ class ReplyExpandActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        // Runtime permission checks exist only from API 23. When permission is denied, the gallery
-        // is not opened on this tap; a later tap opens it once permission is granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Runtime permission checks apply from API 23 up to API 28. When permission is denied, the
+        // gallery is not opened on this tap; it opens once permission is granted.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val mPermissionList = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             for (permission in mPermissionList) {
                 val checkPermission = checkSelfPermission(permission)
@@ -404,6 +404,13 @@ class ReplyExpandActivity : BaseActivity() {
             }
             initAddImage()
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
