@@ -1826,9 +1826,9 @@ class PostDetailsActivity : BaseActivity() {
     private fun changeState() {
         val permissionStr = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        // Runtime permission checks exist only from API 23; older devices got the permission at
-        // install, so the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Runtime permission checks apply from API 23 up to API 28; older devices got the permission
+        // at install and newer ones never get it, so the gallery opens directly.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The loop breaks on the first missing permission, so the picker opens only when every
             // entry passed; with one entry it opens at most once.
             for (s in permissionStr) {
@@ -1856,6 +1856,13 @@ class PostDetailsActivity : BaseActivity() {
             initAddImage()
         }
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            initAddImage()
+        }
     }
     /**
      * Clearing the uri matters because reply building treats a non-empty avatarUri as an attached
