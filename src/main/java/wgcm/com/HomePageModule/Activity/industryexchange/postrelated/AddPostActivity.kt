@@ -756,8 +756,8 @@ class AddPostActivity : BaseActivity() {
     private fun changeState() {
         //判断是否开启权限，没有就跳出开启窗口
 
-        if (Build.VERSION.SDK_INT >= 23) {
-            // On API 23 and above the gallery opens only if every listed permission is granted.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // On API 23 to 28 the gallery opens only if every listed permission is granted.
             // Otherwise a rationale popup is shown and the permission is requested with code 101.
             val permissionArr =
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -779,8 +779,8 @@ class AddPostActivity : BaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // The method returns after the request, so the gallery is not opened here. The
-                    // user has to tap again once permission is granted.
+                    // The method returns after the request, so the gallery is not opened here. It
+                    // opens once permission is granted.
                     requestPermissions(permissionArr, 101)
                     return
                 } else {
@@ -792,6 +792,13 @@ class AddPostActivity : BaseActivity() {
         }
 
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            initAddImage()
+        }
     }
 
     private fun initAddImage() {
