@@ -670,9 +670,9 @@ class AddPartTimeOrdersActivity : BaseActivity() {
 
     //获取上传权限
     private fun changeState() {
-        // Storage permission is checked at runtime from API 23 (M) onward. Older versions were
-        // granted it at install time.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Storage permission is checked at runtime from API 23 (M) up to API 28. Older versions were
+        // granted it at install time; from API 29 it is never granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val stringArray = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             for (item in stringArray) {
                 if (checkSelfPermission(item) != PackageManager.PERMISSION_GRANTED) {
@@ -692,8 +692,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // The picker is not opened on this path, so the user has to tap the add slot
-                    // again after granting.
+                    // The picker is not opened on this path; it opens once the user grants it.
                     requestPermissions(stringArray, 101)
                     break
                 } else {
@@ -702,6 +701,13 @@ class AddPartTimeOrdersActivity : BaseActivity() {
                 }
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
