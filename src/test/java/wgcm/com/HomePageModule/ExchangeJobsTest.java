@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.next;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
@@ -208,6 +210,13 @@ public class ExchangeJobsTest {
         waitFor(() -> activity.findViewById(R.id.change_picture).isEnabled());
         assertEquals("上传受限", latestToast());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.picture_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addingAPictureToAPostOpensThePicker() {
+        Activity activity = Robolectric.buildActivity(AddPostActivity.class).setup().get();
+        activity.findViewById(R.id.change_picture).performClick();
+        next(activity, PictureSelectorActivity.class);
     }
 
     @Test
