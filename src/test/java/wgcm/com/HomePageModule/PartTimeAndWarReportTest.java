@@ -1,6 +1,8 @@
 package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
@@ -22,6 +24,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
@@ -56,6 +59,7 @@ import wgcm.com.HomePageModule.Activity.warreport.MakeWarReportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.AddOtherListHomePageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.addotherlist.OtherHeadGalleryActivity;
+import wgcm.com.HomePageModule.Activity.warreport.makereport.ReportCrossListDuplicationActivity;
 import wgcm.com.wanku.StartRunner;
 
 /** Part-time orders' settings, publishing and a publisher's handling of a sign-up, and a war report's other lists, customized report and mail package, on the start's answers (stubs/answers). */
@@ -97,6 +101,17 @@ public class PartTimeAndWarReportTest {
         BackendStandIn.Sent sent = backend.last("/partTime/setOrderInform");
         assertEquals("[1,4,5]", sent.fields.get("labelIdList"));
         assertEquals("1", sent.fields.get("status"));
+    }
+
+    @Test
+    public void anEmptyOrderCannotBePublished() throws Exception {
+        Activity form = open(controllers, AddPartTimeOrdersActivity.class, new Intent());
+        View publish = form.findViewById(R.id.button);
+        assertFalse(publish.isEnabled());
+        ((EditText) form.findViewById(R.id.title_et)).setText("新片预告片剪辑");
+        ((EditText) form.findViewById(R.id.description_et)).setText("为新片剪辑 30 秒预告片 2 版。");
+        ((EditText) form.findViewById(R.id.places_et)).setText("2");
+        assertTrue(publish.isEnabled());
     }
 
     @Test
@@ -150,6 +165,26 @@ public class PartTimeAndWarReportTest {
         assertEquals("1", sent.fields.get("type"));
     }
 
+    @Test
+    public void aFailedLoadMoreOfMySignUpsCanBeTriedAgainForTheSamePage() throws Exception {
+        answers(backend, "/partTime/getNumber");
+        String page = answer("/partTime/getTaskOrderList").replace("\"total\":2", "\"total\":40");
+        backend.put("/partTime/getTaskOrderList", page, "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}", page);
+        Activity mine = open(controllers, MinePartTimeOrdersActivity.class, new Intent());
+        SmartRefreshLayout list = mine.findViewById(R.id.smartRefreshLayout);
+        row(mine.findViewById(R.id.content_rv), 1);
+
+        list.autoLoadMore();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return backend.count("/partTime/getTaskOrderList") == 2 && !list.isLoading();
+        });
+        list.autoLoadMore();
+
+        waitFor(() -> backend.count("/partTime/getTaskOrderList") == 3);
+        assertEquals("2", backend.last("/partTime/getTaskOrderList").fields.get("pageNum"));
+    }
+
     private void copyAnswer(String path) throws IOException {
         Path to = data.getRoot().toPath().resolve(path.substring(1) + ".json");
         Files.createDirectories(to.getParent());
@@ -174,6 +209,14 @@ public class PartTimeAndWarReportTest {
 
         shadowOf(other).receiveResult(pick, Activity.RESULT_OK, result);
         assertEquals(View.VISIBLE, other.findViewById(R.id.delete_top_image).getVisibility());
+    }
+
+    @Test
+    public void resettingTheDuplicateRulesOnAFirstVisitShowsTheBuiltInGroups() throws Exception {
+        Activity rules = open(controllers, ReportCrossListDuplicationActivity.class, new Intent());
+        rules.findViewById(R.id.reset_click).performClick();
+
+        assertEquals(5, ((RecyclerView) rules.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     /** The report maker with a past search's lists found (a free report, so no payment comes first). */

@@ -1,13 +1,16 @@
 package wgcm.com.wanku;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
+import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.HotPlanDetailActivity;
 import wgcm.com.HomePageModule.Adapter.ExchangeContentAdapter;
 import wgcm.com.wanku.Activity.LoginActivity;
 import wgcm.com.wanku.Activity.MainActivity;
@@ -110,5 +114,58 @@ public class HomeTabsTest {
         assertEquals("1", sent.fields.get("page"));
         assertEquals("1", sent.fields.get("industrId"));
         assertEquals("1", sent.fields.get("moduleId"));
+    }
+
+    @Test
+    public void homeTabStaysUpWhenTheMonitorPlatformsComeWithoutData() throws Exception {
+        backend.put("/eqPlatform/getAll", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> backend.count("/eqPlatform/getAll") == 1);
+        settle();
+
+        RecyclerView modules = activity.findViewById(wgcm.com.HomePageModule.R.id.home_page_plate_recyclerview);
+        assertEquals(5, modules.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aHotCardsSecondEntryOpensItsPlan() throws Exception {
+        logIn();
+        backend.put("/v2.0/hot/app/hotList/platform/home/list", "{\"code\":100,\"message\":\"\",\"data\":["
+                + "{\"typeId\":1,\"typeName\":\"热搜\",\"typeLogo\":\"\",\"platformName\":\"微博\",\"frequency\":\"1分钟\",\"list\":["
+                + "{\"uuid\":\"u1\",\"keyword\":\"k1\",\"rankNow\":1,\"hotNow\":100},{\"uuid\":\"u2\",\"keyword\":\"k2\",\"rankNow\":2,\"hotNow\":90}]}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView hotLists = activity.findViewById(wgcm.com.HomePageModule.R.id.hotListRV);
+        waitFor(() -> hotLists.getAdapter().getItemCount() == 1);
+        layOut(hotLists);
+        RecyclerView entries = hotLists.getChildAt(0).findViewById(wgcm.com.HomePageModule.R.id.hotChildRv);
+        layOut(entries);
+
+        entries.getChildAt(1).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotPlanDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("u2", started.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void industryManageIconWaitsForTheCategories() throws Exception {
+        backend.put("/forum/getIndustrList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"影视\"}]}");
+        backend.put("/forum/getModuleList", "{\"code\":400,\"message\":\"请稍后再试\",\"data\":null}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tab_exchange).performClick();
+        waitFor(() -> backend.count("/forum/getModuleList") == 1);
+        settle();
+
+        activity.findViewById(wgcm.com.HomePageModule.R.id.manage_iv).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Lets the answers that have come run their callbacks. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -114,6 +114,7 @@ public class CorrelationMonProjectActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 // state tells the callback which spinner to finish, where 1 means refresh and 2
                 // means load more. Before the first gesture it is 0, so neither spinner is
@@ -189,7 +190,9 @@ public class CorrelationMonProjectActivity extends BaseActivity {
                 }
 
                 //修改加载更多控件状态
-                binding.importReportSl.setEnableLoadMore(list.size() == model.getData().getTotal() ? false : true);
+                if (model.getCode() == 100) {
+                    binding.importReportSl.setEnableLoadMore(list.size() == model.getData().getTotal() ? false : true);
+                }
 
                 // The empty view is set only when nothing has loaded at all.
                 if (list.size() == 0) {

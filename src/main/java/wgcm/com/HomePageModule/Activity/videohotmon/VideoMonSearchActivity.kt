@@ -161,8 +161,8 @@ class VideoMonSearchActivity : BaseActivity() {
             getProjectList(searchString, 1, true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page number is incremented before the request goes out. If the request fails,
-            // page is not rolled back, so the next load-more asks for the page after it.
+            // The page number is incremented before the request goes out. If the server answers
+            // with an error code, page is rolled back, so the next load-more asks for it again.
             page++
             getProjectList(searchString, 2, false)
         }
@@ -235,6 +235,12 @@ class VideoMonSearchActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(data.message)
+                if (type == 1) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else if (type == 2) {
+                    page--
+                    binding.refreshLayout.finishLoadMore(false)
+                }
             }
             // The loading popup is dismissed on both the success and the error code path, and only
             // once the response has been handled.

@@ -112,26 +112,18 @@ class AddPostActivity : BaseActivity() {
                                 pictureList[position]["imageUrl"] = imageUrl
 
                                 //当图片全部上传完成时
-                                if (pictureList.all { !it["imageUrl"].isNullOrEmpty() }) {
-                                    pictureAdapter.setList(pictureList)
-                                    binding.changePicture.isEnabled = true
-                                    popup.smartDismiss()
-                                }
+                                finishUploadsIfDone()
                             }
 
                             override fun fail(key: String, info: ResponseInfo) {
                                 val message = "上传图片失败$key"
                                 ToastUtils.showShort(message)
-                                // A failed upload drops that entry from the adapter. The
-                                // completion check then runs again so the remaining images can
-                                // still close the loader.
-                                pictureAdapter.removeAt(position)
+                                // A failed upload marks that entry; it is dropped once every
+                                // upload has finished, so the remaining images can still close
+                                // the loader.
+                                pictureList[position]["uploadFailed"] = "1"
                                 //当图片全部上传完成时
-                                if (pictureList.all { !it["imageUrl"].isNullOrEmpty() }) {
-                                    pictureAdapter.setList(pictureList)
-                                    binding.changePicture.isEnabled = true
-                                    popup.smartDismiss()
-                                }
+                                finishUploadsIfDone()
                             }
 
                             // Batch-upload callback, not used for single-image uploads.
@@ -764,8 +756,8 @@ class AddPostActivity : BaseActivity() {
     private fun changeState() {
         //判断是否开启权限，没有就跳出开启窗口
 
-        if (Build.VERSION.SDK_INT >= 23) {
-            // On API 23 and above the gallery opens only if every listed permission is granted.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // On API 23 to 28 the gallery opens only if every listed permission is granted.
             // Otherwise a rationale popup is shown and the permission is requested with code 101.
             val permissionArr =
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -787,8 +779,8 @@ class AddPostActivity : BaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // The method returns after the request, so the gallery is not opened here. The
-                    // user has to tap again once permission is granted.
+                    // The method returns after the request, so the gallery is not opened here. It
+                    // opens once permission is granted.
                     requestPermissions(permissionArr, 101)
                     return
                 } else {
@@ -800,6 +792,13 @@ class AddPostActivity : BaseActivity() {
         }
 
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            initAddImage()
+        }
     }
 
     private fun initAddImage() {
@@ -826,6 +825,15 @@ class AddPostActivity : BaseActivity() {
             .rotateEnabled(false) // 是否可旋转图片 默认true
             .imageEngine(GlideEngine.createGlideEngine())
             .forResult(188) //结果回调onActivityResult code
+    }
+
+    private fun finishUploadsIfDone() {
+        if (pictureList.all { !it["imageUrl"].isNullOrEmpty() || it["uploadFailed"] == "1" }) {
+            pictureList.removeAll { it["uploadFailed"] == "1" }
+            pictureAdapter.setList(pictureList)
+            binding.changePicture.isEnabled = true
+            popup.smartDismiss()
+        }
     }
 
     // 上传图片到七牛云
@@ -859,10 +867,11 @@ class AddPostActivity : BaseActivity() {
                     }
 
                     else -> {
-                        // Any other code shows the server message and closes the loader. The
-                        // picture entry stays without an "imageUrl".
+                        // Any other code shows the server message and marks the picture entry
+                        // as failed, so it is dropped once the other uploads finish.
                         ToastUtil.getInstance()._short(this, codeMessageModel.message)
-                        popup.smartDismiss()
+                        pictureList.getOrNull(position)?.put("uploadFailed", "1")
+                        finishUploadsIfDone()
                     }
                 }
 

@@ -124,8 +124,8 @@ class PostDetailsActivity : BaseActivity() {
     var avatarUri = ""
 
     /**
-     * Each activity instance gets one random object key under "forum/", so repeated uploads from
-     * the same screen reuse this key.
+     * Random object key under "forum/"; PostImageUploadCallBack makes a new one after each
+     * upload, so every upload from the same screen gets its own key.
      */
     var qiNiuUri = "forum/" + UUID.randomUUID() + ".png"
 
@@ -969,6 +969,9 @@ class PostDetailsActivity : BaseActivity() {
             // 更新图片适配器的数据
             pictureAdapter.setList(pictureList)
 
+        } else {
+            pictureList.clear()
+            pictureAdapter.setList(pictureList)
         }
         if (!bean.relatedTopic.isNullOrEmpty()) {
             binding.tipCl.setVisible()
@@ -1127,6 +1130,8 @@ class PostDetailsActivity : BaseActivity() {
         commentBestOrAll = 2
         bestOrAllDispose(false)
 
+        commentPageNum = 1
+        commentList.clear()
         getReplyList(false, rawReplyId)
 
     }
@@ -1141,6 +1146,7 @@ class PostDetailsActivity : BaseActivity() {
                 .isNullOrEmpty()
         ) {
             jumpLoginActivity(this)
+            binding.likeCl.isEnabled = true
             return
         }
         // A closed post makes no request. likeCl is re-enabled here and again when any response
@@ -1820,9 +1826,9 @@ class PostDetailsActivity : BaseActivity() {
     private fun changeState() {
         val permissionStr = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        // Runtime permission checks exist only from API 23; older devices got the permission at
-        // install, so the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Runtime permission checks apply from API 23 up to API 28; older devices got the permission
+        // at install and newer ones never get it, so the gallery opens directly.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The loop breaks on the first missing permission, so the picker opens only when every
             // entry passed; with one entry it opens at most once.
             for (s in permissionStr) {
@@ -1850,6 +1856,13 @@ class PostDetailsActivity : BaseActivity() {
             initAddImage()
         }
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            initAddImage()
+        }
     }
     /**
      * Clearing the uri matters because reply building treats a non-empty avatarUri as an attached
@@ -2065,6 +2078,9 @@ class PostDetailsActivity : BaseActivity() {
                     }
                     else -> {
                         ToastUtil.getInstance()._short(this, m.message)
+                        changeImageViewIv.isEnabled = true
+                        renderingImageIv.isEnabled = true
+                        avatarUri = ""
                         if (popup.isShow) {
                             popup.smartDismiss()
                         }

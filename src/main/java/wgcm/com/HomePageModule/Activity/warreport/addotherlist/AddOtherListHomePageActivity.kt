@@ -498,7 +498,7 @@ class AddOtherListHomePageActivity : BaseActivity() {
         val mSoundTypeDatas = shotDataList.map { "${it.platformName}${it.typeName}" }
         var name =
             if (choicePlatformName.isNullOrEmpty()) 0
-            else mSoundTypeDatas.indexOf(choicePlatformName).coerceAtLeast(0)
+            else mSoundTypeDatas.indexOf(choicePlatformName).coerceAtLeast(0) + 1
         instance.setItems(mSoundTypeDatas)
         // The wheel's selection is offset by one from the matching list index because of
         // setOffset(1) above, so index 0 and 1 both land on the first entry; okBtn applies the
@@ -510,10 +510,11 @@ class AddOtherListHomePageActivity : BaseActivity() {
             }
         })
         addPopupView.findViewById<View>(R.id.okBtn).setOnClickListener {
+            if (mSoundTypeDatas.isEmpty()) return@setOnClickListener
             customDataList.getOrNull(choiceItemPosition)?.let {
                 // A selectedIndex of 0 maps to the first entry and any other value n maps to entry
-                // n-1, matching the offset of one set on the wheel; with an empty shotDataList
-                // either branch would index an empty list.
+                // n-1, matching the offset of one set on the wheel; an empty shotDataList never
+                // reaches either branch.
                 if (name == 0) {
                     it.choicePlatformName = mSoundTypeDatas[name]
                 } else {
@@ -538,13 +539,15 @@ class AddOtherListHomePageActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        // The storage permission is asked for from API 23 up to API 28; from API 29 it is never
+        // granted, so the picker opens directly there.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions = arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
             for (str in permissions) {
-                // If the permission is missing the request is made and the picker is not opened
-                // here; nothing in this class reopens it after the user grants it.
+                // If the permission is missing the request is made and the picker is opened once
+                // the user grants it.
                 if (checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(permissions, 101)
                     return
@@ -552,6 +555,13 @@ class AddOtherListHomePageActivity : BaseActivity() {
                 initAddImage()
             }
         } else {
+            initAddImage()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             initAddImage()
         }
     }
