@@ -710,6 +710,23 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
     }
 
 
+    /**
+     * True when the server accepted the delete or finish and the row at position is still that
+     * plan; otherwise the message is shown, or the changed list reloaded.
+     */
+    private boolean removedByServer(String res, String uuid, int position) {
+        CurrencyModel model = new Gson().fromJson(res, CurrencyModel.class);
+        if (model.getCode() != 100) {
+            ToastUtils.showShort(model.getMessage());
+            return false;
+        }
+        if (position >= planList.size() || !Objects.equals(planList.get(position).getUuid(), uuid)) {
+            getPlanList();
+            return false;
+        }
+        return true;
+    }
+
     private void deleteWarning(String uuid, final int position) {
         Map<String, String> map = new HashMap<>();
         map.put("uuid", uuid);
@@ -718,15 +735,8 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
             public void HttpCallback(String res) {
                 // The row is removed locally only after the server accepts the request. If the
                 // list changed meanwhile, it is reloaded instead.
-                CurrencyModel model = new Gson().fromJson(res, CurrencyModel.class);
-                if (model.getCode() != 100) {
-                    ToastUtils.showShort(model.getMessage());
+                if (!removedByServer(res, uuid, position))
                     return;
-                }
-                if (position >= planList.size() || !Objects.equals(planList.get(position).getUuid(), uuid)) {
-                    getPlanList();
-                    return;
-                }
                 planList.remove(position);
                 planAdapter.notifyItemRemoved(position);
                 planAdapter.notifyDataSetChanged();
@@ -798,15 +808,8 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
             public void HttpCallback(String res) {
                 // As in deleteWarning, the row is dropped and the count lowered only after the
                 // server accepts the request.
-                CurrencyModel model = new Gson().fromJson(res, CurrencyModel.class);
-                if (model.getCode() != 100) {
-                    ToastUtils.showShort(model.getMessage());
+                if (!removedByServer(res, uuid, position))
                     return;
-                }
-                if (position >= planList.size() || !Objects.equals(planList.get(position).getUuid(), uuid)) {
-                    getPlanList();
-                    return;
-                }
                 planList.remove(position);
                 planAdapter.notifyItemRemoved(position);
                 planAdapter.notifyDataSetChanged();
