@@ -1676,11 +1676,11 @@ public class HotRankDetailView extends LinearLayout {
                 recyclerView.setAdapter(txHotDiscussionAdapter);
                 break;
             case 375:
-                ((ScreenShotTopThreeView)view.findViewById(R.id.screenShotTopThreeView)).setTopThreeView(typeId, list.subList(0, 3));
+                ((ScreenShotTopThreeView)view.findViewById(R.id.screenShotTopThreeView)).setTopThreeView(typeId, list.subList(0, Math.min(3, list.size())));
                 addTextView(onListTime, 14, 0, 26, 0, typeId, true, false, "#ffffff", 13);
                 pos = pos - 3;
                 size = pos;
-                DYRoleAdapter dyRoleAdapter = new DYRoleAdapter(YuKuUtil.Companion.listToMutableList(list.subList(3, list.size())), true);
+                DYRoleAdapter dyRoleAdapter = new DYRoleAdapter(YuKuUtil.Companion.listToMutableList(list.subList(Math.min(3, list.size()), list.size())), true);
                 recyclerView.setAdapter(dyRoleAdapter);
                 break;
             case 381:
@@ -3788,7 +3788,7 @@ public class HotRankDetailView extends LinearLayout {
 							layoutManager.scrollToPositionWithOffset(Math.max(position, 0), 0);
 							int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 							int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-							if (Math.max(position, 0) >= firstVisibleItemPosition && Math.max(position, 0) <= lastVisibleItemPosition) {
+							if (Math.max(position, 0) >= layoutManager.getItemCount() || (Math.max(position, 0) >= firstVisibleItemPosition && Math.max(position, 0) <= lastVisibleItemPosition)) {
 								// Source 2 only needs the refresh callback once the target is on
 								// screen; it skips the delayed load step below.
 								if (source == 2) {
@@ -4126,11 +4126,12 @@ public class HotRankDetailView extends LinearLayout {
             TextView timeText = constraintLayout.findViewById(R.id.time);
             TextView contentText = constraintLayout.findViewById(R.id.content);
             TextView hourText = constraintLayout.findViewById(R.id.hour);
-            // time must be epoch milliseconds as a decimal string. A parse failure is caught and
-            // logged, and no view is added.
-            Instant instant = Instant.ofEpochMilli(Long.parseLong(time));
-            // Uses the device time zone for both the date line and the HH:mm time.
-            LocalDateTime dateTime = LocalDateTime.ofInstant(instant, ZoneId.systemDefault());
+            // time is epoch milliseconds as a decimal string, or a date formatted as yyyy-MM-dd
+            // HH:mm:ss. A parse failure is caught and logged, and no view is added.
+            // Epoch values use the device time zone for both the date line and the HH:mm time.
+            LocalDateTime dateTime = TextUtils.isDigitsOnly(time)
+                    ? LocalDateTime.ofInstant(Instant.ofEpochMilli(Long.parseLong(time)), ZoneId.systemDefault())
+                    : LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             // 定义日期格式
             DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
             String dayOfWeek = convertWeekday(dateTime.getDayOfWeek().toString());
