@@ -487,6 +487,7 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                         binding.platformTwoName.text = valueName ?: ""
                         if (isShowRank == 1) {
                             binding.platformOneName.text = rankName ?: ""
+                            binding.platformOneName.setVisible()
                         } else {
                             binding.platformOneName.text = ""
                         }
@@ -499,10 +500,17 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                         }
                     }
 
-                    // isShowRole is not updated here. It keeps the value set when the types were
-                    // first loaded.
+                    if (isShowRole == 1) {
+                        binding.platformRoleName.text = roleName ?: ""
+                        binding.platformRoleName.setVisible()
+                    } else {
+                        binding.platformRoleName.setGone()
+                    }
+
+                    // isShowRole is updated here together with the other column flags.
                     dayDataAdapter.isShowRank = isShowRank == 1
                     dayDataAdapter.isShowValue = isShowValue == 1
+                    dayDataAdapter.isShowRole = isShowRole == 1
                 }
 
                 if (!popup.isShow) popup.show()
@@ -789,8 +797,8 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                 }
 
                 // false keeps the loading popup open. The type requests started alongside are
-                // still running, and getAuthorityRankTypeData dismisses it when its response
-                // arrives.
+                // still running, and getAuthorityRankType (with no types or on failure) or
+                // getAuthorityRankTypeData dismisses it when its response arrives.
                 getAuthorityRankData(false)
             } else {
                 ToastUtils.showShort(bean.message)
@@ -1049,12 +1057,15 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                         isShowRole = platformTypeAdapter.data[0].isShowRole == 1
                     }
                     // Detail data is requested only when at least one type exists. With none, the
-                    // adapter is cleared and the popup is left to getAuthorityRankData.
+                    // adapter is cleared and the popup is dismissed here.
                     getAuthorityRankTypeData()
+                } else if (popup.isShow) {
+                    popup.smartDismiss()
                 }
                 platformTypeAdapter.notifyDataSetChanged()
             } else {
                 ToastUtils.showShort(bean.message)
+                if (popup.isShow) popup.smartDismiss()
             }
         }
     }
