@@ -199,9 +199,9 @@ class CelebrityDetailsHotDataFragment : Fragment() {
 
                     specificData(bean.data.data.hotPlatformList)
 
-                    // The summary text is built once, at this point, from the current view texts
-                    // and clock. A copy made later reuses this snapshot rather than the refreshed
-                    // values.
+                    // The summary text is built at click time from the current view texts
+                    // and clock.
+                    binding.topicsCopy.setOnClickListener {
                     val stringBuilder1 = StringBuilder()
                     stringBuilder1.append("上榜话题汇总")
                     stringBuilder1.append("\n")
@@ -224,7 +224,6 @@ class CelebrityDetailsHotDataFragment : Fragment() {
                         stringBuilder1.append(binding.topicsMin.text.toString())
                         stringBuilder1.append("分钟")
                     }
-                    binding.topicsCopy.setOnClickListener {
                         YuKuUtil.copyToClipboard(activity, stringBuilder1.toString())
                     }
 
@@ -414,8 +413,8 @@ class CelebrityDetailsHotDataFragment : Fragment() {
             platformAdapter.notifyDataSetChanged()
 
             listAdapter.data.clear()
-            // A platform with no types leaves the type list empty, and the statistics grid keeps
-            // the last counts shown.
+            // A platform with no types leaves the type list empty, and the statistics grid is
+            // cleared and hidden.
             if (!platformAdapter.data[position].hotTypeList.isNullOrEmpty()) {
                 listAdapter.data.addAll(platformAdapter.data[position].hotTypeList)
                 for ((i, it) in listAdapter.data.withIndex()) {
@@ -423,6 +422,10 @@ class CelebrityDetailsHotDataFragment : Fragment() {
                 }
                 addStatisticsData(platformAdapter.data[position].hotTypeList[0])
                 binding.specificListRv.scrollToPosition(0)
+            } else {
+                statisticsAdapter.data.clear()
+                statisticsAdapter.notifyDataSetChanged()
+                binding.specificStatisticsRv.setGone()
             }
             listAdapter.notifyDataSetChanged()
 
