@@ -239,9 +239,14 @@ class CelebrityDetailsIndexFragment : Fragment() {
                     platformAdapter.data.addAll(data)
                     platformAdapter.notifyDataSetChanged()
                     getIndexTrend()
+                } else if (popup.isShow) {
+                    popup.dismiss()
                 }
             } else {
                 ToastUtils.showShort(model.message)
+                if (popup.isShow) {
+                    popup.dismiss()
+                }
             }
         }
     }
