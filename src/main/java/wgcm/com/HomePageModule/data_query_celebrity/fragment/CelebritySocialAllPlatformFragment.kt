@@ -134,7 +134,7 @@ class CelebritySocialAllPlatformFragment : Fragment() {
             // lexicographic <= is a calendar comparison. The day tab is shown only while today is
             // on or before the end date.
             val str = vm.titleMap.value?.get("endTime")
-                .orEmpty().substring(0, 10)
+                .orEmpty().take(10)
             val result = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             //实时时间小于等于 传过来的日期
             //是否显示当日
@@ -311,7 +311,10 @@ class CelebritySocialAllPlatformFragment : Fragment() {
             YuKuUtil.longLogD("获取社交平台统计数据 : getMonDataNumber", response)
             val obj = Gson().fromJson(response, MonDataNumModel::class.java)
             if (obj.code == 100) {
-                if (_binding==null) return@postHttpRequest
+                if (_binding==null) {
+                    if(popup.isShow) popup.smartDismiss()
+                    return@postHttpRequest
+                }
                 binding.frontNum.text = "${obj.data.front}条"
                 binding.neuterNum.text = "${obj.data.middle}条"
                 binding.negativeNum.text = "${obj.data.lose}条"
