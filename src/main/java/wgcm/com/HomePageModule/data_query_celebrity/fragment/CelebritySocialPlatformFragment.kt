@@ -605,8 +605,11 @@ class CelebritySocialPlatformFragment : Fragment() {
             if (platformDataBean.code == 100) {
 
                 if (_binding == null) return@postHttpRequest
-                // A null data object means nothing is drawn, and the popup is left as it is.
-                if (platformDataBean.data == null) return@postHttpRequest
+                // A null data object means nothing is drawn, and only the popup is dismissed.
+                if (platformDataBean.data == null) {
+                    if (popup.isShow) popup.smartDismiss()
+                    return@postHttpRequest
+                }
                 binding.apply {  // 设置数据
                     "${platformDataBean.data.front}条"
                         .also { platformFrontNum.text = it }
