@@ -223,6 +223,9 @@ class CelebritySocialTeamAboutFragment : Fragment() {
                 getTeamListGrading()
             } else {
                 ToastUtils.showShort(modelClass.message)
+                if (popup.isShow) {
+                    popup.smartDismiss()
+                }
             }
         }
     }
@@ -263,6 +266,16 @@ class CelebritySocialTeamAboutFragment : Fragment() {
                         teamLevelListAdapter.data.forEachIndexed { index, data -> data.state = index == 0 }
                     }
                     teamLevelListAdapter.notifyDataSetChanged()
+                    if (teamLevelListAdapter.data.isEmpty()) {
+                        teamLevelTwoListAdapter.data.clear()
+                        teamLevelTwoListAdapter.notifyDataSetChanged()
+                        lineInit(binding.lineChart, null, "")
+                        dayDataAdapter.data.clear()
+                        dayDataAdapter.notifyDataSetChanged()
+                        if (popup.isShow) {
+                            popup.smartDismiss()
+                        }
+                    }
                     for (data in teamLevelListAdapter.data) {
                         if (data.state) {
                             teamLevelTwoListAdapter.data.clear()
@@ -318,6 +331,9 @@ class CelebritySocialTeamAboutFragment : Fragment() {
                     }
             } else {
                 ToastUtils.showShort(modelClass.message)
+                if (popup.isShow) {
+                    popup.smartDismiss()
+                }
             }
         }
     }
