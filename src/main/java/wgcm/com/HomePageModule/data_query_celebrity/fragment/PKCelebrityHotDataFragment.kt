@@ -85,7 +85,10 @@ class PKCelebrityHotDataFragment: Fragment() {
                 if (model.code == 100){
                     // The response may arrive after the view is destroyed. Without this check,
                     // binding would throw because _binding is null.
-                    if (_binding==null) return@postHttpRequest
+                    if (_binding==null) {
+                        if (popup.isShow) popup.smartDismiss()
+                        return@postHttpRequest
+                    }
                     if (!model.data.isNullOrEmpty()){
                         hotDataInit(model.data)
                         binding.recyclerView.setVisible()
