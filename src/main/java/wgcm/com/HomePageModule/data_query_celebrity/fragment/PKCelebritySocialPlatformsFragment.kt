@@ -1127,6 +1127,8 @@ class PKCelebritySocialPlatformsFragment : Fragment() {
                             )
                         }
                     }
+                } else {
+                    popup.smartDismiss()
                 }
                 // Runs even when the list came back empty, so the cleared list is also redrawn and
                 // no stale platforms stay on screen.
@@ -1135,6 +1137,7 @@ class PKCelebritySocialPlatformsFragment : Fragment() {
                 // Any code other than 100 counts as a failure and only shows the server message;
                 // the current list is left unchanged.
                 ToastUtils.showShort(model.message)
+                popup.smartDismiss()
             }
         }
     }
