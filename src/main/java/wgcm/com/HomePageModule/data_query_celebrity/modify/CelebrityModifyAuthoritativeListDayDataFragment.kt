@@ -276,6 +276,9 @@ class CelebrityModifyAuthoritativeListDayDataFragment : Fragment() {
             val roleName = holder.getView<EditText>(R.id.edite_view_three)
             val rankName = holder.getView<EditText>(R.id.edite_view_four)
             val hotValue = holder.getView<EditText>(R.id.edite_view_five)
+            listOf(name, roleName, rankName, hotValue).forEach { editText ->
+                editText.tag?.let { editText.removeTextChangedListener(it as TextWatcher) }
+            }
             name.setText(item.series_name)
             if(item.date != 0L){
                 changTime.setText(YuKuUtil.dataToString("yyyy-MM-dd",item.date))
