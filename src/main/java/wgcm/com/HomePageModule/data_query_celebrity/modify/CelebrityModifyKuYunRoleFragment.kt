@@ -398,12 +398,16 @@ class CelebrityModifyKuYunRoleFragment : Fragment() {
             val editViewThree = holder.getView<EditText>(R.id.edite_view_three)
             val editViewFour = holder.getView<EditText>(R.id.edite_view_four)
 
+            listOf(editViewOne, editViewTwo, editViewThree, editViewFour).forEach { view ->
+                (view.tag as? TextWatcher)?.let { view.removeTextChangedListener(it) }
+            }
+
             /**
              * 剧名
              */
             editViewOne.setText(item.series_name)
 
-            editViewTwo.setText(item.role)
+            editViewTwo.setText(item.newRole?.takeIf { it.isNotEmpty() } ?: item.role)
 
             // -1 means the rank was never filled in, so the field is left blank instead of showing
             // "-1".
