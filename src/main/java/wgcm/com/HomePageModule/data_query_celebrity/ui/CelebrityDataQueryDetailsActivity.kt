@@ -371,7 +371,7 @@ class CelebrityDataQueryDetailsActivity : BaseActivity() {
                 }
                 binding.image.setImageBitmap(bitmap)
                 binding.screenshotLayout.setVisible()
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
                 binding.screenshotLayout.setGone()
                 ToastUtils.showShort("图片过长，保存失败")
@@ -400,12 +400,14 @@ class CelebrityDataQueryDetailsActivity : BaseActivity() {
 
         // Measuring with an UNSPECIFIED height makes measuredHeight the full content height rather
         // than the visible height, so the bitmap covers everything that can be scrolled. This runs
-        // on whichever thread calls longDiagram; updateImage calls it on Dispatchers.IO.
-        binding.scroll.measure(
-            View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        )
-        val scrollViewHeight = binding.scroll.measuredHeight  // 测量实际高度
+        // on the main thread, like the drawing.
+        val scrollViewHeight = withContext(Dispatchers.Main) {
+            binding.scroll.measure(
+                View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            binding.scroll.measuredHeight  // 测量实际高度
+        }
 
         // A very long content height can make this allocation fail. updateImage catches that
         // failure and shows the "image too long" toast.
