@@ -341,11 +341,21 @@ class DataCelebrityHomePageActivity : BaseActivity() {
         fanRangeList.firstOrNull { it.isClick }?.let {
             // The last fan-range entry uses id "-1" and is the custom date entry; its name starts
             // as "按日期查看" and is replaced by the picked date text, so the name alone tells whether
-            // a date has been chosen. Returning here sends no request while the loading overlay
-            // stays visible.
+            // a date has been chosen. Returning here sends no request and first clears the loading
+            // overlay and any pending refresh-layout state.
             if (it.id == "-1") { //1天的时间参数传当天
                 if (it.name == "按日期查看") {
                     ToastUtils.showShort("请选择日期")
+                    if (animator != null && animator!!.isRunning) animator?.cancel()
+                    binding.loadingCl.setGone()
+                    when (loadState) {
+                        1 -> binding.refreshLayout.finishRefresh(100)
+                        2 -> {
+                            page--
+                            binding.refreshLayout.finishLoadMore(100)
+                        }
+                        else -> {}
+                    }
                     return
                 }
                 // A range is stored as "start - end" with slashes, for example "2025/10/01 -
@@ -417,6 +427,14 @@ class DataCelebrityHomePageActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(bean.message)
+                when (loadState) {
+                    1 -> binding.refreshLayout.finishRefresh(100)
+                    2 -> {
+                        page--
+                        binding.refreshLayout.finishLoadMore(100)
+                    }
+                    else -> {}
+                }
             }
         }
     }
