@@ -274,7 +274,13 @@ class DataCelebritySearchActivity : BaseActivity() {
                         2 -> binding.refreshLayout.finishLoadMore(true)
                     }
                 }
-                else -> ToastUtils.showShort(gson.message)
+                else -> {
+                    ToastUtils.showShort(gson.message)
+                    when (type) {
+                        1 -> binding.refreshLayout.finishRefresh(false)
+                        2 -> binding.refreshLayout.finishLoadMore(false)
+                    }
+                }
             }
 
             // This closing step runs for both success and error codes, so the loading popup never
