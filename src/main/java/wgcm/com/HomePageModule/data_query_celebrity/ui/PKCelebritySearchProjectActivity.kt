@@ -234,6 +234,20 @@ class PKCelebritySearchProjectActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(bean.message)
+                // 如果动画正在运行，取消加载动画
+                animator?.let {
+                    if (it.isRunning) {
+                        it.cancel()
+                    }
+                }
+                setGone(binding.loadingCl)
+                when (loadState) {
+                    1 -> binding.refreshLayout.finishRefresh(100)
+                    2 -> {
+                        page--
+                        binding.refreshLayout.finishLoadMore(100)
+                    }
+                }
             }
         }
     }
