@@ -171,8 +171,8 @@ class PKCelebritySelectProjectActivity : BaseActivity() {
     }
 
     private fun getProjectList(loadState: Int, isClearList: Boolean) {
-        // The loading overlay and spinner are shown again for every request. They are hidden only
-        // when the response code is 100, so on an error they stay visible.
+        // The loading overlay and spinner are shown again for every request. They are hidden when
+        // the response arrives, whatever its code.
         if (binding.loadingCl.isGone()) {
             binding.loadingCl.setVisible()
             animator?.run {
@@ -265,6 +265,19 @@ class PKCelebritySelectProjectActivity : BaseActivity() {
                 }
 
             } else {
+                animator?.run {
+                    if (isRunning) {
+                        cancel()
+                    }
+                }
+                binding.loadingCl.setGone()
+                when (loadState) {
+                    1 -> binding.refreshLayout.finishRefresh(false)
+                    2 -> {
+                        page--
+                        binding.refreshLayout.finishLoadMore(false)
+                    }
+                }
                 ToastUtils.showShort(celebrityVideoModel.message)
             }
         }
@@ -300,11 +313,14 @@ class PKCelebritySelectProjectActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On return from search, the returned list replaces selectList completely. Rows already
-        // loaded keep their old state flags until the list is reloaded.
+        // loaded have their state flags set again from the new list.
         if (resultCode == RESULT_OK && requestCode == 111 && data != null) {
             selectList.clear()
             val intArray: ArrayList<String> = Gson().fromJson(data.getStringExtra("selectList"), object : TypeToken<ArrayList<String>>() {}.type)
             selectList.addAll(intArray)
+
+            contentAdapter.data.forEach { it.state = selectList.contains(it.id.toString()) }
+            contentAdapter.notifyDataSetChanged()
 
             selectTvRendering()
         }
