@@ -596,9 +596,12 @@ class DetailsAuthoritativeListFragment : Fragment() {
                     getDataFieldMaxOrRank() //获取权威榜单平台下所有字段
                     getHighlightMoment() // 获取高光时刻
                     getAuthorityRankType() //获取权威榜单的榜单类型
+                } else {
+                    if (popup.isShow) popup.smartDismiss()
                 }
             } else {
                 ToastUtils.showShort(model.message)
+                if (popup.isShow) popup.smartDismiss()
             }
         }
 
@@ -624,8 +627,8 @@ class DetailsAuthoritativeListFragment : Fragment() {
                 if (_binding == null) return@postHttpRequest
                 labelTextAdapter.data.clear() //基本资料
                 historyAdapter.data.clear() //历史数据
+                authorityRankDataFieldList.clear()
                 if (!model.data.isNullOrEmpty()) {
-                    authorityRankDataFieldList.clear()
                     authorityRankDataFieldList.addAll(model.data)
                     // This uses the same split as singleHandoffView: types 1/2 (basics/history) in
                     // overview mode, types 3/4 in day mode. The two must stay in step.
@@ -646,7 +649,8 @@ class DetailsAuthoritativeListFragment : Fragment() {
                     }
                 }
                 // This passes false so the loader stays up. Its dismissal is left to
-                // getAuthorityRankTypeData, or to getAuthorityRankType when that returns no types.
+                // getAuthorityRankTypeData, or to getAuthorityRankType when that returns no types or
+                // fails.
                 getAuthorityRankData(false) //获取榜单的详细数据
             } else {
                 ToastUtils.showShort(model.message)
@@ -869,6 +873,7 @@ class DetailsAuthoritativeListFragment : Fragment() {
                 platformTypeAdapter.notifyDataSetChanged()
             } else {
                 ToastUtils.showShort(model.message)
+                if (popup.isShow) popup.smartDismiss()
             }
         }
     }
