@@ -229,9 +229,9 @@ class DetailsHotDataFragment : Fragment() {
                             binding.onListMoreIv.rotation = 180f
                             onListTopicAdapter.data.addAll(data.data.data.realTimeRank)
                         } else {
-                            binding.onListMore.text = "展开更多" + "${data.data.data.realTimeRank.size - 5}" + "项"
+                            binding.onListMore.text = "展开更多" + "${(data.data.data.realTimeRank.size - 5).coerceAtLeast(0)}" + "项"
                             binding.onListMoreIv.rotation = 0f
-                            onListTopicAdapter.data.addAll(data.data.data.realTimeRank.subList(0, 5))
+                            onListTopicAdapter.data.addAll(data.data.data.realTimeRank.take(5))
                         }
                         onListTopicAdapter.notifyDataSetChanged()
                     }
@@ -666,7 +666,7 @@ class DetailsHotDataFragment : Fragment() {
                 //收起默认  5项
                 binding.specificMore.text = "展开全部"
                 binding.specificMoreIv.rotation = 0f
-                topicDetailsAdapter.data.addAll(topicDetailsList.subList(0, 5))
+                topicDetailsAdapter.data.addAll(topicDetailsList.take(5))
             }
             topicDetailsAdapter.notifyDataSetChanged()
         }
