@@ -107,7 +107,7 @@ class DetailsIndexFragment : Fragment() {
 
     /**
      * Shows a loading popup at once; getIndexTrend later dismisses it, or dismisses it early when
-     * the date chip is invisible.
+     * the date chip is invisible. A failed or empty platform reply dismisses it too.
      */
     private fun initView() {
         activity = requireActivity()
@@ -231,7 +231,10 @@ class DetailsIndexFragment : Fragment() {
                         // The view may be gone by the time the reply arrives.
                         if (_binding == null) return@postHttpRequest
                         it.data.let { platformList ->
-                            if (platformList.isNullOrEmpty()) return@let
+                            if (platformList.isNullOrEmpty()) {
+                                if (popup.isShow) popup.smartDismiss()
+                                return@let
+                            }
                             platformAdapter.data.clear()
                             val list = platformList.toMutableList()
                             // Marks the first item of the copied list as chosen. The objects are
@@ -244,6 +247,7 @@ class DetailsIndexFragment : Fragment() {
                     }
                     else -> {
                         ToastUtils.showShort(it.message)
+                        if (popup.isShow) popup.smartDismiss()
                     }
                 }
 
