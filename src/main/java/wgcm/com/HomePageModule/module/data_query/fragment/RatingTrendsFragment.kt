@@ -135,6 +135,8 @@ class RatingTrendsFragment: Fragment() {
                         putExtra("openPointsTime",binding.openPointsTime.text.toString())
                     })
                 }
+            } else if (popup.isShow) {
+                popup.smartDismiss()
             }
         }
     }
