@@ -135,11 +135,11 @@ class SocialAllPlatformFragment : Fragment() {
             binding.socialTime.text = showEndTime
 
             // 本机日期晚于截止日期，则两个按钮都隐藏
-            val subEndTime = (vm.titleMap.value?.get("endTime") ?: "").substring(0, 10)
+            val subEndTime = (vm.titleMap.value?.get("endTime") ?: "").take(10)
             val nowDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())  // 本机当前日期
             // Comparing "yyyy-MM-dd" strings orders them by date. When today is past the end date,
             // the list and day buttons are hidden.
-            if (nowDate.compareTo(subEndTime) > 0) {
+            if (subEndTime.isNotEmpty() && nowDate.compareTo(subEndTime) > 0) {
                 binding.socialListView.setGone()
                 binding.socialDayList.setGone()
             } else {
