@@ -519,7 +519,10 @@ class SocialPlatformFragment : Fragment() {
                         binding.platformNeuterPercentageNum.text = "0%"
                         binding.platformNegativePercentageNum.text = "0%"
                     }
-                } else return@postHttpRequest
+                } else {
+                    if (popup.isShow) popup.smartDismiss()
+                    return@postHttpRequest
+                }
             }else{
                 ToastUtils.showShort(model.message)
             }
