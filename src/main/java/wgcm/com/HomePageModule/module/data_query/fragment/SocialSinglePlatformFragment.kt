@@ -126,8 +126,8 @@ class SocialSinglePlatformFragment : Fragment() {
                 )
             }
             binding.platformTime.text = showEndTime
-            val string = (vm.titleMap.value?.get("endTime") ?: "").substring(0, 10)
-            if (SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) > string) {
+            val string = (vm.titleMap.value?.get("endTime") ?: "").take(10)
+            if (string.isNotEmpty() && SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) > string) {
                 setGone(binding.platformView)
                 setGone(binding.platformDay)
             } else {
@@ -565,7 +565,7 @@ class SocialSinglePlatformFragment : Fragment() {
                     vm.titleMap.value?.get("endTime") ?: "" else nowDate
         } else {
             requestMap["startDate"] = YuKuUtil.getNowTime("yyyy-MM-dd") + " 00:00:00"
-            requestMap["endDate"] = YuKuUtil.getNowTime("yyyy-MM-dd  HH:mm:ss")
+            requestMap["endDate"] = YuKuUtil.getNowTime("yyyy-MM-dd HH:mm:ss")
         }
         requestMap["vmStartDate"] = vm.titleMap.value?.get("startTime") ?: ""
         requestMap["vmEndDate"] = vm.titleMap.value?.get("endTime") ?: ""
@@ -645,7 +645,7 @@ class SocialSinglePlatformFragment : Fragment() {
                     vm.titleMap.value?.get("endTime") ?: "" else nowDate
         } else {
             requestMap["startDate"] = YuKuUtil.getNowTime("yyyy-MM-dd") + " 00:00:00"
-            requestMap["endDate"] = YuKuUtil.getNowTime("yyyy-MM-dd  HH:mm:ss")
+            requestMap["endDate"] = YuKuUtil.getNowTime("yyyy-MM-dd HH:mm:ss")
         }
         plaTitleAdapter.data.forEach {
             if (it.state) requestMap["identification"] = it.identification
