@@ -152,8 +152,8 @@ class SocialTeamAboutFragment : Fragment() {
         binding.dayDataRv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.dayDataRv.adapter = dayDataAdapter
 
-        // The loading popup is shown straight away and stays until the first chart response
-        // dismisses it.
+        // The loading popup is shown straight away and stays until the first chart response,
+        // or a failed or empty list response, dismisses it.
         popup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .asLoading("")
@@ -229,6 +229,7 @@ class SocialTeamAboutFragment : Fragment() {
                 getTeamListGrading()
             } else {
                 ToastUtils.showShort(monDataPlatModel.message)
+                if (popup.isShow) popup.smartDismiss()
             }
         }
     }
@@ -261,6 +262,7 @@ class SocialTeamAboutFragment : Fragment() {
                     teamLevelListAdapter.data.forEachIndexed { index, data -> data.state = index == 0 }
                 }
                 teamLevelListAdapter.notifyDataSetChanged()
+                if (teamLevelListAdapter.data.isEmpty() && popup.isShow) popup.smartDismiss()
                 teamLevelListAdapter.data.forEach {
                     if(!it.state) return@forEach
                     teamLevelTwoListAdapter.data.clear()
@@ -305,6 +307,7 @@ class SocialTeamAboutFragment : Fragment() {
                 }
             } else {
                 ToastUtils.showShort(teamListGradingModel.message)
+                if (popup.isShow) popup.smartDismiss()
             }
         }
     }
@@ -348,9 +351,12 @@ class SocialTeamAboutFragment : Fragment() {
             YuKuUtil.longLogD("获取主创团队的详情 : getCreatorsTopicData", it)
             val lineModel = Gson().fromJson(it, CreatorsTopicDataLineModel::class.java)
             if (lineModel.code == 100) {
-                // The same guard applies to the chart reply. An early return here also skips the
-                // popup dismissal at the end of the callback.
-                if (_binding == null) return@postHttpRequest
+                // The same guard applies to the chart reply. The popup is dismissed before the
+                // early return.
+                if (_binding == null) {
+                    if (popup.isShow) popup.smartDismiss()
+                    return@postHttpRequest
+                }
 
                 //有二级列表则取二级列表唯一选中的，没有二级列表则是一级列表中选中的
                 var smallTopicTypeName = ""
