@@ -285,6 +285,8 @@ class ModifyAuthoritativeListDayDataFragment : Fragment() {
             val editeViewOne = holder.getView<TextView>(R.id.edite_view_one)
             val editeViewTwo = holder.getView<EditText>(R.id.edite_view_two)
             val editeViewThree = holder.getView<EditText>(R.id.edite_view_three)
+            (editeViewTwo.tag as? TextWatcher)?.let { editeViewTwo.removeTextChangedListener(it) }
+            (editeViewThree.tag as? TextWatcher)?.let { editeViewThree.removeTextChangedListener(it) }
 
             // A date of 0 means unset, so the field is left blank instead of formatting the epoch.
             if (item.date != 0L){
