@@ -182,8 +182,11 @@ class ModifyHistoryMaxFragment : Fragment() {
                 //请求正常
                 100 -> {
                     // The response can arrive after onDestroyView has cleared the binding. In that
-                    // case the result is dropped, and the loading popup is not dismissed here.
-                    if (_binding == null) return@postHttpRequest
+                    // case the result is dropped and the loading popup is dismissed.
+                    if (_binding == null) {
+                        if (popup.isShow) popup.smartDismiss()
+                        return@postHttpRequest
+                    }
 
                     val historyData: Map<String, String>? = mData.data?.historyData?.data
                     if (historyData != null) {
@@ -387,7 +390,6 @@ class ModifyHistoryMaxFragment : Fragment() {
         override fun convert(holder: BaseViewHolder, item: AuthorityRankDataFieldModel.Data) {
             val editText: EditText = holder.getView(R.id.edit_num)
             holder.setText(R.id.name, item.name)
-            editText.setText(item.details)
             editText.hint = item.prompt
             // A recycled row still carries the watcher of the item it showed before. It must be
             // removed before the text is reset, or the reset would be written back into that
