@@ -80,8 +80,7 @@ class ModifyHotNodeFragment : Fragment() {
         binding.addHotNode.setViewStrokeAndBackColor(1, "#E77633".toColorInt(), 22.dpToPx(), 0)
 
         // Adapters and listeners are set up only when platformData is present; otherwise
-        // platformAdapter and dataAdapter stay uninitialized and a later remarks submit would fail
-        // on them.
+        // platformAdapter and dataAdapter stay uninitialized and a later remarks submit is skipped.
         if (!activity.intent.getStringExtra("platformData").isNullOrEmpty()) {
             val token = object : TypeToken<List<VideoMonDetailsModel.Data.Platform>>() {}.type
             val data = Gson().fromJson<List<VideoMonDetailsModel.Data.Platform>>(
@@ -185,7 +184,7 @@ class ModifyHotNodeFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun addUpdateDataCheck(remarks: String) {
-        if (_binding == null) return
+        if (_binding == null || !::platformAdapter.isInitialized || !::dataAdapter.isInitialized) return
 
         val param: MutableMap<String, String> = HashMap()
 
@@ -355,6 +354,8 @@ class ModifyHotNodeFragment : Fragment() {
                 1, "#D8D8D8".toColorInt(), 3.dpToPx(), 0
             )
 
+            holder.getView<EditText>(R.id.edit_view).let { v -> (v.tag as? TextWatcher)?.let { v.removeTextChangedListener(it) } }
+            holder.getView<EditText>(R.id.time_edit).let { v -> (v.tag as? TextWatcher)?.let { v.removeTextChangedListener(it) } }
             // Values of zero or less show as an empty field, so a stored -1 or 0 is never
             // displayed.
             holder.setText(R.id.edit_view, item.hot?.let { if (it > 0) it.toString() else "" })
