@@ -149,7 +149,12 @@ class ModifyInteractionDataFragment : Fragment() {
         // Without a requestMap there is nothing to query, so the list is left as it is.
         if (activity.intent.getStringExtra("requestMap")
                 .isNullOrEmpty()
-        ) return
+        ) {
+            if (popup.isShow) {
+                popup.smartDismiss()
+            }
+            return
+        }
 
         val gson = Gson()
         val mapType = object : TypeToken<HashMap<String, String>>() {}.type
@@ -195,7 +200,12 @@ class ModifyInteractionDataFragment : Fragment() {
             if (modelCommentatorTopData.code == 100) {
                 // The reply can arrive after onDestroyView. The adapter is then not touched, but
                 // the popup below is still dismissed.
-                if (_binding == null) return@postHttpRequest
+                if (_binding == null) {
+                    if (popup.isShow) {
+                        popup.smartDismiss()
+                    }
+                    return@postHttpRequest
+                }
 
                 // The list is replaced, not appended, so switching between modes never mixes rows
                 // from both.
@@ -391,12 +401,12 @@ class ModifyInteractionDataFragment : Fragment() {
             val editText = holder.getView<EditText>(R.id.edit_num)
 
             holder.setText(R.id.name, item.sumName)
-            editText.setText(item.value.toString())
-            editText.hint = "请输入数量"
-
             (editText.tag as? TextWatcher)?.let {
                 editText.removeTextChangedListener(it)
             }
+
+            editText.setText(item.value.toString())
+            editText.hint = "请输入数量"
 
             val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
