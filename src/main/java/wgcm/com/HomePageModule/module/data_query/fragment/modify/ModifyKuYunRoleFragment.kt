@@ -389,6 +389,10 @@ class ModifyKuYunRoleFragment : Fragment() {
             val edtieViewTow = holder.getView<EditText>(R.id.edite_view_two)
             val editViewThree = holder.getView<EditText>(R.id.edite_view_three)
 
+            (oneView.tag as TextWatcher?)?.let { oneView.removeTextChangedListener(it) }
+            (edtieViewTow.tag as TextWatcher?)?.let { edtieViewTow.removeTextChangedListener(it) }
+            (editViewThree.tag as TextWatcher?)?.let { editViewThree.removeTextChangedListener(it) }
+
             oneView.setText(item.role)
 
             // -1 marks a newly added row with no rank yet; it is shown as an empty field instead
