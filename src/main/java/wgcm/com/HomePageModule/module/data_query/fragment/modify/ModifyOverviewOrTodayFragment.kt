@@ -229,6 +229,7 @@ class ModifyOverviewOrTodayFragment : Fragment() {
                 if (data.type == 3) labelTextAdapter.data.add(data)
             }
         }
+        labelTextAdapter.notifyDataSetChanged()
         getAuthorityRankData()
     }
 
@@ -310,7 +311,6 @@ class ModifyOverviewOrTodayFragment : Fragment() {
         override fun convert(holder: BaseViewHolder, item: AuthorityRankDataFieldModel.Data) {
             val editNum = holder.getView<EditText>(R.id.edit_num)
             holder.setText(R.id.name, item.name + (item.fieldName ?: ""))
-            editNum.setText(item.details)
             editNum.hint = (item.prompt)
             // A recycled holder's EditText still holds the watcher of the previous item; removing
             // it before setText keeps the old item's details from being overwritten with this
