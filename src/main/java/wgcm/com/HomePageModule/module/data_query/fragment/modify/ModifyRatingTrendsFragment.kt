@@ -199,7 +199,7 @@ class ModifyRatingTrendsFragment : Fragment() {
         map["pid"] = activity.intent.getStringExtra("pid") ?: ""
         // If several platforms were marked chosen, the last one wins. If none is chosen,
         // "platform" is left out of the request.
-        platformAdapter.data.forEach {
+        if (::platformAdapter.isInitialized) platformAdapter.data.forEach {
             if (it.chooseState) {
                 map["platform"] = it.platform.toString()
             }
