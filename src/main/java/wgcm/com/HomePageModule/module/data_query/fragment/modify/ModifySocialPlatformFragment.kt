@@ -332,10 +332,10 @@ class ModifySocialPlatformFragment : Fragment() {
 
         // Unlike getMonDataNumber, there is no empty check here; a missing "requestMap" extra
         // hands Gson an empty string.
-        val mHashMap: HashMap<String, String> = Gson().fromJson(
+        val mHashMap: HashMap<String, String> = Gson().fromJson<HashMap<String, String>>(
             activity.intent.getStringExtra("requestMap") ?: "",
             object : TypeToken<HashMap<String, String?>?>() {}.type
-        )
+        ) ?: HashMap()
 
         val requestMap = HashMap<String, String>()
 
