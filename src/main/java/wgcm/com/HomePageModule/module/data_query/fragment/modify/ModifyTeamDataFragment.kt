@@ -97,8 +97,7 @@ class ModifyTeamDataFragment : Fragment() {
                 dismissOnTouchOutside(false)
             }.asLoading("").show()
             // The loading popup is created here, and getTeamListGrading relies on it being
-            // initialized. Below API 26 nothing further runs, so no request is made and the popup
-            // stays up.
+            // initialized. Below API 26 no request is made and the popup is dismissed.
             delay(500)
             val startTime = activity.intent.getStringExtra("startTime") ?: (YuKuUtil.getNowTime("yyyy-MM-dd") + " 00:00:00")
             val endTime = activity.intent.getStringExtra("endTime") ?: (YuKuUtil.getNowTime("yyyy-MM-dd") + " 00:00:00")
@@ -124,18 +123,20 @@ class ModifyTeamDataFragment : Fragment() {
                     typeAdapter.apply {
                         data.clear()
                         data.addAll(dataList)
+                        if (data.none { it.state }) data.firstOrNull()?.state = true
                         notifyDataSetChanged()
                     }
-                    // The first level is queried, but its state flag is not set here. Unless the
-                    // passed JSON already marks one item, the title lookup and currentId see no
-                    // selection. An empty JSON array makes data[0] throw.
-                    getTeamListGrading(typeAdapter.data[0].id.toString())
+                    // The selected level is queried. If the passed JSON marks no item, the first
+                    // one is selected above; an empty JSON array falls back to 0.
+                    getTeamListGrading(typeAdapter.data.firstOrNull { it.state }?.id?.toString() ?: "0")
                     setVisible(binding.teamPlatformRv)
                 } else {
                     //没有二级类型时按 0 请求数据
                     getTeamListGrading("0")
                     setGone(binding.teamPlatformRv)
                 }
+            } else {
+                popup.smartDismiss()
             }
         }
 
@@ -318,12 +319,12 @@ class ModifyTeamDataFragment : Fragment() {
             // Views are recycled, so the watcher from the previous binding must be removed.
             // Otherwise typing would also write into another row's map.
             val editNum = holder.getView<EditText>(R.id.edit_num)
-            editNum.setText(item["value"] ?: "")
             editNum.hint = "请输入$labelName"
             // 清除旧的监听器
             (editNum.tag as TextWatcher?)?.let { oldWatcher ->
                 editNum.removeTextChangedListener(oldWatcher)
             }
+            editNum.setText(item["value"] ?: "")
             // 创建新的监听器并保存引用
             val newWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
