@@ -215,7 +215,7 @@ class ModifyWbAccountClassificationFragment : Fragment() {
         val map = Gson().fromJson<HashMap<String, String>>(
             activity.intent.getStringExtra("requestMap") ?: "",
             object : TypeToken<HashMap<String, String>>() {}.type
-        )
+        ) ?: HashMap()
         val requestMap = HashMap<String, String>()
 
         //图片数组
