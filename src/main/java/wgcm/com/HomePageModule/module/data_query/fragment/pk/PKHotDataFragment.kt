@@ -44,6 +44,11 @@ class PKHotDataFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         hostActivity = requireActivity()
         // The loading popup cannot be dismissed by tapping outside, so it stays up until the
