@@ -607,12 +607,17 @@ class PKSocialPlatformsFragment : Fragment() {
                             getPkData(platformId, true,platformDataAdapter.data[position].name)
                         }
                     }
+                } else if (popup.isShow) {
+                    popup.smartDismiss()
                 }
                 // Runs on an empty list too, so a reply with no platforms clears the rows shown
                 // before.
                 platformDataAdapter.notifyDataSetChanged()
             } else {
                 ToastUtils.showShort(monDataPlatformModel.message)
+                if (popup.isShow) {
+                    popup.smartDismiss()
+                }
             }
         }
     }
