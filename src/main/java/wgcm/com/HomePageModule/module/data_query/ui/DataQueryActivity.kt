@@ -550,11 +550,19 @@ class DataQueryActivity : BaseActivity() {
             totalHeight += childView.height
         }
         // 创建一个新的Bitmap，宽度为scrollLinear的宽度，高度为子View的高度总和
-        val bitmap = Bitmap.createBitmap(
-            binding.scroll.width,
-            totalHeight,
-            Bitmap.Config.ARGB_8888
-        )
+        val bitmap = try {
+            Bitmap.createBitmap(
+                binding.scroll.width,
+                totalHeight,
+                Bitmap.Config.ARGB_8888
+            )
+        } catch (e: OutOfMemoryError) {
+            ToastUtils.showShort("图片过长 保存失败")
+            binding.screenshotLayout.setGone()
+            binding.jietuImage.setGone()
+            popup.smartDismiss()
+            return
+        }
         // 创建Canvas对象
         val canvas = Canvas(bitmap)
         // 绘制scrollLinear到Bitmap中
