@@ -116,6 +116,8 @@ class DataQueryDetailsActivity : BaseActivity() {
     private var thumbData: ByteArray? = null
     private var wbThumb: Bitmap? = null
 
+    private var maxPackDataSize: String? = null
+
     private var packDataStartTimeScope = ""
     private var packDataEndTimeScope = ""
 
@@ -449,6 +451,7 @@ class DataQueryDetailsActivity : BaseActivity() {
             "wanId" to "${data.wanId}",
             "dataQueryPublicOpinion" to "${data.dataQueryPublicOpinion}",
         )
+        maxPackDataSize?.let { vm.titleMap.value?.put("maxPackDataSize", it) }
 
         isHaveBirth(binding.time.text.toString().trim())
 
@@ -792,9 +795,10 @@ class DataQueryDetailsActivity : BaseActivity() {
             YuKuUtil.longLogD("getReportNum", res)
             val model = Gson().fromJson(res, ExternalModel::class.java)
             if (model.code == 100) {
-                // If the reply is not a whole number, 200 is used. Nothing is stored when titleMap
-                // is still null at the time the reply arrives.
-                vm.titleMap.value?.put("maxPackDataSize",(model.data.toString().toIntOrNull() ?: 200).toString()) // 打包数据上限 默认200
+                // If the reply is not a whole number, 200 is used. The value is kept, so that it is
+                // put again into the titleMap that the project details build later.
+                maxPackDataSize = (model.data.toString().toIntOrNull() ?: 200).toString()
+                vm.titleMap.value?.put("maxPackDataSize", maxPackDataSize!!) // 打包数据上限 默认200
             } else {
                 ToastUtils.showShort(model.message)
             }
@@ -870,7 +874,7 @@ class DataQueryDetailsActivity : BaseActivity() {
                 }
                 binding.image.setImageBitmap(bitmap)
                 setVisible(binding.screenshotLayout)
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
                 setGone(binding.screenshotLayout)
                 ToastUtils.showShort("图片过长，保存失败")
@@ -907,16 +911,18 @@ class DataQueryDetailsActivity : BaseActivity() {
 
 
         // 第二个ScrollView的截屏
-        binding.scroll.measure(
-            View.MeasureSpec.makeMeasureSpec(
-                binding.scroll.width,
-                View.MeasureSpec.EXACTLY
-            ), View.MeasureSpec.makeMeasureSpec(
-                0,
-                View.MeasureSpec.UNSPECIFIED
+        val secondScrollViewBitmapHeight = withContext(Dispatchers.Main) {
+            binding.scroll.measure(
+                View.MeasureSpec.makeMeasureSpec(
+                    binding.scroll.width,
+                    View.MeasureSpec.EXACTLY
+                ), View.MeasureSpec.makeMeasureSpec(
+                    0,
+                    View.MeasureSpec.UNSPECIFIED
+                )
             )
-        )
-        val secondScrollViewBitmapHeight = binding.scroll.measuredHeight
+            binding.scroll.measuredHeight
+        }
         val secondScrollViewBitmap = Bitmap.createBitmap(
             binding.scroll.width,
             secondScrollViewBitmapHeight,
