@@ -199,6 +199,7 @@ class DataQueryEmailUploadActivity : BaseActivity() {
             getHotData()
         } else {
             altogetherSize = dataList.size
+            createScreenshots(folderPath)
         }
     }
 
@@ -503,6 +504,8 @@ class DataQueryEmailUploadActivity : BaseActivity() {
                             }, 500) // 延迟 500 毫秒
                         }
                     }
+                } else {
+                    imageProductionTwo(num + 1)
                 }
             }
         }
