@@ -767,12 +767,13 @@ class HotCompareDetailsActivity : BaseActivity() {
         }
 
         // 确保 NestedScrollView 的高度测量使用 MeasureSpec.UNSPECIFIED
-        binding.scroll.measure(
-            View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        )
-
-        val scrollHeight = binding.scroll.measuredHeight
+        val scrollHeight = withContext(Dispatchers.Main) {
+            binding.scroll.measure(
+                View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            binding.scroll.measuredHeight
+        }
         val scrollBitmap = Bitmap.createBitmap(binding.scroll.width, scrollHeight, Bitmap.Config.ARGB_8888)
         val canvasScroll = Canvas(scrollBitmap)
         canvasScroll.drawColor(Color.WHITE) // 设置背景色
