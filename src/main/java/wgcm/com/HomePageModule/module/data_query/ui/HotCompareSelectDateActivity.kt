@@ -195,9 +195,9 @@ class HotCompareSelectDateActivity : BaseActivity() {
                                 }
                             }
                         } catch (e: Exception) {
-                            // If the start day cannot be parsed, the time falls back to the first
-                            // ten characters of "birth", or empty when "birth" is absent.
-                            selectDateAdapter.data[index.index]["time"] = selectDateAdapter.data[index.index]["birth"]?.substring(0, 10) ?: ""
+                            // If the start day cannot be parsed, the time falls back to up to the
+                            // first ten characters of "birth", or empty when "birth" is absent.
+                            selectDateAdapter.data[index.index]["time"] = selectDateAdapter.data[index.index]["birth"]?.take(10) ?: ""
                         }
                     }
                     startActivity(Intent(this, HotCompareDetailsActivity::class.java).also {
