@@ -398,9 +398,19 @@ class ModifySummaryActivity : BaseActivity() {
             popup.show()
         }
         // One token request per batch: onActivityResult collects every picked file first, then
-        // asks once. The loading popup stays up until the upload callback or an error code closes
-        // it.
-        HttpUtil().postHttpRequest(resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", hashMapOf<String, String>(), this) { result: String ->
+        // asks once. The loading popup stays up until the upload callback, an error code or a
+        // failed request closes it.
+        val httpUtil = HttpUtil()
+        // A request that fails (111) never reaches the callback below, so the popup is closed here.
+        httpUtil.setListener {
+            if (it == 111) runOnUiThread {
+                if (popup.isShow) {
+                    popup.smartDismiss()
+                }
+                ToastUtil.getInstance()._short(this, "上传失败")
+            }
+        }
+        httpUtil.postHttpRequest(resources.getString(wgcm.com.HomeMineModule.R.string.userUrl) + "/member/getUploadToken", hashMapOf<String, String>(), this) { result: String ->
             val isJson: Boolean = WanKuUtil.isJSON(result)
             if (isJson) {
                 val codeMessageModel: CodeMessageModel =
