@@ -315,6 +315,12 @@ class PKSearchProjectActivity : BaseActivity() {
                 }
 
             } else {
+                animator?.cancel()
+                setGone(binding.loadingCl)
+                when (loadState) {
+                    1 -> binding.refreshLayout.finishRefresh(100)
+                    2 -> binding.refreshLayout.finishLoadMore(100)
+                }
                 ToastUtils.showShort(model.message)
             }
 
@@ -322,8 +328,7 @@ class PKSearchProjectActivity : BaseActivity() {
     }
 
     private fun loadingAnimation() {
-        // One full turn every 800 ms, repeated indefinitely until a successful response cancels
-        // it.
+        // One full turn every 800 ms, repeated indefinitely until a response cancels it.
         animator = ObjectAnimator.ofFloat(binding.loadingIv, View.ROTATION, 0f, 360f)
         animator?.apply {
             repeatCount = ObjectAnimator.INFINITE
