@@ -263,8 +263,7 @@ class PKSelectProjectActivity : BaseActivity() {
             YuKuUtil.longLogD("getComparingProjectList",it)
             val model = Gson().fromJson(it, VideoHotProjectModel::class.java)
             if (model.code == 100) {
-                // The overlay stays visible when the code is not 100, so a failed request leaves
-                // the spinner running and the refresh or load-more unfinished.
+                // The overlay is hidden and the spinner stopped whether or not the code is 100.
                 animator?.let { if (it.isRunning) it.cancel() }
                 binding.loadingCl.setGone()
                 if (isClear) {
@@ -309,6 +308,12 @@ class PKSelectProjectActivity : BaseActivity() {
                     }
                 }
             } else {
+                animator?.let { if (it.isRunning) it.cancel() }
+                binding.loadingCl.setGone()
+                when (loadState) {
+                    1 -> binding.refreshLayout.finishRefresh(false)
+                    2 -> binding.refreshLayout.finishLoadMore(false)
+                }
                 ToastUtils.showShort(model.message)
             }
         }
@@ -347,11 +352,12 @@ class PKSelectProjectActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK && requestCode == 111) {
             data?.let {
                 // The search screen's list replaces the local one wholesale, so it is expected to
-                // keep the starting project first. Rows on screen keep their old state flags until
-                // the list is reloaded.
+                // keep the starting project first. Rows on screen have their state flags synced to it.
                 selectList.clear()
                 val s: ArrayList<String> = Gson().fromJson(it.getStringExtra("selectList"), object : TypeToken<ArrayList<String>>() {}.type)
                 selectList.addAll(s)
+                contentAdapter.data.forEach { row -> row.state = selectList.contains(row.id.toString()) }
+                contentAdapter.notifyDataSetChanged()
                 // selectDataList is sent to the search screen only in hot-play mode, so it is read
                 // back only then.
                 if (isHotContrast) {
