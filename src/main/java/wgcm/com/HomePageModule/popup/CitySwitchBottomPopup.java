@@ -36,8 +36,8 @@ public class CitySwitchBottomPopup extends BottomPopupView {
     private CitySwitchAdapter adapter;
     private List<CityModel.DataBean> cityList = new ArrayList<>();
     /**
-     * pos is the index of the selected city and starts at 0 until the loaded list matches
-     * cityName.
+     * pos is the index of the selected city; it starts at 0 and becomes -1 when the loaded list
+     * has no entry matching cityName.
      */
     private int pos=0,typeId;
     private Context context;
@@ -89,7 +89,9 @@ public class CitySwitchBottomPopup extends BottomPopupView {
                 if (pos!=position) {
                     // The old mark is cleared at pos before the new one is set, so exactly one
                     // entry stays selected when pos was valid.
-                    cityList.get(pos).setState(false);
+                    if (pos>=0) {
+                        cityList.get(pos).setState(false);
+                    }
                     cityList.get(position).setState(true);
                     pos=position;
                     adapter.setList(cityList);
@@ -134,6 +136,7 @@ public class CitySwitchBottomPopup extends BottomPopupView {
                 if (model.getCode()==100) {
                     cityList.clear();
                     cityList.addAll(model.getData());
+                    pos=-1;
                     for (int i = 0; i < cityList.size(); i++) {
                         // If several entries share cityName, pos ends on the last one, while
                         // earlier matches also stay marked.
