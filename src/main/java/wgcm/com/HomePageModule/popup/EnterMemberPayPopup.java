@@ -240,7 +240,9 @@ public class EnterMemberPayPopup extends BottomPopupView {
     findViewById(R.id.save).setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View v) {
-                if (urlImage != null && urlImage.length() > 0) {
+                if (urlImage != null && urlImage.length() > 0
+                        && customerServiceImage.getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) customerServiceImage.getDrawable()).getBitmap() != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         //先提示申请存储权限的用途，再检查权限
                         try {
@@ -263,8 +265,8 @@ public class EnterMemberPayPopup extends BottomPopupView {
                                 ((Activity) context).requestPermissions(permessions, 101);
                                 break;
                             } else {
-                                // The cast assumes Glide has already put a BitmapDrawable into the
-                                // view; any other drawable type throws ClassCastException.
+                                // The outer check has already confirmed that the view holds a
+                                // BitmapDrawable with a bitmap.
                                 saveBitmap(((BitmapDrawable) customerServiceImage.getDrawable()).getBitmap());
                                 break;
                             }
