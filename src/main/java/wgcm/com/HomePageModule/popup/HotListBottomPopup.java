@@ -205,7 +205,9 @@ public class HotListBottomPopup extends BottomPopupView {
                 selectPos = 0;
                 // Reset always falls back to chip 0. The picker's timeList is left as is, and
                 // blocked words are cleared.
-                popupAdapter.getData().get(selectPos).setState(1);
+                if (popupAdapter.getData().size() > 0) {
+                    popupAdapter.getData().get(selectPos).setState(1);
+                }
                 popupAdapter.setList(popupTimeList);
                 isCustomizeTime = false;
                 customizeTimeTv.setText(Html.fromHtml("<font color='#AEAEAE'>年月日</font><font color='#333333'>" + placeholders + "—" + placeholders + "</font><font color='#AEAEAE'>年月日</font>"));
@@ -257,12 +259,12 @@ public class HotListBottomPopup extends BottomPopupView {
                     return;
                 }
                 if (listener != null) {
-                    // customTime for a single day still holds 年月日. Replacing all three with "-"
-                    // leaves a trailing "-". A two-date customTime is already dashed and joined
+                    // customTime for a single day still holds 年月日. 年 and 月 become "-" and 日 is
+                    // dropped. A two-date customTime is already dashed and joined
                     // with " 至 ".
                     if (isCustomizeTime) {
-                        listener.setData(customTime.replace("年", "-").replace("月", "-").replace("日", "-"), new Gson().toJson(list));
-                    } else {
+                        listener.setData(customTime.replace("年", "-").replace("月", "-").replace("日", ""), new Gson().toJson(list));
+                    } else if (!popupTimeList.isEmpty()) {
                         listener.setData(popupTimeList.get(selectPos).getName(), new Gson().toJson(list));
                     }
                 }
