@@ -61,10 +61,12 @@ public class LeftConfirmPopup extends CenterPopupView {
 
         TextView headName = findViewById(R.id.confirm_tv_name);
         TextView cName = findViewById(R.id.confirm_tv_content);
-        // The content is applied only when a title is given; with an empty name, both keep the
-        // layout defaults.
+        // The title and content are each applied when given; an empty one keeps the layout
+        // default.
         if (!StringUtils.isEmpty(name)){
             headName.setText(name);
+        }
+        if (!StringUtils.isEmpty(content)){
             cName.setText(content);
         }
 
