@@ -80,6 +80,7 @@ public class MemberPaymentPopup extends BottomPopupView {
      * amount is the coupon price ratio, where 1 means full price.
      */
     private double amount = 1; //优惠比例
+    private Double usedAmount; //升级金额（服务端返回）
     private IWXAPI iwxapi;//微信 API
 
     public void setListener(MemberPopupListener listener) {
@@ -222,7 +223,8 @@ public class MemberPaymentPopup extends BottomPopupView {
         this.amount = amount;
         changeCoupon.setText(coupon);
         if (amount != 0) {
-            popup_men_pay_num.setText("¥ " + String.format("%.2f", Double.parseDouble(cycleList.get(cyclePos).getPrice()) * amount));
+            double base = (memberState == 2 && usedAmount != null) ? usedAmount : Double.parseDouble(cycleList.get(cyclePos).getPrice());
+            popup_men_pay_num.setText("¥ " + String.format("%.2f", base * amount));
         }
         // A couponId of 0 means no coupon. It is then greyed out here and left out of the order
         // request.
@@ -331,7 +333,8 @@ public class MemberPaymentPopup extends BottomPopupView {
                 if (baseModel.getCode() == 100) {
                     // For upgrades, the amount returned by the server replaces the list price
                     // shown at line 170. It is formatted to two decimals.
-                    popup_men_pay_num.setText("¥ "+String.format("%.2f", Double.parseDouble(baseModel.getData().toString())));
+                    usedAmount = Double.parseDouble(baseModel.getData().toString());
+                    popup_men_pay_num.setText("¥ "+String.format("%.2f", usedAmount * amount));
                     itemMemberCycleAdapter.notifyDataSetChanged();
                 }
             }
@@ -347,6 +350,14 @@ public class MemberPaymentPopup extends BottomPopupView {
             @Override
             public void HttpCallback(String response) {
                 BaseModel baseModel = new Gson().fromJson(response, BaseModel.class);
+                if (baseModel == null || baseModel.getData() == null) {
+                    popupView.smartDismiss();
+                    findViewById(R.id.popup_men_bt).setEnabled(true);
+                    if (baseModel != null) {
+                        ToastUtils.showShort(baseModel.getMessage());
+                    }
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 if (couponId != 0) {
                     map.put("couponId", "" + couponId);
