@@ -53,10 +53,16 @@ public class ModifyPopup extends CenterPopupView {
             @Override
             public void onClick(View v) {
                 // The || short-circuits, so the 100 cap applies only to "修改排名". Text that is not
-                // an int, such as an overflowing value, throws NumberFormatException, and so does
-                // an unset listener, which gives a NullPointerException.
-                if (!TextUtils.isEmpty(editText.getText())&&(Integer.parseInt(editText.getText().toString())<=100||!name.equals("修改排名"))){
-                    listener.setRefresh(Integer.parseInt(editText.getText().toString()));
+                // an int, such as an overflowing value, shows the error toast, while
+                // an unset listener gives a NullPointerException.
+                Integer value = null;
+                try {
+                    value = Integer.parseInt(editText.getText().toString());
+                } catch (NumberFormatException e) {
+                    value = null;
+                }
+                if (!TextUtils.isEmpty(editText.getText())&&value!=null&&(value<=100||!name.equals("修改排名"))){
+                    listener.setRefresh(value);
                     editText.setText("");
                     dismiss();
                 }else{
