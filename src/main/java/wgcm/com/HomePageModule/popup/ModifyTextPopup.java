@@ -305,13 +305,17 @@ public class ModifyTextPopup extends BasePopupView {
         modifyColorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Palette taps never reach the last index here with a parse. Tapping the custom
-                // slot would parse "" and throw, unless the adapter blocks it.
+                // Palette taps parse their entry. The custom slot's entry is "", so tapping it
+                // shows the sampled colour, or the text's current colour if none was sampled.
                 if (ChangePos != position) {
                     modifyColorAdapter.setChangePos(position);
                     modifyColorAdapter.setList(list);
                     ChangePos = position;
-                    editText.setTextColor(Color.parseColor(list.get(position)));
+                    if (position == list.size() - 1) {
+                        editText.setTextColor(changeColor != 0 ? changeColor : textView.getCurrentTextColor());
+                    } else {
+                        editText.setTextColor(Color.parseColor(list.get(position)));
+                    }
                 }
             }
         });
