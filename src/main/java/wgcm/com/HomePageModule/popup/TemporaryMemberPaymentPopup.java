@@ -109,6 +109,13 @@ public class TemporaryMemberPaymentPopup extends BottomPopupView {
             @Override
             public void HttpCallback(String httpResult) {
                 BaseModel baseModel = new Gson().fromJson(httpResult, BaseModel.class);
+                if (baseModel == null || baseModel.getData() == null) {
+                    findViewById(R.id.popup_men_bt).setEnabled(true);
+                    if (baseModel != null && baseModel.getMessage() != null) {
+                        ToastUtils.showShort(baseModel.getMessage());
+                    }
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("type", type);
                 map.put("userId", YuKuUtil.Companion.fetchUserId(context));
