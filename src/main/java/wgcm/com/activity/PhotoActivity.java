@@ -54,6 +54,7 @@ public class PhotoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo);
+        context = this;
         WanKuUtil.transparencyBar(this);
         sizeText = findViewById(R.id.sizeText);
         photoview_iamge_down = findViewById(R.id.photoview_iamge_down);
@@ -157,9 +158,11 @@ public class PhotoActivity extends BaseActivity {
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(list.get(position).trim());//获取文件后缀名
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
 
-                // Unlike the per-page listener, this URL is not given an https: prefix, so
-                // scheme-relative entries are passed on as they are.
+                // As in the per-page listener, scheme-relative entries are given an https: prefix.
                 String url = list.get(position).trim();
+                if(!url.contains("http")){
+                    url = "https:"+url;
+                }
 
                 if (ContextCompat.checkSelfPermission(PhotoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
