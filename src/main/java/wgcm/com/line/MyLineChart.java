@@ -39,7 +39,7 @@ public class MyLineChart extends LineChart {
      * Reports only on the details marker; the other markers are not checked.
      */
     public boolean isMarkerAllNull() {
-        return mDetailsReference.get() == null;
+        return mDetailsReference == null || mDetailsReference.get() == null;
     }
 
     public boolean isIndividualMarkerNull() {
