@@ -125,6 +125,7 @@ class DetailsMarkerView(context: Context, dataList: ArrayList<LineBean>, val map
         }else{
             //当前点的时间
             timeTv.text = chartView.xAxis.valueFormatter.getFormattedValue(e.x)
+            dataList.forEach { it.num = "" }
             for (j in 0 until dataSets.dataSetCount){
                 val series = dataSets.getDataSetByIndex(j) as LineDataSet
                 try {
