@@ -131,6 +131,7 @@ public class HotPlanLineDoubleChartManager implements OnChartValueSelectedListen
             lineDataSet.setValues(values);
             mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
+            mChart.invalidate();
         } else {
             lineDataSet = new LineDataSet(values, message);
             lineDataSet.enableDashedHighlightLine(10f, 5f, 0f);
