@@ -42,13 +42,13 @@ public class SomeLineChartManager implements OnChartValueSelectedListener, OnCha
     private int type = 0;
 
     /**
-     * This constructor leaves x_list null, and initLineChar reads x_list.size(), so construction
-     * throws a NullPointerException here.
+     * This constructor supplies no X labels, so x_list starts as an empty list.
      */
     public SomeLineChartManager(LineChart lineChart,
                                Context c) {
         this.mContext = c;
         this.mChart = lineChart;
+        this.x_list = new ArrayList<String>();
 
         initLineChar();
     }
