@@ -72,18 +72,7 @@ public class HttpUtil {
     private OkHttpClient client;
 
     public HttpUtil() {
-        SharedPreferences sharedPreferences = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
-        token = sharedPreferences.getString("token", "");
-        uid = sharedPreferences.getString("userId", "");
-        // "0" is the value written to preferences when the session is cleared (codes 107 and 401),
-        // so it is mapped back to empty here; a later request then sends an empty token header
-        // rather than "0".
-        if ("0".equals(token)) {
-            token = "";
-        }
-        if ("0".equals(uid)) {
-            uid = "";
-        }
+        loadSession();
         // client is always null at this point in a fresh instance, so this block always runs; gson
         // is created only inside it, and the callbacks depend on it being non-null.
         if (client == null) {
@@ -97,6 +86,25 @@ public class HttpUtil {
 
     }
 
+
+    /**
+     * Reads the stored session; called before each request so a later login or token refresh is
+     * picked up.
+     */
+    private void loadSession() {
+        SharedPreferences sharedPreferences = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(R.string.SharedPre), Context.MODE_PRIVATE);
+        token = sharedPreferences.getString("token", "");
+        uid = sharedPreferences.getString("userId", "");
+        // "0" is the value written to preferences when the session is cleared (codes 107 and 401),
+        // so it is mapped back to empty here; a later request then sends an empty token header
+        // rather than "0".
+        if ("0".equals(token)) {
+            token = "";
+        }
+        if ("0".equals(uid)) {
+            uid = "";
+        }
+    }
 
     /**
      * Double-checked lazy creation; the field is not volatile, so the first check can still see a
@@ -124,6 +132,7 @@ public class HttpUtil {
      * "?a=1&b=2".
      */
     public void getHttpRequest(String url, Map<String, String> map, Callback callback) {
+        loadSession();
         StringBuffer stringBufferUrl = new StringBuffer();
         if (map != null && !map.isEmpty()) {
             Set<Map.Entry<String, String>> set = map.entrySet();
@@ -154,6 +163,7 @@ public class HttpUtil {
      * both leave the url unchanged.
      */
     public void getHttpRequest(String url, String parms, Callback callback) {
+        loadSession();
         if (parms == null || parms.isEmpty()) {
             parms = "";
         }
@@ -195,6 +205,7 @@ public class HttpUtil {
      * there is no network it returns without ever calling the callback.
      */
     public void postHttpRequest(String url, Map<String, String> map, Callback callBack) {
+        loadSession();
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
             return;
@@ -219,6 +230,7 @@ public class HttpUtil {
      * calling the listener.
      */
     public void postHttpRequest(final String url, final Map<String, ?> map, final Context context, final HttpListener httpListenersss) {
+        loadSession();
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
             // 111 is the value passed to the refresh listener on both a network failure and a
@@ -255,11 +267,9 @@ public class HttpUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The body is kept in a field shared by every request on this instance, and
-                // callbacks posted to the main thread read the field later, not a local copy. If
-                // two requests finish close together, a posted callback can see the other
-                // request's body.
-                resss = response.body().string();
+                // The body is kept in a local copy that the callbacks posted to the main thread
+                // read, so each request hands over its own body.
+                final String resss = response.body().string();
                 LogUtil.d("HttpUtilCallBack", "url = " + url + "     map = " + String.valueOf(map) + "     callBack = " + resss + "      " + request.header("uid"));
                 if (WanKuUtil.isJSON(resss)) {
                     if (response.isSuccessful()) {
@@ -330,10 +340,9 @@ public class HttpUtil {
                                             Map<String, String> map2 = new HashMap<>();
                                             map2.put("token", result.getData());
                                             DataPersistenceUtil.writeToSp(map2, BaseApplication.getContext().getResources().getString(R.string.SharedPre));
-                                            // The retry goes through a fresh HttpUtil rather than
-                                            // this instance, because the constructor is what reads
-                                            // the token back from preferences; the singleton still
-                                            // holds the old token in its field. The retry uses the
+                                            // The retry goes through a fresh HttpUtil, which reads
+                                            // the token just written back from preferences. The
+                                            // retry uses the
                                             // overload without a spinner, so the caller's
                                             // listener, not any progress view, sees the second
                                             // answer.
@@ -503,6 +512,7 @@ public class HttpUtil {
      * table.
      */
     public void postHttpRequest(final String url, final Map<String, String> map, final Context context, final SpinKitView spinKitView, final HttpListener httpListenersss) {
+        loadSession();
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
             return;
@@ -521,13 +531,20 @@ public class HttpUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                HANDLER.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (spinKitView != null) {
+                            spinKitView.setVisibility(View.GONE);
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The spinner is hidden before the body is read, so it is hidden for every
-                // response that arrives, JSON or not; on failure it stays visible because
-                // onFailure does nothing.
+                // response that arrives, JSON or not; on failure it is hidden as well.
                 HANDLER.post(new Runnable() {
                     @Override
                     public void run() {
@@ -590,9 +607,8 @@ public class HttpUtil {
                                         Map<String, String> map2 = new HashMap<>();
                                         map2.put("token", result.getData());
                                         DataPersistenceUtil.writeToSp(map2, BaseApplication.getContext().getResources().getString(R.string.SharedPre));
-                                        // A fresh HttpUtil is built so the constructor reloads the
-                                        // token just written; reusing this instance would resend
-                                        // the stale token it captured at construction.
+                                        // A fresh HttpUtil is built, which reloads the token just
+                                        // written from preferences.
                                         new HttpUtil().postHttpRequest(url, map, context, httpListenersss);//刷新成功后递归调用
 
                                     } else if (result.getCode() == 107 || result.getCode() == 401) {
@@ -639,9 +655,9 @@ public class HttpUtil {
                 NimUIKitImpl.getImageLoaderKit().clear();
                 LoginSyncDataStatusObserver.getInstance().reset();
                 DemoCache.clear();
-                // The dialog is static and created once with the first context passed in; later
-                // calls reuse it, so it stays tied to that first context.
-                if (dialog == null) {
+                // The dialog is static and rebuilt with the current context whenever it is not
+                // showing; a call while it is showing reuses it.
+                if (dialog == null || !dialog.isShowing()) {
                     dialog = new Dialog(context, R.style.MyDialogTheme);
                     dialog.setContentView(R.layout.dialog_log_out);
                     Window window = dialog.getWindow();
@@ -700,6 +716,7 @@ public class HttpUtil {
      * missing file still sends the form fields alone.
      */
     public void uploadFile(final String url, final Map<String, String> map, final String filePath, final String fileKey, final HttpFileListener httpFileListener) {
+        loadSession();
 
 
         final Request.Builder requestbuilder = new Request.Builder();
@@ -740,9 +757,11 @@ public class HttpUtil {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Only this timeout text is reported to the listener; other failures are not.
+                // This timeout text is reported as a timeout; other failures as a general failure.
                 if (e.toString().equals("java.net.SocketTimeoutException: timeout")) {
                     httpFileListener.HttpCallback("请求超时");
+                } else {
+                    httpFileListener.HttpCallback("请求失败");
                 }
             }
 
@@ -768,6 +787,7 @@ public class HttpUtil {
      * caller.
      */
     public void postHttpRequestCode(String url, Map<String, String> map, final Context context, final HttpListener httpListenersss) {
+        loadSession();
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
             return;
@@ -902,6 +922,7 @@ public class HttpUtil {
      */
     public void postFileHttpRequest(String url, HashMap<String, String> params, String fileid, String yesImg,
                                     String img, Callback callback) {
+        loadSession();
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         if (params != null && !params.isEmpty()) {
             Set<String> strings = params.keySet();
