@@ -66,6 +66,8 @@ public class QiNiuUtils {
     private static UploadManager uploadManager;
     // 当前一批已上传成功的 key
     private static final ArrayList<String> batchKeys = new ArrayList<>();
+    // 当前一批上传失败的张数
+    private static int batchFailed;
 
     private static UploadManager uploadManager() {
         if (uploadManager == null) {
@@ -102,9 +104,12 @@ public class QiNiuUtils {
                 synchronized (batchKeys) {
                     batchKeys.add(resultKey);
                     keys = new ArrayList<>(batchKeys);
-                    if (batchKeys.size() >= number) {
-                        all = keys;
+                    if (batchKeys.size() + batchFailed >= number) {
+                        if (batchFailed == 0) {
+                            all = keys;
+                        }
                         batchKeys.clear();
+                        batchFailed = 0;
                     }
                 }
                 callBack.success(resultKey, keys);
@@ -113,6 +118,13 @@ public class QiNiuUtils {
                 }
             } else {
                 LogUtil.d("QiNiuUtils", info.toString());
+                synchronized (batchKeys) {
+                    batchFailed++;
+                    if (batchKeys.size() + batchFailed >= number) {
+                        batchKeys.clear();
+                        batchFailed = 0;
+                    }
+                }
                 callBack.fail(resultKey, info);
             }
         }), options);
