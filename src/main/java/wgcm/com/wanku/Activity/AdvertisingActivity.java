@@ -177,6 +177,8 @@ public class AdvertisingActivity extends BaseActivity {
                                 startActivity(intent1);
                                 finish();
                             }
+                        } else {
+                            isClickAdv = false;
                         }
                     }
                 } else if (linkType == 2) {
@@ -195,6 +197,7 @@ public class AdvertisingActivity extends BaseActivity {
                     }
                 } else {
                     ToastUtil.getInstance()._short(AdvertisingActivity.this, "请更新App");
+                    isClickAdv = false;
                 }
             }
         });
