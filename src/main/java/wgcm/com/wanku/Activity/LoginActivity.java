@@ -707,15 +707,23 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String string = response.body().string();
-                    BaseModel baseModel = new Gson().fromJson(string, BaseModel.class);
-                    // Success gives no feedback here, because the countdown already started before
-                    // the request was sent. Failures toast only when the server sent a message.
-                    if (baseModel.getCode() != 100) {
-                        if (baseModel.getMessage() != null) {
-                            ToastUtil.getInstance()._short(LoginActivity.this, baseModel.getMessage());
+                    final String string = response.body().string();
+                    LoginActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!WanKuUtil.isJSON(string)) {
+                                return;
+                            }
+                            BaseModel baseModel = new Gson().fromJson(string, BaseModel.class);
+                            // Success gives no feedback here, because the countdown already started before
+                            // the request was sent. Failures toast only when the server sent a message.
+                            if (baseModel.getCode() != 100) {
+                                if (baseModel.getMessage() != null) {
+                                    ToastUtil.getInstance()._short(LoginActivity.this, baseModel.getMessage());
+                                }
+                            }
                         }
-                    }
+                    });
                 }
             });
 
