@@ -59,8 +59,16 @@ public class MainActivity extends BaseActivity {
                 }
             });
         }
-        selectTab(0);
-        onIntent();
+        selectTab(savedInstanceState == null ? 0 : savedInstanceState.getInt("currentTab", 0));
+        if (savedInstanceState == null) {
+            onIntent();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentTab", current);
     }
 
     @Override
