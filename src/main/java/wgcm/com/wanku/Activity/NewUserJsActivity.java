@@ -94,7 +94,7 @@ public class NewUserJsActivity extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= 21) {
             //启用或禁用WebView当中访问https的时候,访问http的内容
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //重写WebviewClient,处理https证书的异常
@@ -109,7 +109,7 @@ public class NewUserJsActivity extends BaseActivity {
         //单列布局
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        String url = getIntent().getStringExtra("inLink");
+        final String url = getIntent().getStringExtra("inLink");
 
         //WebView加载web资源
         webView.loadUrl(url);
@@ -135,6 +135,12 @@ public class NewUserJsActivity extends BaseActivity {
 
                 if (Progress == 100) {
                     spinKitCardView.setVisibility(View.GONE);
+
+                    String pageUrl = view.getUrl();
+                    if (pageUrl == null || url == null
+                            || !Objects.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+                        return;
+                    }
 
                     SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.SharedPre),
                             MODE_PRIVATE);
