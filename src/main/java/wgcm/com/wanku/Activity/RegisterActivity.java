@@ -503,7 +503,13 @@ public class RegisterActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     final String string = response.body().string();
+                    if (!WanKuUtil.isJSON(string)) {
+                        return;
+                    }
                     BaseModel loginModel = new Gson().fromJson(string, BaseModel.class);
+                    if (loginModel == null) {
+                        return;
+                    }
                     // Only non-success codes with a message show a toast. A successful send is
                     // silent.
                     if (loginModel.getCode() == 100) {
