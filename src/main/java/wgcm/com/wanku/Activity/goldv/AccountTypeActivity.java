@@ -61,8 +61,7 @@ public class AccountTypeActivity extends NewBaseActivity<GoldVViewModel, Activit
         }
 
         // The grid and its adapter are only created when this request returns code 100 with data,
-        // so a tap on accountTypeTv before then, or after a failed request, finds
-        // accountTypeAdapter null.
+        // so a tap on accountTypeTv before then, or after a failed request, does nothing.
         getNumber();
 
         binding.accountTypeTv.setOnClickListener(new View.OnClickListener() {
@@ -70,6 +69,9 @@ public class AccountTypeActivity extends NewBaseActivity<GoldVViewModel, Activit
             public void onClick(View v) {
                 // Replaces the map received from the caller with the adapter's selection, so the
                 // result reflects only what is chosen on screen.
+                if (accountTypeAdapter == null) {
+                    return;
+                }
                 map = accountTypeAdapter.getMap();
                 // With nothing chosen the result is key 0 with "不限", matching the first grid cell.
                 if (map.isEmpty()) {
