@@ -192,10 +192,10 @@ public class DesignatedReceiptActivity extends NewBaseActivity<GoldVViewModel, A
         imageAdapter.setListener(new ImageAdapter.Listener() {
             @Override
             public void onDelete(int position) {
-                // At exactly 15 entries the list holds only images (the "新增" add tile was dropped
-                // on upload), so the tile is restored before removing; the list then ends at 15
-                // again with the tile last.
-                if (imageUrlList.size() == 15) {
+                // Without the "新增" add tile the list holds only images (the tile was dropped on
+                // upload at the cap), so the tile is restored before removing; the list then ends
+                // with the tile last.
+                if (!imageUrlList.contains("新增")) {
                     imageUrlList.add("新增");
                 }
                 // imageUrlList and imageList are indexed in parallel: both get new images inserted
@@ -311,6 +311,7 @@ public class DesignatedReceiptActivity extends NewBaseActivity<GoldVViewModel, A
             if (msg.what == 2) {
                 Bundle bundle = msg.getData();
                 if (url != null) {
+                    qiNiuUri = "feedback/" + UUID.randomUUID() + ".png";
                     QiNiuUtils.getUpimg(url, bundle.getString("qiniu_token"), 1, qiNiuUri, mHandler, new UpProgressHandler() {
                         @Override
                         public void progress(String s, double v) {
@@ -482,6 +483,7 @@ public class DesignatedReceiptActivity extends NewBaseActivity<GoldVViewModel, A
                 binding.orderSixTvTwo.setBackground(getResources().getDrawable(R.drawable.shape_order));
                 binding.orderClSeven.setVisibility(View.GONE);
                 type = 1;
+                complete();
             }
         });
         binding.orderSixTvTwo.setOnClickListener(new View.OnClickListener() {
