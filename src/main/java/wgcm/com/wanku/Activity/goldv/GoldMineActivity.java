@@ -85,10 +85,11 @@ public class GoldMineActivity extends NewBaseActivity<GoldVViewModel, ActivityGo
         adapter.setListener(new BottomPopupListener() {
             @Override
             public void change(int key) {
-                // Key 199 from the adapter clears the list and reloads with the current page and
+                // Key 199 from the adapter clears the list and reloads from page 1 with the current
                 // status.
                 if (key == 199) {
                     list.clear();
+                    page = 1;
                     getList();
                 }
             }
@@ -174,12 +175,24 @@ public class GoldMineActivity extends NewBaseActivity<GoldVViewModel, ActivityGo
                             View inflate = LayoutInflater.from(GoldMineActivity.this).inflate(R.layout.layout_empty_view, binding.goldMineRv, false);
                             adapter.setEmptyView(inflate);
                         }
+                    } else {
+                        finishFailed();
                     }
                 } else {
                     ToastUtils.showShort(mimeModel.getMessage());
+                    finishFailed();
                 }
             }
         });
+    }
+
+    private void finishFailed() {
+        if (more) {
+            page--;
+            binding.goldMineSrl.finishLoadMore();
+            more = false;
+        }
+        binding.goldMineSrl.finishRefresh();
     }
 
     private void initRefresh() {
