@@ -67,6 +67,16 @@ public class NewOrderDetailsActivity extends NewBaseActivity<GoldVViewModel, Act
     }
 
     @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof OrderDetailsFragment) {
+            orderDetailsFragment = (OrderDetailsFragment) fragment;
+        } else if (fragment instanceof OrderExamineFragment) {
+            orderExamineFragment = (OrderExamineFragment) fragment;
+        }
+    }
+
+    @Override
     protected void processLogic() {
         ConstraintLayout layout = findViewById(R.id.order_details_title);
         ImageView backView = (ImageView) layout.getViewById(R.id.toolbar_back);
