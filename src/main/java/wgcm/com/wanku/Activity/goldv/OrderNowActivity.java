@@ -218,7 +218,10 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
         imageAdapter.setListener(new ImageAdapter.Listener() {
             @Override
             public void onDelete(int position) {
-                imageUrlList.remove(position);
+                String removed = imageUrlList.remove(position);
+                imageList.remove(imageList.size() - 1 - position);
+                pictureList.remove(removed);
+                videoList.remove(removed);
                 imageAdapter.notifyDataSetChanged();
             }
 
@@ -295,7 +298,7 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                 break;
                 case 2: {
                     // The selection comes back as one space-separated string. An empty string
-                    // clears the name list, but it leaves accountTypeList and map as they were.
+                    // clears the name and id lists, but it leaves map as it was.
                     String string = data.getStringExtra("string");
                     if (!StringUtils.isEmpty(string)) {
                         accountTypeNameList.clear();
@@ -320,6 +323,7 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                         map = (Map<Integer, String>) data.getSerializableExtra("map");
                     } else {
                         accountTypeNameList.clear(); //清空
+                        accountTypeList = new ArrayList<>();
                     }
                 }
                 break;
@@ -377,8 +381,7 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                             }
                             imageAdapter.notifyDataSetChanged();
                             // imageList keeps the quoted stored names in upload order and is sent
-                            // as media. It only grows; removing a tile in the grid does not change
-                            // it.
+                            // as media. Removing a tile in the grid removes its name as well.
                             imageList.add("\"" + name + "\"");
                             xPopup.dismiss();
                         }
@@ -520,6 +523,9 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
         binding.orderNineTvTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (angePopup == null) {
+                    return;
+                }
                 XPopup.Builder builder = new XPopup.Builder(OrderNowActivity.this);
                 builder.asCustom(angePopup).show();
             }
@@ -754,6 +760,8 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                     copyWriting = binding.orderFiveEt.getText().toString();
                     copyWritingNum = copyList.size();
                 }
+                // state 0 makes order() send the raw text as direction instead of content.
+                state = 0;
                 // Saved direction text is restored if present. Otherwise the field is cleared
                 // together with copyList, so no stale copy entries get sent.
                 if (!StringUtils.isEmpty(directionContent)) {
@@ -770,8 +778,6 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                 binding.orderFiveTvTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 binding.orderFiveTvTwo.setTextColor(getResources().getColor(R.color.color999999));
                 binding.orderFiveTvThree.setVisibility(View.GONE);
-                // state 0 makes order() send the raw text as direction instead of content.
-                state = 0;
             }
         });
         binding.orderFiveTvTwo.setOnClickListener(new View.OnClickListener() {
@@ -784,6 +790,9 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                 }else {
                     binding.orderFiveEt.setText("");
                 }
+                // state 1 makes the text watcher count copy lines and makes order() send copyList
+                // as content.
+                state = 1;
                 if (!StringUtils.isEmpty(copyWriting)) {
                     binding.orderFiveEt.setText(copyWriting);
                     // The saved count is shown directly because restoring the text only recounts
@@ -800,9 +809,6 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                 binding.orderFiveTvOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 binding.orderFiveTvOne.setTextColor(getResources().getColor(R.color.color999999));
                 binding.orderFiveTvThree.setVisibility(View.VISIBLE);
-                // state 1 makes the text watcher count copy lines and makes order() send copyList
-                // as content.
-                state = 1;
             }
         });
     }
