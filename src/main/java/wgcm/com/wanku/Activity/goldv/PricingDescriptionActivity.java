@@ -73,22 +73,23 @@ public class PricingDescriptionActivity extends NewBaseActivity<GoldVViewModel, 
                             // hold at least one row.
                             testBean.setGrade(list.get(0).getGrade());
                             testBeanList.add(testBean);
-                            // Build grade groups; each pass only compares beans from the previous start index
+                            // Build grade groups; each row is compared with every bean built so far
                             int start = 0;
                             for (int j = 0; j < list.size(); j++) {
-                                // The start index advances by the number of beans added in this
-                                // pass, so the next row is compared only with the newly added
-                                // beans.
-                                int next = start;
+                                // A new bean is added only when no existing bean has this row's
+                                // grade.
+                                boolean found = false;
                                 for (int i = start;i<testBeanList.size();i++){
-                                    if (list.get(j).getGrade()!=testBeanList.get(i).getGrade()){
-                                        TestBean testBean1= new TestBean();
-                                        testBean1.setGrade(list.get(j).getGrade());
-                                        testBeanList.add(testBean1);
-                                        next++;
+                                    if (list.get(j).getGrade()==testBeanList.get(i).getGrade()){
+                                        found = true;
+                                        break;
                                     }
                                 }
-                                start = next;
+                                if (!found){
+                                    TestBean testBean1= new TestBean();
+                                    testBean1.setGrade(list.get(j).getGrade());
+                                    testBeanList.add(testBean1);
+                                }
                             }
                             // Second pass: each group gathers, in response order, every row whose
                             // grade equals its own, taking price, fans type and forward type.
