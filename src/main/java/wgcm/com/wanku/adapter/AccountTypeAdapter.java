@@ -44,7 +44,7 @@ public class AccountTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         this.list = data;
         if (map != null) {
             if (map.size() == 1) {
-                if (!map.get(0).equals("不限")) {
+                if (!"不限".equals(map.get(0))) {
                     this.map = map;
                     LogUtils.d(map.toString());
                     this.type = 999;
@@ -64,6 +64,8 @@ public class AccountTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
         // Highlights every position currently in map. Keys are layout positions, so they only stay
         // valid while the list order is unchanged.
+        typeTv.setBackground(getContext().getResources().getDrawable(R.drawable.shape_order));
+        typeTv.setTextColor(getContext().getResources().getColor(R.color.color666666));
         if (!map.isEmpty()) {
             LogUtils.d(map.toString());
 
