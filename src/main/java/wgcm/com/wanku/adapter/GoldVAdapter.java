@@ -43,6 +43,7 @@ public class GoldVAdapter extends BaseQuickAdapter<GoldVListModel.Data.mList, Ba
         // The price gets a literal ".00" appended, so it is shown as a whole amount.
         helper.setText(R.id.item_gold_v_two_tv_money_two, item.getClientPrice() + ".00");
 
+        gold_v_two_cv.setVisibility(View.VISIBLE);
         if (item.getGrade() == 1) {
             GlideUtils.show(getContext(), R.mipmap.icon_gold_v_blue, smallView);
         } else if (item.getGrade() == 2) {
@@ -50,8 +51,7 @@ public class GoldVAdapter extends BaseQuickAdapter<GoldVListModel.Data.mList, Ba
         } else if (item.getGrade() == 3) {
             GlideUtils.show(getContext(), R.mipmap.icon_gold_v_gold, smallView);
         }else if (item.getGrade() == 0){
-            // Grade 0 hides the card, and no branch makes it visible again, so a recycled view
-            // stays hidden for later rows.
+            // Grade 0 hides the card; it is made visible again at the start of every bind.
             gold_v_two_cv.setVisibility(View.GONE);
         }
     }
