@@ -288,6 +288,8 @@ public class OrderDetailsFragment extends NewBaseFragment<FragmentOrderDetailsBi
 
                         // Media must be in list before setBitmap starts its thread and before the
                         // adapter is built from the same list.
+                        list.clear();
+                        imageList.clear();
                         list.addAll(Arrays.asList(media));
                         setBitmap();
 
@@ -392,7 +394,13 @@ public class OrderDetailsFragment extends NewBaseFragment<FragmentOrderDetailsBi
 
                 // When the task has media, the loading popup is closed here, after imageList is
                 // built, and not in the response handler.
-                popupView.smartDismiss();
+                final BasePopupView loading = popupView;
+                loading.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        loading.smartDismiss();
+                    }
+                });
 
             }
         }).start();
