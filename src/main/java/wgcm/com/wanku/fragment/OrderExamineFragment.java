@@ -258,7 +258,11 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                         // An intent with only data and no action; which app handles it is left to
                         // the system.
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse(list.get(position).getLink()));
+                        Uri uri = Uri.parse(list.get(position).getLink());
+                        if (uri.getScheme() == null) {
+                            uri = Uri.parse("http://" + list.get(position).getLink());
+                        }
+                        intent.setData(uri);
                         startActivity(intent);
                     }
                 }
@@ -318,7 +322,7 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
 
                         MoneyModel request = new Gson().fromJson(result, MoneyModel.class);
                         // Code 100 means success; the list is reloaded and the selection bar
-                        // hidden and reset. listPosition and userList are not cleared here.
+                        // hidden and reset. listPosition and userList are cleared too.
                         if (request.getCode() == 100) {
 
                             getExamineList();
@@ -327,6 +331,9 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                             adapter.setState(-1);
                             GlideUtils.show(mActivity, R.mipmap.icon_examine_not_select, mBinding.fragmentExamineIvWhole);
                             selectAll = false;
+                            listPosition.clear();
+                            userList.clear();
+                            change = -1;
                         } else {
                             ToastUtils.showShort(request.getMessage());
                         }
@@ -438,6 +445,9 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                     adapter.setState(-1);
                     GlideUtils.show(mActivity, R.mipmap.icon_examine_not_select, mBinding.fragmentExamineIvWhole);
                     selectAll = false;
+                    listPosition.clear();
+                    userList.clear();
+                    change = -1;
                 } else {
                     ToastUtils.showShort(request.getMessage());
                 }
@@ -580,6 +590,9 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
      * the status-1 rows. The checked ids are kept, so they can outlive the rows they point to.
      */
     private void getExamineList() {
+        if (model == null) {
+            return;
+        }
 
         Map<String, String> map = new HashMap<>();
         map.put("taskId", model.getId() + "");
@@ -652,9 +665,12 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
 
                 getExamineList();
                 // Changing the filter hides both action bars and the select-all mark and leaves
-                // the adapter in state -1. listPosition and userList are kept as they were.
+                // the adapter in state -1. listPosition and userList are cleared.
                 GlideUtils.show(mActivity, R.mipmap.icon_examine_not_select, mBinding.fragmentExamineIvWhole);
                 selectAll = false;
+                listPosition.clear();
+                userList.clear();
+                change = -1;
 
                 mBinding.fragmentExamineBt.setVisibility(View.GONE);
                 mBinding.fragmentCl.setVisibility(View.GONE);
@@ -721,6 +737,7 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                                 if (listPosition.size() > 0) {
                                     mBinding.fragmentCl.setVisibility(View.VISIBLE);
                                 }
+                                change = 1;    //待审核
                             } else if (state == 6) {
                                 for (int i = 0; i < list.size(); i++) {
                                     if (list.get(i).getStatus() == 6) {
@@ -812,12 +829,15 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
 
                             new XPopup.Builder(mActivity).asCustom(rejectPopup).show();
 
-                            // On success the button and select-all mark are reset, but
-                            // listPosition, userList and change are not cleared.
+                            // On success the button and select-all mark are reset, and
+                            // listPosition, userList and change are cleared.
                             adapter.setState(-1);
                             GlideUtils.show(mActivity, R.mipmap.icon_examine_not_select, mBinding.fragmentExamineIvWhole);
                             selectAll = false;
                             mBinding.fragmentExamineBt.setVisibility(View.GONE);
+                            listPosition.clear();
+                            userList.clear();
+                            change = -1;
 
                         } else {
                             ToastUtils.showShort(examineModel.getMessage());
