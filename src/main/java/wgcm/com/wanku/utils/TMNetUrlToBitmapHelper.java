@@ -80,6 +80,12 @@ public class TMNetUrlToBitmapHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (fos != null) {
+                fos.close();
+                fos = null;
+            }
+            file.delete();
+            throw new Exception(e);
         } finally {
             try {
                 if (fos != null)
