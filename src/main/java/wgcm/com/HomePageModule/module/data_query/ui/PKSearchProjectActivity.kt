@@ -137,8 +137,8 @@ class PKSearchProjectActivity : BaseActivity() {
 
 
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is advanced before the request; on a failed load it stays advanced, and the
-            // next load-more asks for the page after.
+            // The page is advanced before the request; a failed load gives it back, so the next
+            // load-more asks for the same page again.
             page = page.plus(1)
             getProjectList(2, false)
         }
@@ -319,7 +319,10 @@ class PKSearchProjectActivity : BaseActivity() {
                 setGone(binding.loadingCl)
                 when (loadState) {
                     1 -> binding.refreshLayout.finishRefresh(100)
-                    2 -> binding.refreshLayout.finishLoadMore(100)
+                    2 -> {
+                        page--
+                        binding.refreshLayout.finishLoadMore(100)
+                    }
                 }
                 ToastUtils.showShort(model.message)
             }
