@@ -121,8 +121,8 @@ class PKSelectProjectActivity : BaseActivity() {
             getProjectList(1, true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is bumped before the request; a failed response does not roll it back, so
-            // the next load-more skips that page.
+            // The page is bumped before the request; a failed response rolls it back, so the next
+            // load-more asks for that page again.
             page++
             getProjectList(2, false)
         }
@@ -312,7 +312,10 @@ class PKSelectProjectActivity : BaseActivity() {
                 binding.loadingCl.setGone()
                 when (loadState) {
                     1 -> binding.refreshLayout.finishRefresh(false)
-                    2 -> binding.refreshLayout.finishLoadMore(false)
+                    2 -> {
+                        page--
+                        binding.refreshLayout.finishLoadMore(false)
+                    }
                 }
                 ToastUtils.showShort(model.message)
             }
