@@ -158,8 +158,8 @@ class DataCelebritySearchActivity : BaseActivity() {
         }
         //区域加载
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is bumped before the request is sent. A failed load-more response does not
-            // roll it back, so the next attempt asks for the following page.
+            // The page is bumped before the request is sent. A failed load-more response rolls it
+            // back, so the next attempt asks for the same page again.
             page += 1
             getProjectList(searchString, 2, false)
         }
@@ -278,7 +278,10 @@ class DataCelebritySearchActivity : BaseActivity() {
                     ToastUtils.showShort(gson.message)
                     when (type) {
                         1 -> binding.refreshLayout.finishRefresh(false)
-                        2 -> binding.refreshLayout.finishLoadMore(false)
+                        2 -> {
+                            page--
+                            binding.refreshLayout.finishLoadMore(false)
+                        }
                     }
                 }
             }
