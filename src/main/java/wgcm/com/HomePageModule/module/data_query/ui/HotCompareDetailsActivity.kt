@@ -745,7 +745,7 @@ class HotCompareDetailsActivity : BaseActivity() {
 
                 setVisible(binding.screenshotLayout)
                 setVisible(binding.returnIv)
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
                 setGone(binding.screenshotLayout)
                 ToastUtils.showShort("图片过长，保存失败")
