@@ -369,14 +369,16 @@ class DataInquirePlatformActivity : BaseActivity() {
 
         // Measuring with an UNSPECIFIED height gives the full content height of the scroll, not
         // just its visible height. This lets the long image include the parts that are scrolled
-        // out of view.
-        binding.scroll.measure(
-            View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        )
+        // out of view. Like the drawing, this runs on the main thread.
+        val height2 = withContext(Dispatchers.Main) {
+            binding.scroll.measure(
+                View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            binding.scroll.measuredHeight
+        }
 
         val width2 = binding.scroll.width
-        val height2 = binding.scroll.measuredHeight
 
         val bitmap2 = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888)
         val canvas2 = Canvas(bitmap2)
