@@ -170,9 +170,9 @@ class HotCompareDetailsActivity : BaseActivity() {
             // For "A至B", the end date B is sent as date. A single date is sent as it is.
             val zhiDate = if (time.contains("至")) time.substring(time.indexOf("至") + 1).trim() else time.trim()
 
-            // substring(0, 10) throws if birth is shorter than 10 characters. A missing birth
-            // gives an empty kbDate, which LocalDate.parse rejects in timePeriodInit.
-            val startDate = data["birth"]?.substring(0, 10) ?: ""
+            // Up to the first 10 characters of birth. A missing birth gives an empty kbDate,
+            // which LocalDate.parse rejects in timePeriodInit.
+            val startDate = data["birth"]?.take(10) ?: ""
 
 
             HotCompareBean(pid, platformId, zhiDate, kbDate = startDate)
