@@ -158,6 +158,35 @@ public class DataQueryScreensTest {
     }
 
     @Test
+    public void aDayCountComparisonOfAWorkWithoutAStartDayOpensItsDetails() throws Exception {
+        answers(backend, "/videoPlatform/getHotComparisonByDate");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotCompareSelectDateActivity.class)
+                .putExtra("source", "VideoMonHeatBreakdownActivity")
+                .putExtra("platformId", "3")
+                .putExtra("selectDataList", "[{\"name\":\"剧A\",\"pid\":\"201\",\"birth\":\"2024-05-30 20:00:00\"},"
+                        + "{\"name\":\"剧B\",\"pid\":\"203\",\"birth\":\"\"}]");
+        Activity activity = Robolectric.buildActivity(HotCompareSelectDateActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            tap(rows, i);
+            PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            // options: 前10天 … 前1天, 开播日, 第2天 …
+            tap(window.getContentView().findViewById(R.id.recyclerView), 10);
+        }
+
+        activity.findViewById(R.id.button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotCompareDetailsActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, String>> sent = new Gson().fromJson(next.getStringExtra("requestData"),
+                new TypeToken<List<Map<String, String>>>() {}.getType());
+        assertEquals("2024-05-30", sent.get(0).get("time"));
+
+        Robolectric.buildActivity(HotCompareDetailsActivity.class, next).setup();
+        waitFor(() -> backend.count("/videoPlatform/getHotComparisonByDate") == 1);
+        assertTrue(backend.last("/videoPlatform/getHotComparisonByDate").fields.get("hotRequest").contains("\"date\":\"2024-05-30\""));
+    }
+
+    @Test
     public void theThirtyDayComparisonDrawsEachWorksHeat() throws Exception {
         answers(backend, "/videoPlatform/getHotComparisonByDateInterval");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotCompareDetailsActivity.class)
