@@ -293,4 +293,16 @@ public class DataQueryScreensTest {
         assertEquals("最多可选择4个对比项目", toast.getText().toString());
         assertEquals("已选中 4 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
     }
+
+    @Test
+    public void aRowPickedOnTheCelebritySearchIsUnpickedByATapOnReturn() throws Exception {
+        Activity activity = openCelebrityPicker("{\"id\":101,\"name\":\"甲\"},{\"id\":102,\"name\":\"乙\"}");
+        activity.findViewById(R.id.search_iv).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("selectList", "[\"7\",\"102\"]"));
+        assertEquals("已选中 2 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
+
+        tap(activity.findViewById(R.id.content_rv), 1);
+        assertEquals("已选中 1 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
+    }
 }
