@@ -305,4 +305,16 @@ public class DataQueryScreensTest {
         tap(activity.findViewById(R.id.content_rv), 1);
         assertEquals("已选中 1 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
     }
+
+    @Test
+    public void aRefusedCelebrityListLeavesThePickerUsable() throws Exception {
+        backend.put("/dataQuery/celebrity/getComparingProjectList", "{\"code\":400,\"message\":\"服务繁忙\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKCelebritySelectProjectActivity.class)
+                .putExtra("wanId", "7");
+        Activity activity = Robolectric.buildActivity(PKCelebritySelectProjectActivity.class, intent).setup().get();
+        waitFor(() -> backend.count("/dataQuery/celebrity/getComparingProjectList") == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.loading_cl).getVisibility());
+    }
 }
