@@ -51,6 +51,11 @@ class PKSocialPlatformsFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         activity = requireActivity()
         popup = XPopup.Builder(activity)
