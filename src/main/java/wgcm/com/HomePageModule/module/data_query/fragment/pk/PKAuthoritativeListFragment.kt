@@ -67,6 +67,11 @@ class PKAuthoritativeListFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         hostActivity = requireActivity()
 
