@@ -50,6 +50,11 @@ class PKIndexFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
 
         activity = requireActivity()
