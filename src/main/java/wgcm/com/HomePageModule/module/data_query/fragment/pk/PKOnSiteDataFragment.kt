@@ -72,6 +72,11 @@ class PKOnSiteDataFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         activity = requireActivity()
         // The loading popup cannot be dismissed by touching outside, so it stays until the
