@@ -53,6 +53,11 @@ class PKRatingTrendsFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     private fun initView() {
         activity = requireActivity()
