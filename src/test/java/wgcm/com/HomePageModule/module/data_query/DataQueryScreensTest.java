@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
@@ -21,6 +22,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,11 +50,13 @@ import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPla
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.PKCelebritySelectProjectActivity;
+import wgcm.com.HomePageModule.module.data_query.fragment.DetailsHotDataFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
 import wgcm.com.HomePageModule.module.data_query.ui.EpisodesContrastActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareDetailsActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareSelectDateActivity;
+import wgcm.com.HomePageModule.module.data_query.viewmodel.DataQueryViewModel;
 
 /** Data-query comparison screens (works and celebrities) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +83,21 @@ public class DataQueryScreensTest {
         layOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A details tab of the work pid 201, shown on its own in a plain screen that holds the work's title map. */
+    private static AppCompatActivity showDetailsTab(Fragment tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class).putExtra("pid", "201");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
+        HashMap<String, String> titleMap = new HashMap<>();
+        titleMap.put("name", "示例剧集");
+        titleMap.put("birth", "2026-11-20");
+        titleMap.put("startTime", "2026-11-20 20:00:00");
+        titleMap.put("endTime", "2026-12-19 23:59:59");
+        titleMap.put("eqType", "3");
+        new ViewModelProvider(activity).get(DataQueryViewModel.class).getTitleMap().setValue(titleMap);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return activity;
     }
 
     private static String social(String name, String count, String front, String middle, String lose) {
@@ -252,6 +273,26 @@ public class DataQueryScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("9000", text(row(rows, 0), R.id.editView));
+    }
+
+    @Test
+    public void collapsingAHotSearchRankingOfTwoTopicsKeepsBoth() throws Exception {
+        String topic = "{\"initTime\":%d,\"keyword\":\"话题%d\",\"lastTime\":%d,\"platformId\":1,\"rankMax\":%d,"
+                + "\"typeId\":1,\"typeName\":\"类型一\",\"uuid\":\"%d\"}";
+        backend.put("/videoPlatform/getHotRankSummary", answer("/videoPlatform/getHotRankSummary").replaceFirst("\"hotRankList\":\\[\\]",
+                "\"hotRankList\":[" + String.format(topic, 1, 1, 2, 3, 1) + "," + String.format(topic, 2, 2, 3, 5, 2) + "]"));
+        DetailsHotDataFragment tab = new DetailsHotDataFragment();
+        showDetailsTab(tab);
+        RecyclerView topics = tab.requireView().findViewById(R.id.specific_topics_rv);
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) topics.getAdapter()).getData();
+        waitFor(() -> rows.size() == 2);
+
+        // the ranking opens in full; its first tap folds it to the first five topics
+        tab.requireView().findViewById(R.id.specific_more_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("展开全部", text(tab.requireView(), R.id.specific_more));
+        assertEquals(2, rows.size());
     }
 
     private Activity openCelebrityPicker(String rows) throws Exception {
