@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,7 @@ import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPla
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.PKCelebritySelectProjectActivity;
+import wgcm.com.HomePageModule.module.data_query.fragment.DetailsAuthoritativeListFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.DetailsHotDataFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
@@ -98,6 +101,16 @@ public class DataQueryScreensTest {
         new ViewModelProvider(activity).get(DataQueryViewModel.class).getTitleMap().setValue(titleMap);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return activity;
+    }
+
+    private static boolean loading(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof LoadingPopupView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String social(String name, String count, String front, String middle, String lose) {
@@ -293,6 +306,16 @@ public class DataQueryScreensTest {
 
         assertEquals("展开全部", text(tab.requireView(), R.id.specific_more));
         assertEquals(2, rows.size());
+    }
+
+    @Test
+    public void aWorkOnNoAuthoritativeListLetsGoOfTheLoading() throws Exception {
+        backend.put("/videoPlatform/getAuthorityRankPlatform", EMPTY_LIST);
+        AppCompatActivity activity = showDetailsTab(new DetailsAuthoritativeListFragment());
+
+        waitFor(() -> backend.count("/videoPlatform/getAuthorityRankPlatform") == 1 && !loading(activity));
+        assertEquals("3", backend.last("/videoPlatform/getAuthorityRankPlatform").fields.get("eqType"));
+        assertEquals(0, backend.count("/videoPlatform/getAuthorityRankDataField"));
     }
 
     private Activity openCelebrityPicker(String rows) throws Exception {
