@@ -393,7 +393,7 @@ class ModifyKuYunRoleFragment : Fragment() {
             (edtieViewTow.tag as TextWatcher?)?.let { edtieViewTow.removeTextChangedListener(it) }
             (editViewThree.tag as TextWatcher?)?.let { editViewThree.removeTextChangedListener(it) }
 
-            oneView.setText(item.role)
+            oneView.setText(if (item.newRole.isNullOrEmpty()) item.role else item.newRole)
 
             // -1 marks a newly added row with no rank yet; it is shown as an empty field instead
             // of "-1".
