@@ -199,6 +199,7 @@ class CelebrityModifyOverviewOrTodayFragment : Fragment() {
                 }
             }
         }
+        labelTextAdapter.notifyDataSetChanged()
         getAuthorityRankData()
     }
 
@@ -212,6 +213,9 @@ class CelebrityModifyOverviewOrTodayFragment : Fragment() {
             val editText3 = holder.getView<EditText>(R.id.edite_view_three)
 
             editText1.hint = "请输入"+ item.name.replace("当日","").replace("最高","").replace("：","").replace(":","")
+            listOf(editText1, editText2, editText3).forEach { editText ->
+                editText.tag?.let { editText.removeTextChangedListener(it as TextWatcher) }
+            }
             editText1.setText(item.details)
             editText2.setText(item.fieldName)
             editText3.setText(item.fieldRole)
