@@ -279,6 +279,7 @@ class ModifyHistoryMaxFragment : Fragment() {
             }
 
         }
+        historyAdapter.notifyDataSetChanged()
 
 
 
