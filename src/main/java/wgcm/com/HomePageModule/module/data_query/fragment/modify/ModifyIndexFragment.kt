@@ -250,13 +250,13 @@ class ModifyIndexFragment : Fragment() {
             holder.setText(R.id.date_tv,item.date)
 
             val editText = holder.getView<EditText>(R.id.edit_num)
-            editText.setText(item.index ?: "")
 
 
             // Rows are recycled, so this EditText may still hold the watcher from the row it
             // showed before; it is kept in the tag so it can be taken off here. Otherwise watchers
             // pile up and one edit writes into several items.
             editText.tag?.let { editText.removeTextChangedListener(it as TextWatcher) }
+            editText.setText(item.index ?: "")
 
             val watcher = object :TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
