@@ -354,8 +354,9 @@ class ModifyKuYunHighLightFragment : Fragment() {
             val editeViewOne = holder.getView<EditText>(R.id.edite_view_one)
             val editeViewTwo = holder.getView<EditText>(R.id.edite_view_two)
 
-            // The stored values are written into the recycled views before the watchers for this
-            // item are attached.
+            // The watchers of the item a recycled view showed before come off first; then the
+            // stored values are written before the watchers for this item are attached.
+            listOf(editeViewOne, editeViewTwo).forEach { v -> v.tag?.let { v.removeTextChangedListener(it as TextWatcher) } }
             editeViewOne.setText(item.parsedData["title"] ?: "")
             editeViewTwo.setText(item.parsedData["content"] ?: "")
 
@@ -402,6 +403,7 @@ class ModifyKuYunHighLightFragment : Fragment() {
             val titleEdit = holder.getView<EditText>(R.id.title_edit)
             val numEdit = holder.getView<EditText>(R.id.num_edit)
             val dateEdit = holder.getView<TextView>(R.id.date_edit)
+            listOf(titleEdit, numEdit).forEach { v -> v.tag?.let { v.removeTextChangedListener(it as TextWatcher) } }
             titleEdit.setText(item.parsedData["title"] ?: "")
             numEdit.setText(item.parsedData["count"] ?: "")
             dateEdit.text = item.parsedData["date"] ?: ""
