@@ -288,7 +288,7 @@ class ModifyInteractionDataFragment : Fragment() {
         val gson = Gson()
         val mapType = object : TypeToken<HashMap<String, String>>() {}.type
         val jumpMap: HashMap<String, String> =
-            gson.fromJson(activity.intent.getStringExtra("requestMap") ?: "", mapType)
+            gson.fromJson<HashMap<String, String>>(activity.intent.getStringExtra("requestMap") ?: "", mapType) ?: HashMap()
 
         val params = HashMap<String, String>()
 
