@@ -292,7 +292,7 @@ class ModifyBothSexesProportionFragment : Fragment() {
         val requestMap = Gson().fromJson<HashMap<String, String>>(
             activity.intent.getStringExtra("requestMap") ?: "",
             object : TypeToken<HashMap<String, String>>() {}.type
-        )
+        ) ?: HashMap()
         val map = HashMap<String, String>()
         // 已上传成功的图片
         val imgList = vm.imageMap.value?.filter { !it["imageUrl"].isNullOrEmpty() && it["imageUrl"] != "上传失败" }
