@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
@@ -60,6 +61,7 @@ import wgcm.com.HomePageModule.module.data_query.ui.EpisodesContrastActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareDetailsActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareSelectDateActivity;
 import wgcm.com.HomePageModule.module.data_query.viewmodel.DataQueryViewModel;
+import wgcm.com.HomePageModule.module.data_query.ui.ModifySummaryActivity;
 
 /** Data-query comparison screens (works and celebrities) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -316,6 +318,62 @@ public class DataQueryScreensTest {
         waitFor(() -> backend.count("/videoPlatform/getAuthorityRankPlatform") == 1 && !loading(activity));
         assertEquals("3", backend.last("/videoPlatform/getAuthorityRankPlatform").fields.get("eqType"));
         assertEquals(0, backend.count("/videoPlatform/getAuthorityRankDataField"));
+    }
+
+    private static String teamFigures(String prefix) {
+        StringBuilder rows = new StringBuilder();
+        for (int day = 1; day <= 10; day++) {
+            rows.append(day > 1 ? "," : "").append("{\"date\":\"2026-12-").append(String.format("%02d", day))
+                    .append("\",\"value\":\"").append(prefix).append(day).append("\",\"addValue\":\"0\"}");
+        }
+        return "{\"code\":100,\"message\":\"\",\"data\":[" + rows + "]}";
+    }
+
+    @Test
+    public void eachDayKeepsItsOwnTeamFigureAfterSwitchingTheLevel() throws Exception {
+        backend.put("/monDataVideoPlat/getCreatorsTopicData", teamFigures("1"), teamFigures("2"));
+        backend.put("/videoPlatform/addUpdateDataCheck", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifySummaryActivity.class)
+                .putExtra("source", "编辑社交平台 抖音-主创ModifyTeamDataFragment")
+                .putExtra("startTime", "2026-12-01 00:00:00")
+                .putExtra("endTime", "2026-12-10 00:00:00")
+                .putExtra("pid", "201")
+                .putExtra("platId", "31")
+                .putExtra("topicTypeId", "5")
+                .putExtra("largeTypeLabelName", "话题量")
+                .putExtra("smallTopicTypeData", "[{\"id\":51,\"name\":\"导演\",\"tableTitle\":\"导演话题量\",\"state\":true},"
+                        + "{\"id\":52,\"name\":\"编剧\",\"tableTitle\":\"编剧话题量\",\"state\":false}]");
+        Activity activity = Robolectric.buildActivity(ModifySummaryActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView days = activity.findViewById(R.id.recyclerView);
+        // the newest day comes first
+        waitFor(() -> {
+            layOut(days);
+            View first = days.getLayoutManager().findViewByPosition(0);
+            return first != null && "110".equals(text(first, R.id.edit_num));
+        });
+
+        tap(activity.findViewById(R.id.team_platform_rv), 1);
+        waitFor(() -> backend.count("/monDataVideoPlat/getCreatorsTopicData") == 2);
+        waitFor(() -> {
+            layOut(days);
+            View first = days.getLayoutManager().findViewByPosition(0);
+            return first != null && "210".equals(text(first, R.id.edit_num));
+        });
+        for (int i = 0; i < 10; i++) {
+            assertEquals("2" + (10 - i), text(row(days, i), R.id.edit_num));
+        }
+
+        ((EditText) activity.findViewById(R.id.editText)).setText("补数据");
+        activity.findViewById(R.id.submit).performClick();
+        waitFor(() -> backend.count("/videoPlatform/addUpdateDataCheck") == 1);
+        Map<String, Object> sent = new Gson().fromJson(backend.last("/videoPlatform/addUpdateDataCheck").fields.get("data"),
+                new TypeToken<Map<String, Object>>() {}.getType());
+        assertEquals("52", sent.get("smallTopicTypeId"));
+        List<?> rows = (List<?>) sent.get("data");
+        for (int i = 0; i < 10; i++) {
+            assertEquals("2" + (10 - i), ((Map<?, ?>) rows.get(i)).get("value"));
+        }
     }
 
     private Activity openCelebrityPicker(String rows) throws Exception {
