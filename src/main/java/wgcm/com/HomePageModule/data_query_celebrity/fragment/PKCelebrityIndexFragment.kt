@@ -80,6 +80,7 @@ class PKCelebrityIndexFragment : Fragment() {
                     // The response may arrive after the view is destroyed; touching binding then
                     // would throw, so the result is dropped.
                     if (_binding == null) {
+                        if (popup.isShow) popup.smartDismiss()
                         return@postHttpRequest
                     }
                     if (!indexModel.data.isNullOrEmpty()) {
@@ -91,8 +92,7 @@ class PKCelebrityIndexFragment : Fragment() {
                     ToastUtils.showShort(indexModel.message)
                 }
             }
-            // Reached on both success and error codes, so the loading dialog is closed either way,
-            // but not if the view was gone at code 100.
+            // Reached on both success and error codes, so the loading dialog is closed either way.
             if (popup.isShow) {
                 popup.smartDismiss()
             }
