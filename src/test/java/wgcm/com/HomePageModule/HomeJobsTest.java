@@ -376,6 +376,25 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aCelebritysRoleRankTypeWithoutRolesShowsNoRoleColumn() throws Exception {
+        answers(backend, "/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
+                "/videoPlatform/getAuthorityRankHighlightMoment", "/videoPlatform/getAuthorityRankType", "/videoPlatform/getAuthorityRankTypeData");
+        Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                .putExtra("jumpToModule", "影视角色榜").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+        RecyclerView days = details.findViewById(R.id.daytime_rv);
+        row(days, 1);
+
+        // the second type (演员榜) has no role column
+        row(details.findViewById(R.id.platform_type_rv), 1).performClick();
+        waitFor(() -> backend.count("/videoPlatform/getAuthorityRankTypeData") == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2", backend.last("/videoPlatform/getAuthorityRankTypeData").fields.get("typeId"));
+        assertEquals(View.GONE, details.findViewById(R.id.platform_role_name).getVisibility());
+        assertEquals(View.GONE, row(days, 0).findViewById(R.id.role_name).getVisibility());
+    }
+
+    @Test
     public void theCelebrityComparisonMarksTheHigherTotal() throws Exception {
         answers(backend, "/dataQuery/celebrity/getPkData", "/monDataVideoPlat/getMonDataPlat");
         Activity pk = open(controllers, CelebrityEpisodesContrastActivity.class, new Intent().putExtra("selectList", "[\"8001\",\"303\"]"));
