@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import com.google.gson.Gson;
+import com.lxj.xpopup.core.BasePopupView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -392,6 +394,23 @@ public class HomeJobsTest {
         assertEquals("2", backend.last("/videoPlatform/getAuthorityRankTypeData").fields.get("typeId"));
         assertEquals(View.GONE, details.findViewById(R.id.platform_role_name).getVisibility());
         assertEquals(View.GONE, row(days, 0).findViewById(R.id.role_name).getVisibility());
+    }
+
+    @Test
+    public void aCelebritysRoleRankTabWithNoTypesLeavesNoLoadingOverlay() throws Exception {
+        answers(backend, "/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
+                "/videoPlatform/getAuthorityRankHighlightMoment");
+        backend.put("/videoPlatform/getAuthorityRankType", "{\"code\":100,\"message\":\"\",\"data\":[]}");
+        Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                .putExtra("jumpToModule", "影视角色榜").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+        waitFor(() -> backend.count("/videoPlatform/getAuthorityRankType") == 1 && backend.count("/videoPlatform/getAuthorityRankData") == 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup content = details.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            assertFalse(content.getChildAt(i) instanceof BasePopupView);
+        }
     }
 
     @Test
