@@ -74,6 +74,7 @@ import wgcm.com.HomePageModule.Activity.opinionmining.MiningSubmissionActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMineActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMiningPageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
+import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.SingletonRes;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityDataQueryDetailsActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
@@ -375,6 +376,27 @@ public class HomeJobsTest {
 
         assertEquals("9.8", ((TextView) row(details.findViewById(R.id.daytime_rv), 1).findViewById(R.id.day_num)).getText().toString());
         assertEquals("1", backend.last("/videoPlatform/getAuthorityRankTypeData").fields.get("typeId"));
+    }
+
+    @Test
+    public void aCelebritysHotDataPlatformWithoutTypesShowsNoCounts() throws Exception {
+        // the summary that the celebrity's data query screen leaves for its details
+        SingletonRes.INSTANCE.setRes("{\"code\":100,\"message\":\"\",\"data\":{\"createTime\":1714521600000,\"pid\":301,\"data\":{\"hotDuration\":0,"
+                + "\"hotRankNum\":3,\"realTimeRank\":[],\"hotPlatformList\":[{\"id\":1,\"name\":\"微博\",\"hotTypeList\":[{\"id\":1,\"name\":\"热搜榜\","
+                + "\"top1Num\":1,\"top10Num\":2,\"top20Num\":2,\"top30Num\":3,\"hotRankList\":[]}]},{\"id\":2,\"name\":\"抖音\",\"hotTypeList\":[]}]}}}");
+        try {
+            Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                    .putExtra("jumpToModule", "热搜数据").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+            View counts = details.findViewById(R.id.specific_statistics_rv);
+            assertEquals(View.VISIBLE, counts.getVisibility());
+
+            row(details.findViewById(R.id.specific_platform_rv), 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(View.GONE, counts.getVisibility());
+        } finally {
+            SingletonRes.INSTANCE.setRes(null);
+        }
     }
 
     @Test
