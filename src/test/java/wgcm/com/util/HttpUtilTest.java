@@ -85,6 +85,23 @@ public class HttpUtilTest {
     }
 
     @Test
+    public void aLoginAfterTheSharedInstanceWasMadeSendsTheNewToken() throws Exception {
+        backend.put("/member/selectUserInfo", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        HttpUtil shared = HttpUtil.getInstance();
+        Map<String, String> session = new HashMap<>();
+        session.put("userId", "43");
+        session.put("token", "loginToken");
+        DataPersistenceUtil.writeToSp(session, activity.getString(R.string.SharedPre));
+
+        shared.postHttpRequest(url("/member/selectUserInfo"), new HashMap<>(), activity, answers::add);
+        waitFor(() -> !answers.isEmpty());
+
+        BackendStandIn.Sent sent = backend.last("/member/selectUserInfo");
+        assertEquals("43", sent.headers.get("uid"));
+        assertEquals("loginToken", sent.headers.get("token"));
+    }
+
+    @Test
     public void expiredTokenIsRefreshedAndRequestRepeated() throws Exception {
         backend.put("/member/updateToken", "{\"code\":100,\"message\":\"\",\"data\":\"newToken\"}");
         backend.put("/member/getMonMembership",
