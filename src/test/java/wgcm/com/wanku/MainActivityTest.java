@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,17 @@ public class MainActivityTest {
         activity.findViewById(R.id.tab_home).performClick();
         assertSame(home, shown(activity).get(0));
         assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void aRecreatedHomeScreenShowsOnlyTheTabThatWasChosen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_mine).performClick();
+
+        MainActivity activity = controller.recreate().get();
+        assertEquals(1, shown(activity).size());
+        assertSame(activity.getSupportFragmentManager().findFragmentByTag("mine"), shown(activity).get(0));
+        assertTrue(activity.findViewById(R.id.tab_mine).isSelected());
     }
 
     @Test
