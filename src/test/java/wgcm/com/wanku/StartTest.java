@@ -28,6 +28,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.wanku.Activity.AdvertisingActivity;
 import wgcm.com.wanku.Activity.GuideActivity;
 import wgcm.com.wanku.Activity.MainActivity;
 
@@ -87,6 +88,18 @@ public class StartTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertNotNull(home.findViewById(R.id.tab_home));
         assertTrue(home.findViewById(R.id.tab_mine).isShown());
+    }
+
+    @Test
+    public void tappingAnAdThatLinksNowhereStillLeadsToTheHomeScreen() {
+        Intent intent = new Intent(app, AdvertisingActivity.class)
+                .putExtra("duration", 1).putExtra("skip", 1).putExtra("linkType", 0).putExtra("link", "");
+        Activity ad = Robolectric.buildActivity(AdvertisingActivity.class, intent).setup().get();
+        ad.findViewById(R.id.advImage).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertTrue(ad.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
