@@ -3,11 +3,16 @@ package wgcm.com.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -55,5 +60,20 @@ public class ActivityPagesTest {
         assertEquals("2 / 3", counter.getText().toString().replace('\u00a0', ' '));
         pager.setCurrentItem(2);
         assertEquals("3 / 3", counter.getText().toString().replace('\u00a0', ' '));
+    }
+
+    @Test
+    public void downloadingAVideoWithoutSchemeCopiesItsHttpsLinkAndSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class);
+        intent.putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("//127.0.0.1:18080/c.mp4")));
+        PhotoActivity viewer = Robolectric.buildActivity(PhotoActivity.class, intent).setup().get();
+
+        viewer.findViewById(R.id.photoview_iamge_down).performClick();
+        ClipboardManager clipboard = (ClipboardManager) viewer.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://127.0.0.1:18080/c.mp4", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("链接复制成功,请去浏览器复制并下载视频", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://127.0.0.1:18080/c.mp4", shadowOf(viewer).getNextStartedActivity().getDataString());
     }
 }
