@@ -233,6 +233,10 @@ public class ChangeBindPhoneActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!WanKuUtil.isJSON(res)) {
+                                smsCode.setEnabled(true);
+                                return;
+                            }
                             BaseModel baseModel = new Gson().fromJson(res, BaseModel.class);
                             smsCode.setEnabled(true);
                             if (baseModel.getCode() == 100) {
