@@ -2,10 +2,12 @@ package wgcm.com.wanku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
 import stubs.backend.BackendStandIn;
+import wgcm.com.wanku.Activity.goldv.AccountTypeActivity;
 import wgcm.com.wanku.Activity.goldv.DesignatedReceiptActivity;
 import wgcm.com.wanku.Activity.goldv.GoldMineActivity;
 import wgcm.com.wanku.Activity.goldv.GoldVActivity;
@@ -179,5 +184,23 @@ public class GoldVTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void reopeningAccountTypesWithOneTypeChosenKeepsThatChoice() throws Exception {
+        backend.put("/Task/getAccountTypeList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":\"1\",\"name\":\"影视\"},"
+                + "{\"id\":\"3\",\"name\":\"美妆\"},{\"id\":\"4\",\"name\":\"时尚\"}]}");
+        // The map that the screen gave back when 美妆 alone was chosen.
+        HashMap<Integer, String> chosen = new HashMap<>();
+        chosen.put(2, "美妆");
+        Intent start = new Intent().putExtra("map", chosen);
+        AccountTypeActivity activity = Robolectric.buildActivity(AccountTypeActivity.class, start).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.account_rv);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+
+        activity.findViewById(R.id.account_type_tv).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("美妆", shadowOf(activity).getResultIntent().getStringExtra("string"));
     }
 }
