@@ -186,6 +186,22 @@ public class GoldVTest {
         assertEquals(1, next.getIntExtra("type", -1));
     }
 
+    /** Picks the first fans range of the order form's popup, once its answer has come. */
+    private static void pickFirstRange(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.findViewById(R.id.order_nine_tv_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View range = shown(activity.getWindow().getDecorView(), "直发 : 1万-10万粉丝");
+        while (!range.isClickable()) {
+            range = (View) range.getParent();
+        }
+        range.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void reopeningAccountTypesWithOneTypeChosenKeepsThatChoice() throws Exception {
         backend.put("/Task/getAccountTypeList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":\"1\",\"name\":\"影视\"},"
@@ -202,5 +218,28 @@ public class GoldVTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("美妆", shadowOf(activity).getResultIntent().getStringExtra("string"));
+    }
+
+    @Test
+    public void copyLinesStayAfterSwitchingToDirectionAndBack() throws Exception {
+        backend.put("/Task/getKocFansType", "{\"code\":100,\"message\":\"\",\"data\":[{\"fansType\":1,\"fansTypeName\":\"1万-10万\","
+                + "\"forwardType\":1,\"forwardTypeName\":\"直发\"}]}");
+        backend.put("/Task/addKocTask", "{\"code\":100,\"message\":\"\",\"data\":{\"id\":31,\"orderNum\":\"KOC2026001\"}}");
+        backend.put("/Config/getTimeLimitAccomp", "{\"code\":100,\"message\":\"\",\"data\":\"[30,60,120]\"}");
+        OrderNowActivity activity = Robolectric.buildActivity(OrderNowActivity.class).setup().get();
+        waitFor(() -> backend.count("/Task/getKocFansType") == 1);
+        EditText text = activity.findViewById(R.id.order_five_et);
+        activity.findViewById(R.id.order_five_tv_two).performClick();
+        text.setText("新剧定档\n欢迎关注");
+        activity.findViewById(R.id.order_five_tv_one).performClick();
+        activity.findViewById(R.id.order_five_tv_two).performClick();
+        ((EditText) activity.findViewById(R.id.order_ten_tv_two)).setText("20");
+        pickFirstRange(activity);
+
+        activity.findViewById(R.id.order_toolbar_bt).performClick();
+        waitFor(() -> backend.count("/Task/addKocTask") == 1);
+        BackendStandIn.Sent sent = backend.last("/Task/addKocTask");
+        assertEquals("[\"新剧定档\", \"欢迎关注\"]", sent.fields.get("content"));
+        assertNull(sent.fields.get("direction"));
     }
 }
