@@ -242,4 +242,25 @@ public class GoldVTest {
         assertEquals("[\"新剧定档\", \"欢迎关注\"]", sent.fields.get("content"));
         assertNull(sent.fields.get("direction"));
     }
+
+    @Test
+    public void backToImmediateModeTheDesignatedOrderCanBePlaced() throws Exception {
+        backend.put("/Task/getKocFansType", "{\"code\":100,\"message\":\"\",\"data\":[{\"fansType\":1,\"fansTypeName\":\"1万-10万\","
+                + "\"forwardType\":1,\"forwardTypeName\":\"直发\"}]}");
+        backend.put("/Config/getTimeLimitAccomp", "{\"code\":100,\"message\":\"\",\"data\":\"[30,60,120]\"}");
+        Intent start = new Intent().putExtra("type", 2).putExtra("KOC", "微博").putExtra("niceName", "Lee")
+                .putExtra("accountType", "美妆,时尚").putExtra("accountTypeId", "3,4").putExtra("accountId", 5)
+                .putExtra("platform", 1).putExtra("fansType", 1);
+        DesignatedReceiptActivity activity = Robolectric.buildActivity(DesignatedReceiptActivity.class, start).setup().get();
+        waitFor(() -> backend.count("/Task/getKocFansType") == 1);
+        ((EditText) activity.findViewById(R.id.order_five_et)).setText("新剧宣发");
+        pickFirstRange(activity);
+        View button = activity.findViewById(R.id.order_toolbar_bt);
+        assertTrue(button.isEnabled());
+
+        activity.findViewById(R.id.order_six_tv_two).performClick();
+        assertFalse(button.isEnabled());
+        activity.findViewById(R.id.order_six_tv_three).performClick();
+        assertTrue(button.isEnabled());
+    }
 }
