@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
+import com.google.gson.Gson;
+
 import stubs.backend.BackendStandIn;
 import wgcm.com.wanku.Activity.goldv.AccountTypeActivity;
 import wgcm.com.wanku.Activity.goldv.DesignatedReceiptActivity;
@@ -34,6 +36,7 @@ import wgcm.com.wanku.Activity.goldv.GoldVActivity;
 import wgcm.com.wanku.Activity.goldv.NewOrderDetailsActivity;
 import wgcm.com.wanku.Activity.goldv.OrderNowActivity;
 import wgcm.com.wanku.Activity.goldv.PaymentActivity;
+import wgcm.com.wanku.Model.GoldMimeModel;
 
 /** Gold-V orders: the recommended accounts and paying an order, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,5 +265,40 @@ public class GoldVTest {
         assertFalse(button.isEnabled());
         activity.findViewById(R.id.order_six_tv_three).performClick();
         assertTrue(button.isEnabled());
+    }
+
+    @Test
+    public void aSecondApprovalSendsOnlyTheNewlyCheckedFeedback() throws Exception {
+        backend.put("/Task/getKocTask", "{\"code\":100,\"message\":\"\",\"data\":{\"id\":31,\"orderNumber\":\"KOC2026001\","
+                + "\"platformName\":\"微博\",\"accountTypeName\":\"不限\",\"totalNum\":20,\"receivedNum\":2,\"commitedNum\":2,"
+                + "\"status\":1,\"timingType\":1,\"addTime\":1714521600000,\"media\":\"\",\"direction\":\"新剧宣发\",\"timeLimit\":30}}");
+        backend.put("/ReceiveTask/getReceiveTaskAll", "{\"code\":100,\"message\":\"\",\"data\":["
+                + "{\"id\":1,\"taskId\":31,\"userId\":21,\"receiveTaskId\":\"R1\",\"status\":1,\"pic\":\"\",\"link\":\"\","
+                + "\"commitTime\":\"2024-05-01 10:00\",\"nickName\":\"Lee\",\"grade\":2,\"accountTypeName\":[\"美妆\"]},"
+                + "{\"id\":2,\"taskId\":31,\"userId\":22,\"receiveTaskId\":\"R2\",\"status\":1,\"pic\":\"\",\"link\":\"\","
+                + "\"commitTime\":\"2024-05-01 11:00\",\"nickName\":\"Kim\",\"grade\":3,\"accountTypeName\":[\"影视\"]}]}");
+        GoldMimeModel.Data.centerlist model = new Gson().fromJson("{\"id\":31,\"status\":1}", GoldMimeModel.Data.centerlist.class);
+        Intent start = new Intent().putExtra("type", 1).putExtra("model", model).putExtra("page", 1);
+        NewOrderDetailsActivity activity = Robolectric.buildActivity(NewOrderDetailsActivity.class, start).setup().get();
+        waitFor(() -> activity.findViewById(R.id.fragment_examine_tv_details) != null
+                && "订单进行中".equals(((TextView) activity.findViewById(R.id.fragment_examine_tv_details)).getText().toString()));
+        RecyclerView list = activity.findViewById(R.id.fragment_examine_rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_examine_iv_test).performClick();
+        activity.findViewById(R.id.fragment_examine_tv_adopt).performClick();
+        waitFor(() -> backend.count("/ReceiveTask/batchThrough") == 1);
+        assertEquals("1", backend.last("/ReceiveTask/batchThrough").fields.get("receiveTaskId"));
+        waitFor(() -> backend.count("/ReceiveTask/getReceiveTaskAll") >= 2 && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_examine_iv_test).performClick();
+        activity.findViewById(R.id.fragment_examine_tv_adopt).performClick();
+        waitFor(() -> backend.count("/ReceiveTask/batchThrough") == 2);
+        assertEquals("2", backend.last("/ReceiveTask/batchThrough").fields.get("receiveTaskId"));
+        assertEquals("22", backend.last("/ReceiveTask/batchThrough").fields.get("Rid"));
     }
 }
