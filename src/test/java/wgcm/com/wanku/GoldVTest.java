@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -300,5 +301,41 @@ public class GoldVTest {
         waitFor(() -> backend.count("/ReceiveTask/batchThrough") == 2);
         assertEquals("2", backend.last("/ReceiveTask/batchThrough").fields.get("receiveTaskId"));
         assertEquals("22", backend.last("/ReceiveTask/batchThrough").fields.get("Rid"));
+    }
+
+    private static String task(int status) {
+        return "{\"code\":100,\"message\":\"\",\"data\":{\"id\":31,\"orderNumber\":\"KOC2026001\",\"platformName\":\"微博\","
+                + "\"accountTypeName\":\"不限\",\"totalNum\":20,\"receivedNum\":2,\"commitedNum\":2,\"status\":" + status + ","
+                + "\"timingType\":1,\"addTime\":1714521600000,\"media\":\"\",\"direction\":\"新剧宣发\",\"timeLimit\":30}}";
+    }
+
+    @Test
+    public void pausingAnOrderAfterTheScreenTurnsShowsItPaused() throws Exception {
+        backend.put("/Task/getKocTask", task(1));
+        GoldMimeModel.Data.centerlist model = new Gson().fromJson("{\"id\":31,\"status\":1}", GoldMimeModel.Data.centerlist.class);
+        Intent start = new Intent().putExtra("type", 0).putExtra("model", model).putExtra("page", 1).putExtra("more", 1);
+        ActivityController<NewOrderDetailsActivity> controller = Robolectric.buildActivity(NewOrderDetailsActivity.class, start).setup();
+        waitFor(() -> controller.get().findViewById(R.id.fragment_details_tv_details) != null
+                && "订单进行中".equals(((TextView) controller.get().findViewById(R.id.fragment_details_tv_details)).getText().toString()));
+
+        controller.recreate();
+        NewOrderDetailsActivity activity = controller.get();
+        waitFor(() -> activity.findViewById(R.id.fragment_details_tv_details) != null
+                && "订单进行中".equals(((TextView) activity.findViewById(R.id.fragment_details_tv_details)).getText().toString()));
+        backend.put("/Task/getKocTask", task(2));
+        activity.findViewById(R.id.order_iv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pause = shown(activity.getWindow().getDecorView(), "暂停");
+        while (!pause.isClickable()) {
+            pause = (View) pause.getParent();
+        }
+        pause.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getWindow().getDecorView().findViewById(R.id.confirm_tv_confirm).performClick();
+
+        waitFor(() -> backend.count("/Task/amendKocTaskStatus") == 1);
+        assertEquals("2", backend.last("/Task/amendKocTaskStatus").fields.get("status"));
+        TextView state = activity.findViewById(R.id.fragment_details_tv_details);
+        waitFor(() -> "订单暂停中".equals(state.getText().toString()));
     }
 }
