@@ -739,17 +739,20 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
                 listAdapter.notifyDataSetChanged()
 
                 // The three loads start only when at least one platform exists. Otherwise the
-                // loading popup stays as shown.
+                // loading popup is dismissed here.
                 if (listAdapter.data.isNotEmpty()) {
                     getDataFieldMaxOrRank()
 
                     getHighlightMoment()
 
                     getAuthorityRankType()
+                } else if (popup.isShow) {
+                    popup.smartDismiss()
                 }
 
             } else {
                 ToastUtils.showShort(bean.message)
+                if (popup.isShow) popup.smartDismiss()
             }
         }
     }
@@ -774,10 +777,8 @@ class CelebrityDetailsAuthoritativeListFragment :Fragment() {
 
                 labelTextAdapter.data.clear()
                 historyAdapter.data.clear()
+                authorityRankDataFieldList.clear()
                 if (!bean.data.isNullOrEmpty()) {
-                    // The cached field list is replaced only when the server returns fields. On an
-                    // empty result the grids stay cleared, but the previous cache is kept.
-                    authorityRankDataFieldList.clear()
                     authorityRankDataFieldList.addAll(bean.data)
                     for (data in authorityRankDataFieldList) {
                         if (listAllOrDay == "1") {
