@@ -131,14 +131,14 @@ class CelebritySocialAllPlatformFragment : Fragment() {
 
 
             // Only the date part is compared here. Because of the fixed "yyyy-MM-dd" width, a
-            // lexicographic <= is a calendar comparison. The day tab is shown only while today is
-            // on or before the end date.
+            // lexicographic <= is a calendar comparison. The day tab is shown while today is on or
+            // before the end date, or when there is no end date.
             val str = vm.titleMap.value?.get("endTime")
                 .orEmpty().take(10)
             val result = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             //实时时间小于等于 传过来的日期
             //是否显示当日
-            if (result <=  str){
+            if (str.isEmpty() || result <=  str){
                 binding.socialListView.setVisible()
                 binding.socialDayList.setVisible()
             }else{
