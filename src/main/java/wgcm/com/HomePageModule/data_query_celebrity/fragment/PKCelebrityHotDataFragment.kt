@@ -51,6 +51,11 @@ class PKCelebrityHotDataFragment: Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         activity=requireActivity()
         // The loading popup cannot be dismissed by tapping outside it. It stays up until the
