@@ -51,6 +51,11 @@ class PKCelebrityIndexFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         activity = requireActivity()
         // Loading dialog cannot be dismissed by tapping outside; it stays until the response is
