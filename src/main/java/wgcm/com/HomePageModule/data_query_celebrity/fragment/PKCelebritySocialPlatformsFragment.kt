@@ -56,6 +56,11 @@ class PKCelebritySocialPlatformsFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         activity = requireActivity()
         // The loading popup cannot be closed by touching outside it, so it stays up until
