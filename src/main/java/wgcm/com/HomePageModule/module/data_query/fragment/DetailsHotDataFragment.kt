@@ -237,6 +237,9 @@ class DetailsHotDataFragment : Fragment() {
                     }
 
                     //上榜话题汇总
+                    // The summary text is built at click time from the current view texts and
+                    // clock, so a later getHotRankSummary refresh is copied.
+                    binding.topicsCopy.setOnClickListener {
                     val copySum = StringBuilder().apply {
                         append("上榜话题汇总").append("\n")
                         append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}").append("\n")
@@ -247,8 +250,6 @@ class DetailsHotDataFragment : Fragment() {
                         if (binding.topicsHour.text.toString() != "0") append(binding.topicsHour.text.toString()).append("小时")
                         if (binding.topicsMin.text.toString() != "0") append(binding.topicsMin.text.toString()).append("分钟")
                     }
-
-                    binding.topicsCopy.setOnClickListener {
                         YuKuUtil.copyToClipboard(activity, copySum.toString())
                     }
 
@@ -528,7 +529,8 @@ class DetailsHotDataFragment : Fragment() {
 
     private fun adapterOnClick() {
         // Switching platform resets the list type to its first entry and the bucket to "全部". If
-        // the platform has no types, the ranking is left empty and the old statistics row stays.
+        // the platform has no types, the ranking is left empty and the statistics row is cleared
+        // and hidden.
         platformAdapter.setOnItemClickListener { _, _, position ->
             platformAdapter.data.forEachIndexed { index, platform ->
                 platform.state = index == position
@@ -544,6 +546,10 @@ class DetailsHotDataFragment : Fragment() {
                 addStatisticsData(platformAdapter.data[position].hotTypeList[0])
 
                 binding.specificListRv.scrollToPosition(0)
+            } else {
+                statisticsAdapter.data.clear()
+                statisticsAdapter.notifyDataSetChanged()
+                binding.specificStatisticsRv.setGone()
             }
             listAdapter.notifyDataSetChanged()
 
