@@ -262,7 +262,14 @@ class SocialTeamAboutFragment : Fragment() {
                     teamLevelListAdapter.data.forEachIndexed { index, data -> data.state = index == 0 }
                 }
                 teamLevelListAdapter.notifyDataSetChanged()
-                if (teamLevelListAdapter.data.isEmpty() && popup.isShow) popup.smartDismiss()
+                if (teamLevelListAdapter.data.isEmpty()) {
+                    teamLevelTwoListAdapter.data.clear()
+                    teamLevelTwoListAdapter.notifyDataSetChanged()
+                    lineInit(binding.lineChart, null, "")
+                    dayDataAdapter.data.clear()
+                    dayDataAdapter.notifyDataSetChanged()
+                    if (popup.isShow) popup.smartDismiss()
+                }
                 teamLevelListAdapter.data.forEach {
                     if(!it.state) return@forEach
                     teamLevelTwoListAdapter.data.clear()
