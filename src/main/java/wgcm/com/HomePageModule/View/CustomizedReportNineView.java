@@ -376,6 +376,8 @@ public class CustomizedReportNineView extends LinearLayout {
             parameters.clear();
             dataBeanList.clear();
             customizedList.clear();
+            allAdapter.setList(customizedList);
+            dataAdapter.setList(dataBeanList);
             TOPRankColor = -1;
             plaBackColor = -1;
             firstListBack = -1;
