@@ -297,6 +297,7 @@ public class CustomizedReportTwoView extends LinearLayout {
             parameters.clear();
             dataBeanList.clear();
             customizedList.clear();
+            imageCenterPosition = 0;
             TOPRankColor = -1;
             plaBackColor = -1;
             firstListBack = -1;
