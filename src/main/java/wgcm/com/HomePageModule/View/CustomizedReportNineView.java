@@ -376,6 +376,7 @@ public class CustomizedReportNineView extends LinearLayout {
             parameters.clear();
             dataBeanList.clear();
             customizedList.clear();
+            imageCenterPosition = 0;
             allAdapter.setList(customizedList);
             dataAdapter.setList(dataBeanList);
             TOPRankColor = -1;
@@ -936,12 +937,12 @@ public class CustomizedReportNineView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
+            textColorsCaptured = true;
             // The centre snapshot is taken only when a centre position was computed above 0, so it
             // is skipped with fewer than two lists.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -1039,7 +1040,7 @@ public class CustomizedReportNineView extends LinearLayout {
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
 
