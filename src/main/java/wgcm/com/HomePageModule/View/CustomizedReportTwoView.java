@@ -297,6 +297,8 @@ public class CustomizedReportTwoView extends LinearLayout {
             parameters.clear();
             dataBeanList.clear();
             customizedList.clear();
+            allAdapter.setList(customizedList);
+            dataAdapter.setList(dataBeanList);
             imageCenterPosition = 0;
             TOPRankColor = -1;
             plaBackColor = -1;
@@ -769,12 +771,12 @@ public class CustomizedReportTwoView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
+            textColorsCaptured = true;
             // The center image is snapshotted only when imageCenterPosition is not 0. That leaves
             // imageCenterUrl null, so the image restore at 740 is skipped.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterPicUrl();
                 center_tv_color = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -865,7 +867,7 @@ public class CustomizedReportTwoView extends LinearLayout {
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterTextColor(center_tv_color);
         }
         allAdapter.setTopRankColor(TOPRankColor);
         allAdapter.setPlaBackColor(plaBackColor);
