@@ -436,6 +436,9 @@ public class CustomizedReportView extends LinearLayout {
         dataBeanList.clear();
         parameters.clear();
         customizedList.clear();
+        customizedFirstAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -449,8 +452,7 @@ public class CustomizedReportView extends LinearLayout {
         secondPos = -1;
         showTopicSize = -1;
 
-        // Pushes the defaults to the adapter, but does not refresh its list. The cleared list
-        // shows at the next setList.
+        // Pushes the defaults to the adapter.
         customizedFirstAdapter.setTopRankColor(-1);
         customizedFirstAdapter.setPlaBackColor(plaBackColor);
         customizedFirstAdapter.setPlaSizeColor(plaSizeColor);
