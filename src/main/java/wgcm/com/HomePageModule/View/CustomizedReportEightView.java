@@ -416,6 +416,7 @@ public class CustomizedReportEightView extends LinearLayout {
 
         dataBeanList.clear();
         customizedList.clear();
+        imageCenterPosition = 0;
         allAdapter.setList(customizedList);
         dataAdapter.setList(dataBeanList);
         /** TOP背景颜色 **/
@@ -985,6 +986,7 @@ public class CustomizedReportEightView extends LinearLayout {
             bottomBackIv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre image state is captured only when imageCenterPosition is not 0, meaning
             // more than one topic was passed to setData.
             if (imageCenterPosition != 0) {
@@ -993,7 +995,6 @@ public class CustomizedReportEightView extends LinearLayout {
 
                 center_tv_color = customizedList.get(imageCenterPositionOne)
                         .getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -1114,11 +1115,13 @@ public class CustomizedReportEightView extends LinearLayout {
                     .getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // Text colours are put back only when both were captured.
+        // Text colours are put back once they were captured, the centre one when a centre was.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne)
-                    .getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) {
+                customizedList.get(imageCenterPositionOne)
+                        .getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            }
         }
 
         //TOP背景颜色
