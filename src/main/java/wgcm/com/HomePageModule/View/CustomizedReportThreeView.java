@@ -356,6 +356,9 @@ public class CustomizedReportThreeView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         //总榜单Top颜色
         TOPRankColor = -1;
         //总榜单平台名背景色
@@ -934,6 +937,7 @@ public class CustomizedReportThreeView extends LinearLayout {
             TextView bottom_tv = view.findViewById(R.id.bottom_tv);
             bottom_tv_color = bottom_tv.getTextColors().getDefaultColor();
 
+            textColorsCaptured = true;
             //中间图片
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList()
@@ -942,7 +946,6 @@ public class CustomizedReportThreeView extends LinearLayout {
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList()
                         .get(imageCenterPositionTwo)
                         .getCenterTextColor();
-                textColorsCaptured = true;
 
             }
 
@@ -1074,9 +1077,11 @@ public class CustomizedReportThreeView extends LinearLayout {
             TextView bottom_tv = view.findViewById(R.id.bottom_tv);
             bottom_tv.setTextColor(bottom_tv_color);
 
-            customizedList.get(imageCenterPositionOne)
-                    .getList().get(imageCenterPositionTwo)
-                    .setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) {
+                customizedList.get(imageCenterPositionOne)
+                        .getList().get(imageCenterPositionTwo)
+                        .setCenterTextColor(center_tv_color);
+            }
         }
 
 
