@@ -316,6 +316,9 @@ public class CustomizedReportFourView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -833,12 +836,12 @@ public class CustomizedReportFourView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre snapshot is taken only when imageCenterPosition is nonzero, that is, when
             // setData saw at least two lists.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -930,11 +933,11 @@ public class CustomizedReportFourView extends LinearLayout {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // All three colours are restored once they have been captured.
+        // The colours are restored once they have been captured, the centre one when a centre was.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
