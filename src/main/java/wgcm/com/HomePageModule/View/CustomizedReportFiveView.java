@@ -329,6 +329,9 @@ public class CustomizedReportFiveView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
 
 
         TOPRankColor = -1;
@@ -848,12 +851,12 @@ public class CustomizedReportFiveView extends LinearLayout {
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors()
                     .getDefaultColor();
 
+            textColorsCaptured = true;
             // The centre values are captured only when a centre position was computed. If
             // imageCenterUrl stays null, finishInitView skips restoring the centre image.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
 
         } else {
@@ -946,10 +949,10 @@ public class CustomizedReportFiveView extends LinearLayout {
         if(null!=imageCenterUrl){
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // Both colours must have been captured.
+        // The colours must have been captured, the centre one when a centre was.
         if(textColorsCaptured){
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
 
 
         }
