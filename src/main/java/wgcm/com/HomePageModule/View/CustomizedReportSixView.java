@@ -282,6 +282,9 @@ public class CustomizedReportSixView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor=-1;
         plaBackColor=-1;
         firstListBack=-1;
@@ -754,11 +757,11 @@ public class CustomizedReportSixView extends LinearLayout {
             imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = textView.getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre snapshot is only taken when a centre row index was computed.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -848,7 +851,7 @@ public class CustomizedReportSixView extends LinearLayout {
         if (textColorsCaptured) {
             TextView textView = view.findViewById(R.id.bottom_tv);
             textView.setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
         allAdapter.setTopRankColor(TOPRankColor);
         allAdapter.setPlaBackColor(plaBackColor);
