@@ -338,6 +338,9 @@ public class CustomizedReportSevenView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -893,11 +896,11 @@ public class CustomizedReportSevenView extends LinearLayout {
             imageViewso.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre entry is read only when a centre position was computed in setData.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -999,11 +1002,11 @@ public class CustomizedReportSevenView extends LinearLayout {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // Text colours are restored only when both snapshot colours were captured.
+        // Text colours are restored once they were captured, the centre one when a centre was.
         if (textColorsCaptured) {
             TextView textView = view.findViewById(R.id.bottom_tv);
             textView.setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
