@@ -305,6 +305,9 @@ private   Context context;
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;//定义修改之后的TOP榜排名的颜色值
         plaBackColor = -1;//定义修改之后的各平台榜单名称背景颜色值
         firstListBack = -1;//定义修改之后的框架颜色值
@@ -839,12 +842,12 @@ private   Context context;
             imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView)view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // A nonzero middle index means at least 2 entries were set and a center-image entry
             // was recorded.
             if (imageCenterPosition!= 0) {//说明中间有图片存在
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color =  customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -940,10 +943,10 @@ private   Context context;
         if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // Both colors are restored once they have been captured.
+        // The colors are restored once they have been captured, the center one when a center was.
         if (textColorsCaptured){
             ((TextView)view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
         allAdapter.setTopRankColor(TOPRankColor);
         allAdapter.setPlaBackColor(plaBackColor);
