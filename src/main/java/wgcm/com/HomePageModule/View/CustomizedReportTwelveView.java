@@ -376,6 +376,9 @@ public class CustomizedReportTwelveView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -941,13 +944,13 @@ public class CustomizedReportTwelveView extends LinearLayout {
 
             bottom_tv_color = ((TextView)view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
+            textColorsCaptured = true;
             // The center snapshot is taken only when a center position was computed. With 0 or 1
             // entries, imageCenterUrl stays unset, and finishInitView then skips the image
             // restore.
             if(imageCenterPosition != 0){
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         }else{
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -1051,7 +1054,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
         if (textColorsCaptured) {
             TextView bottom_tv = view.findViewById(R.id.bottom_tv);
             bottom_tv.setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
