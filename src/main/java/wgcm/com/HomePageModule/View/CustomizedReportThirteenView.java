@@ -281,12 +281,14 @@ public class CustomizedReportThirteenView extends LinearLayout {
         ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
         GlideUtils.show(context, R.mipmap.icon_customized_bottom_thirteen, bottom_back_iv);
 
-        // customizedList and dataBeanList are cleared in place, so both adapters still hold these
-        // same list objects. The backups and the saved image and text colours are not touched
-        // here.
+        // customizedList and dataBeanList are cleared and handed to both adapters again. The
+        // backups and the saved image and text colours are not touched here.
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
 
         TOPRankColor = -1;
         plaBackColor = -1;
@@ -773,12 +775,12 @@ public class CustomizedReportThirteenView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre entry's picture and text colour are saved only when a centre position was
             // computed, so the recorded indices point at a real entry.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             // Leaving modify mode removes the dashed border.
@@ -885,7 +887,7 @@ public class CustomizedReportThirteenView extends LinearLayout {
         // The colours are restored once they have been captured.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
