@@ -307,6 +307,9 @@ public class CustomizedReportFourteenView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;   //TOP排名颜色
         plaBackColor = -1;  //榜单名背景色
         firstListBack = -1; //外框颜色
@@ -864,12 +867,12 @@ public class CustomizedReportFourteenView extends LinearLayout {
 
             TextView bottom_tv_size = view.findViewById(R.id.bottom_tv);
             bottom_tv_color = bottom_tv_size.getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The center picture and color are saved only when a center position was computed.
             // With fewer than 2 lists they stay unset, so finishInitView skips putting them back.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
 
         } else {
@@ -974,12 +977,12 @@ public class CustomizedReportFourteenView extends LinearLayout {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
         
-        // Both colors are put back once they were saved.
+        // The colors are put back once they were saved, the center one when a center was.
         if (textColorsCaptured){
             TextView bottom_tv = view.findViewById(R.id.bottom_tv); //底部文字
             bottom_tv.setTextColor(bottom_tv_color);
 
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
 
