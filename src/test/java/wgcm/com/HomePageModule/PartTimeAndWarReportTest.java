@@ -2,6 +2,7 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answer;
@@ -18,9 +19,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -221,8 +225,13 @@ public class PartTimeAndWarReportTest {
 
     /** The report maker with a past search's lists found (a free report, so no payment comes first). */
     private MakeWarReportActivity makerWithItsLists() throws Exception {
+        return makerWithItsLists(answer("/v2.0/hot/app/hotList/getReportV3").replace("\"isFree\":0", "\"isFree\":1"));
+    }
+
+    /** The report maker with the lists of a past search that the backend answers with reportV3. */
+    private MakeWarReportActivity makerWithItsLists(String reportV3) throws Exception {
         answers(backend, "/v2.0/hot/app/hotList/getReportConfig", "/v6.3/hot/appPlatform/typeList", "/v2.0/hot/app/hotList/getSearchRecord");
-        backend.put("/v2.0/hot/app/hotList/getReportV3", answer("/v2.0/hot/app/hotList/getReportV3").replace("\"isFree\":0", "\"isFree\":1"));
+        backend.put("/v2.0/hot/app/hotList/getReportV3", reportV3);
         MakeWarReportActivity maker = open(controllers, MakeWarReportActivity.class, new Intent());
         maker.findViewById(R.id.make_report_tv_mine).performClick();
         Intent pick = next(maker, MineReportActivity.class);
@@ -245,6 +254,33 @@ public class PartTimeAndWarReportTest {
 
         maker.findViewById(R.id.mode_switching).performClick();
         assertEquals(View.VISIBLE, maker.findViewById(R.id.customized_report_cl).getVisibility());
+    }
+
+    /** Native graphics, so that the images' snapshots are copies, as on a device, and not the drawing caches that are freed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCancelledColourEditOfASingleListsCustomizedReportIsUndone() throws Exception {
+        // a free search that found topics on its first list only
+        String reportV3 = answer("/v2.0/hot/app/hotList/getReportV3").replace("\"isFree\":0", "\"isFree\":1");
+        MakeWarReportActivity maker = makerWithItsLists(reportV3.substring(0, reportV3.lastIndexOf("\"report\":[")) + "\"report\":[]}]}}}");
+        maker.findViewById(R.id.make_report_customized_cl).performClick();
+        Intent template = next(maker, ChangTemplateActivity.class);
+        shadowOf(maker).receiveResult(template, Activity.RESULT_OK, new Intent().putExtra("changeTemplateType", 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        maker.findViewById(R.id.mode_switching).performClick();
+        TextView name = maker.findViewById(R.id.view_one).findViewById(R.id.report_name);
+        int before = name.getCurrentTextColor();
+
+        // the project name is given the palette's first colour (as the colour popup's confirm
+        // sets it), then the edit is left without saving
+        name.setTextColor(Color.parseColor("#E70452"));
+        assertNotEquals(before, name.getCurrentTextColor());
+        maker.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        maker.findViewById(R.id.confirm_tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(before, name.getCurrentTextColor());
     }
 
     @Test
