@@ -296,4 +296,23 @@ public class PartTimeAndWarReportTest {
         waitFor(() -> backend.count("/v2.0/hot/hotList/snapshootList") > 0);
         assertEquals("[11,12,21,22]", backend.last("/v2.0/hot/hotList/snapshootList").fields.get("uuids"));
     }
+
+    @Test
+    public void aMailPackageOfTopThreeListsWithTwoTopicsEachIsUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartRunner.allowAllFilesAccess(app);
+        MakeWarReportActivity maker = makerWithItsLists();
+        maker.findViewById(R.id.make_report_packaging_email).performClick();
+        // each hot item's list is the role list (typeId 375), whose screenshot shows a top three
+        backend.put("/v2.0/hot/hotList/snapshootList", answer("/v2.0/hot/hotList/snapshootList").replace("\"typeId\":8", "\"typeId\":375"));
+        answers(backend, "/member/getUploadToken");
+        open(controllers, EmailUploadActivity.class, next(maker, EmailUploadActivity.class));
+
+        for (int second = 0; second < 60 && backend.count("/member/getUploadToken") == 0; second++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(backend.count("/member/getUploadToken") > 0);
+    }
 }
