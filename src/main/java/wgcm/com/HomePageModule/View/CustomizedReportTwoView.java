@@ -507,13 +507,13 @@ public class CustomizedReportTwoView extends LinearLayout {
                                     dataBean.setTopOneSize(size);
                                 } else {
                                     if (!dataBean.isInspect()) {
-                                        // Index 2 relies on the order built at 460-462 plus the
-                                        // later insert at 543. That order is total, type entry,
-                                        // highest-rank entry, so index 2 holds the "话题词最高位登主榜"
-                                        // row. It takes the rank of the first report only when
+                                        // The "话题词最高位登主榜" row is found by its name: after a
+                                        // part report, which adds no total row, it is not at index
+                                        // 2. It takes the rank of the first report only when
                                         // this type row was not already refreshed in this pass.
-                                        dataBeanList.get(2).setData(body.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(body.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -575,8 +575,9 @@ public class CustomizedReportTwoView extends LinearLayout {
                                     dataBean.setTopOneSize(size);
                                 } else {
                                     if (!dataBean.isInspect()) {
-                                        dataBeanList.get(2).setData(body.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(body.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -938,6 +939,15 @@ public class CustomizedReportTwoView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
