@@ -284,6 +284,28 @@ public class PartTimeAndWarReportTest {
     }
 
     @Test
+    public void aCustomizedReportOfTheWeiboHotSearchIsMadeAfterAPartReport() throws Exception {
+        // a free search whose first list is the Weibo hot search (typeId 8)
+        MakeWarReportActivity maker = makerWithItsLists(answer("/v2.0/hot/app/hotList/getReportV3")
+                .replace("\"isFree\":0", "\"isFree\":1").replace("\"typeId\":1,", "\"typeId\":8,"));
+        // the long report, then its part (beautified) report in the second template
+        maker.findViewById(R.id.make_report_tv_long).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        maker.findViewById(R.id.beautify_or_partial).performClick();
+        Intent part = next(maker, ChangTemplateActivity.class);
+        shadowOf(maker).receiveResult(part, Activity.RESULT_OK, new Intent().putExtra("changeTemplateType", 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        maker.onBackPressed();
+
+        // then the customized report in the same template
+        maker.findViewById(R.id.make_report_customized_cl).performClick();
+        Intent template = next(maker, ChangTemplateActivity.class);
+        shadowOf(maker).receiveResult(template, Activity.RESULT_OK, new Intent().putExtra("changeTemplateType", 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.VISIBLE, maker.findViewById(R.id.screenshotLayout).getVisibility());
+    }
+
+    @Test
     public void theMailPackageOpensWhereTheUserAllowedAllFilesAccess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
