@@ -636,13 +636,11 @@ public class CustomizedReportView extends LinearLayout {
                                     itemOne.setTopOneSize(one);
                                 } else {
                                     if (!itemOne.isInspect()){
-                                        // Relies on the layout built on the first pass: the total
-                                        // row at 0, this entry at 1 and the highest-rank entry at
-                                        // 2. It writes only while this entry is still unmarked in
-                                        // the current pass, so the first matching list supplies
-                                        // the rank.
-                                        dataBeanList.get(2).setData(item.getReport().get(0).getObject().getRank_num()+""); //修改二号位置的分数 二号会被第二个 话题更改
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(item.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -717,10 +715,11 @@ public class CustomizedReportView extends LinearLayout {
                                     itemOne.setTopOneSize(one);
                                 } else {
                                     if (!itemOne.isInspect()){
-                                        // Same index-2 layout as the other branch: the total row,
-                                        // then this entry, then the highest-rank entry.
-                                        dataBeanList.get(2).setData(item.getReport().get(0).getObject().getRank_num()+""); //修改二号位置的分数 二号会被第二个 话题更改
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(item.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -1051,6 +1050,15 @@ public class CustomizedReportView extends LinearLayout {
         showTopicSize = size;
         customizedFirstAdapter.setShowTopicSize(size);
         customizedFirstAdapter.setList(customizedList);
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
