@@ -594,16 +594,16 @@ public class CustomizedReportThreeView extends LinearLayout {
                     for (CustomizedDataBean dataBean : dataBeanList) {
                         if (dataBean.getName().equals(listName)) {
                             dataBean.setData(centerList.getReport().size() + (typeId == 8 ? "" : "次"));
-                            // Index 2 is the highest-rank row. A new type-8 row is added as the
-                            // highest-rank row at 0, then the count row at 0, then the total row
-                            // at 0, which gives [total, count, highest rank, …]. The write happens
+                            // The highest-rank row is found by its name: after a part report,
+                            // which adds no total row, it is not at index 2. The write happens
                             // only if this row was not already marked in this pass. The rank comes
                             // from the first report.
                             if (typeId == 8){
                                 if (!dataBean.isInspect()) {
                                     //话题最高排名
-                                    dataBeanList.get(2).setData(centerList.getReport().get(0).getObject().getRank_num() +"");
-                                    dataBeanList.get(2).setInspect(true);
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData(centerList.getReport().get(0).getObject().getRank_num() +"");
+                                    topicRow.setInspect(true);
                                 }
                             }else {
                                 //统计排名第一的次数
@@ -678,13 +678,13 @@ public class CustomizedReportThreeView extends LinearLayout {
                         if (dataBean.getName().equals(title)) {
                             isEXTDas = true;
                             dataBean.setData(centerList.getReport().size()+(typeId == 12 ? "" : "次"));
-                            // This relies on the same [total, count, highest rank] order as the
-                            // type-8 case, so index 2 is the highest-rank row.
+                            // The highest-rank row is found by its name, as in the type-8 case.
                             if (typeId == 12){
                                 if (!dataBean.isInspect()) {
                                     //话题最高排名
-                                    dataBeanList.get(2).setData(centerList.getReport().get(0).getObject().getRank_num() +"");
-                                    dataBeanList.get(2).setInspect(true);
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData(centerList.getReport().get(0).getObject().getRank_num() +"");
+                                    topicRow.setInspect(true);
                                 }
                             }else{
                                 //统计排名第一的次数
@@ -1158,6 +1158,15 @@ public class CustomizedReportThreeView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
