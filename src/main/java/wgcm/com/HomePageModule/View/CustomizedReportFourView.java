@@ -549,13 +549,11 @@ public class CustomizedReportFourView extends LinearLayout {
                                 bean.setTopOneSize(num);
                             } else {
                                 if (!bean.isInspect()) {
-                                    // Index 2 is taken as the highest-rank row. The creation order
-                                    // below makes it so: the rank row, then the type-8 row, are
-                                    // each put in at 0, and the total row then goes in at 0 too.
-                                    // That gives [total, type-8, rank, ...]. The rank is taken
-                                    // from the first report only.
-                                    dataBeanList.get(2).setData("" + list.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + list.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             bean.setInspect(true);
@@ -624,10 +622,11 @@ public class CustomizedReportFourView extends LinearLayout {
                                 bean.setTopOneSize(num);
                             } else {
                                 if (!bean.isInspect()) {
-                                    // The same index-2 layout applies as for platform 1, built by
-                                    // the type-12 branch below.
-                                    dataBeanList.get(2).setData("" + list.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + list.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             bean.setInspect(true);
@@ -1002,6 +1001,15 @@ public class CustomizedReportFourView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
