@@ -556,13 +556,11 @@ public class CustomizedReportFiveView extends LinearLayout {
                                 bean.setData(list.getReport().size() + (typeId == 8 ? "" : "次"));
                                 if (typeId == 8) {
                                     if (!bean.isInspect()) {
-                                        // Assumes the highest-position row sits at index 2, after
-                                        // "全网热搜" at 0 and the hot-search row at 1. The layout
-                                        // below creates that order. It reads report 0, which is
-                                        // non-empty because empty reports were filtered out
-                                        // earlier.
-                                        dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 } else {
                                     // Counts only the leading run of reports with rank_num 1. For
@@ -628,9 +626,11 @@ public class CustomizedReportFiveView extends LinearLayout {
                                 bean.setData(list.getReport().size() + (typeId == 12 ? "" : "次"));
                                 if (typeId == 12) {
                                     if (!bean.isInspect()) {
-                                        // Same index-2 assumption as for type 8.
-                                        dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 } else {
                                     int strsise = 0;
@@ -1015,6 +1015,15 @@ public class CustomizedReportFiveView extends LinearLayout {
             }
         });
 
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
