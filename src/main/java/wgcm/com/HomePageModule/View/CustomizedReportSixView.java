@@ -497,11 +497,11 @@ public class CustomizedReportSixView extends LinearLayout {
                             }
                             dataBean.setTopOneSize(firstNum);
                         } else if (!dataBean.isInspect()) {
-                            // Index 2 holds the "话题词最高位登主榜" row only when the list was built as
-                            // all-network, type-8, highest-rank first, then other types; it takes
-                            // the rank of the first report, so that report list must not be empty.
-                            dataBeanList.get(2).setData(""+model.getReport().get(0).getObject().getRank_num());
-                            dataBeanList.get(2).setInspect(true);
+                            // The "话题词最高位登主榜" row is found by its name: after a part report,
+                            // which adds no total row, it is not at index 2.
+                            CustomizedDataBean topicRow = findTopicRow();
+                            topicRow.setData(""+model.getReport().get(0).getObject().getRank_num());
+                            topicRow.setInspect(true);
                         }
                         dataBean.setInspect(true);
                         break;
@@ -561,8 +561,9 @@ public class CustomizedReportSixView extends LinearLayout {
                             }
                             dataBean.setTopOneSize(firstNum);
                         } else if (!dataBean.isInspect()) {
-                            dataBeanList.get(2).setData(""+model.getReport().get(0).getObject().getRank_num());
-                            dataBeanList.get(2).setInspect(true);
+                            CustomizedDataBean topicRow = findTopicRow();
+                            topicRow.setData(""+model.getReport().get(0).getObject().getRank_num());
+                            topicRow.setInspect(true);
                         }
                         dataBean.setInspect(true);
                         break;
@@ -923,6 +924,15 @@ public class CustomizedReportSixView extends LinearLayout {
                 dataAdapter.notifyItemChanged(firstPosition);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
