@@ -597,11 +597,11 @@ public class CustomizedReportSevenView extends LinearLayout {
                                     customizedDataBean.setTopOneSize(topicSize);
                                 } else {
                                     if (!customizedDataBean.isInspect()) {
-                                        // When the row was not yet refreshed in this pass, the row
-                                        // at index 2 receives the first report's rank. This
-                                        // assumes the rows were inserted in the order built below.
-                                        dataBeanList.get(2).setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 customizedDataBean.setInspect(true);
@@ -667,8 +667,9 @@ public class CustomizedReportSevenView extends LinearLayout {
                                     customizedDataBean.setTopOneSize(topicSize);
                                 } else {
                                     if (!customizedDataBean.isInspect()) {
-                                        dataBeanList.get(2).setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 customizedDataBean.setInspect(true);
@@ -1148,6 +1149,15 @@ public class CustomizedReportSevenView extends LinearLayout {
         });
     }
 
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
+    }
 
     /**
      * 获取添加话题数据
