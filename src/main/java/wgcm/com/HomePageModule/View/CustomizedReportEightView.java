@@ -677,12 +677,11 @@ public class CustomizedReportEightView extends LinearLayout {
                             dateBean.setTopOneSize(rank1);
                         } else {
                             if (!dateBean.isInspect()) {
-                                // Index 2 is the "话题词最高位登主榜" entry. A new type 8 row pushes it to
-                                // index 1 at insert time, and inserting "全网热搜" at index 0 then
-                                // moves it to index 2. The rank shown is that of the first report,
-                                // and it is written only when this row is not yet marked seen.
-                                dataBeanList.get(2).setData(listBean.getReport().get(0).getObject().getRank_num() + "");
-                                dataBeanList.get(2).setInspect(true);
+                                // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                // which adds no total row, it is not at index 2.
+                                CustomizedDataBean topicRow = findTopicRow();
+                                topicRow.setData(listBean.getReport().get(0).getObject().getRank_num() + "");
+                                topicRow.setInspect(true);
                             }
                         }
 
@@ -748,8 +747,9 @@ public class CustomizedReportEightView extends LinearLayout {
                             dateBean.setTopOneSize(rank1);
                         } else {
                             if (!dateBean.isInspect()) {
-                                dataBeanList.get(2).setData(listBean.getReport().get(0).getObject().getRank_num() + "");
-                                dataBeanList.get(2).setInspect(true);
+                                CustomizedDataBean topicRow = findTopicRow();
+                                topicRow.setData(listBean.getReport().get(0).getObject().getRank_num() + "");
+                                topicRow.setInspect(true);
                             }
                         }
 
@@ -1255,6 +1255,15 @@ public class CustomizedReportEightView extends LinearLayout {
                 dataAdapter.notifyItemChanged(child_position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
