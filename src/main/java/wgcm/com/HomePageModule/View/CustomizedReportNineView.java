@@ -630,12 +630,11 @@ public class CustomizedReportNineView extends LinearLayout {
                                 dataBean.setTopOneSize(count_one);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    // Index 2 holds the "话题词最高位登主榜" row. On the first pass it is
-                                    // inserted at 0 and then pushed to 1 by the type row, and
-                                    // later to 2 when "全网热搜" is added at 0. The value is the rank
-                                    // of the first report.
-                                    dataBeanList.get(2).setData(bean.getReport().get(0).getObject().getRank_num() + "");
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData(bean.getReport().get(0).getObject().getRank_num() + "");
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -706,8 +705,9 @@ public class CustomizedReportNineView extends LinearLayout {
                                 dataBean.setTopOneSize(count_one);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    dataBeanList.get(2).setData(bean.getReport().get(0).getObject().getRank_num() + "");
-                                    dataBeanList.get(2).setInspect(true);
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData(bean.getReport().get(0).getObject().getRank_num() + "");
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -1164,6 +1164,15 @@ public class CustomizedReportNineView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     /**
