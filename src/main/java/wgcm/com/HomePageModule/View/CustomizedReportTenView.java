@@ -544,12 +544,11 @@ private   Context context;
                                     typeBeam.setTopOneSize(rankNum);
                                 }else {
                                     if (!typeBeam.isInspect()){
-                                        // This relies on the layout built by an earlier call,
-                                        // [全网热搜, title, 话题词最高位登主榜, ...], where index 2 is the
-                                        // highest-rank row. It is updated only while the title
-                                        // bean is still uninspected in this pass.
-                                        dataBeanList.get(2).setData(listbean.getReport().get(0).getObject().getRank_num()+"");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(listbean.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -618,10 +617,11 @@ private   Context context;
                                     typeBeam.setTopOneSize(rankNum);
                                 }else {
                                     if (!typeBeam.isInspect()){
-                                        // This uses the same index-2 assumption as the platform-1
-                                        // branch.
-                                        dataBeanList.get(2).setData(listbean.getReport().get(0).getObject().getRank_num()+"");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(listbean.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -1084,5 +1084,14 @@ private   Context context;
             view.findViewById(R.id.bottom_back_iv).setVisibility(VISIBLE);
             view.findViewById(R.id.bottom_tv).setVisibility(VISIBLE);
         }
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 }
