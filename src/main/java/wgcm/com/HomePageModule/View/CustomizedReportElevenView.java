@@ -479,13 +479,11 @@ public class CustomizedReportElevenView extends LinearLayout {
                                         data.setTopOneSize(isTopOne);
                                     } else {
                                         if (!data.isInspect()) {
-                                            // Index 2 is the "话题词最高位登主榜" row. On first build the
-                                            // inserts at index 0 leave the order total, hot
-                                            // search, highest rank. It takes the rank of the first
-                                            // report, which must exist because only non-empty
-                                            // lists reach here.
-                                            dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                            dataBeanList.get(2).setInspect(true);
+                                            // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                            // which adds no total row, it is not at index 2.
+                                            CustomizedDataBean topicRow = findTopicRow();
+                                            topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                            topicRow.setInspect(true);
                                         }
                                     }
                                     data.setInspect(true);
@@ -551,8 +549,9 @@ public class CustomizedReportElevenView extends LinearLayout {
                                         data.setTopOneSize(isTopOne);
                                     } else {
                                         if (!data.isInspect()) {
-                                            dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                            dataBeanList.get(2).setInspect(true);
+                                            CustomizedDataBean topicRow = findTopicRow();
+                                            topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                            topicRow.setInspect(true);
                                         }
                                     }
                                     data.setInspect(true);
@@ -908,6 +907,15 @@ public class CustomizedReportElevenView extends LinearLayout {
             }
             dataAdapter.notifyItemChanged(size);
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
