@@ -633,11 +633,11 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                 }else{
                                     //获取最高位
                                     if(!dataBean.isInspect()){
-                                        // This writes the rank of the first report into the row at
-                                        // index 2. It requires dataBeanList to hold at least three
-                                        // rows at this point.
-                                        dataBeanList.get(2).setData(center.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(center.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -725,8 +725,9 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                 }else{
                                     //获取最高位
                                     if(!dataBean.isInspect()){
-                                        dataBeanList.get(2).setData(center.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(center.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -1161,6 +1162,15 @@ public class CustomizedReportTwelveView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
