@@ -512,12 +512,11 @@ public class CustomizedReportThirteenView extends LinearLayout {
                                 dataBean.setTopOneSize(topOneSize);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    // Index 2 assumes the row built from the first report's rank
-                                    // sits third, after "全网热搜" and the type-12 row. That order
-                                    // comes from inserting at index 0 below and adding "全网热搜" at
-                                    // the front last.
-                                    dataBeanList.get(2).setData("" + centerList.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + centerList.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -583,8 +582,9 @@ public class CustomizedReportThirteenView extends LinearLayout {
                                 dataBean.setTopOneSize(topOneSize);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    dataBeanList.get(2).setData("" + centerList.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + centerList.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -983,6 +983,15 @@ public class CustomizedReportThirteenView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
