@@ -546,14 +546,12 @@ public class CustomizedReportFourteenView extends LinearLayout {
                                 boolean isNum = typeId == 8;
                                 listData.setData(centerLists3.getReport().size() + (isNum? "" : "次"));
                                 if (isNum) {
-                                    // Index 2 is taken as the "话题词最高位登主榜" row. That holds only
-                                    // after the two insertions at 0 below plus "全网热搜" at 0 in an
-                                    // earlier call. This reads the first report, so an empty
-                                    // report list would throw, but such lists were skipped
-                                    // earlier.
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
                                     if (!listData.isInspect()){
-                                        dataBeanList.get(2).setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }else {
                                     // Counts the leading run of reports ranked 1 and stops at the
@@ -630,9 +628,11 @@ public class CustomizedReportFourteenView extends LinearLayout {
                                 listData.setData(centerLists3.getReport().size() + (isNum? "" : "次"));
                                 if (isNum) {
                                     if (!listData.isInspect()){
-                                        // Same index 2 assumption as the digit block above.
-                                        dataBeanList.get(2).setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }else {
                                     int size=0;
@@ -1108,6 +1108,15 @@ public class CustomizedReportFourteenView extends LinearLayout {
             }
         });
 
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {
