@@ -415,8 +415,15 @@ class DataQueryCelebrityActivity : BaseActivity() {
             totalHeight += binding.scroll.getChildAt(i).height
         }
 
-        // Unlike getScrollViewBitmap, an OutOfMemoryError here is not caught.
-        val bitmap = Bitmap.createBitmap(binding.scroll.width, totalHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = try {
+            Bitmap.createBitmap(binding.scroll.width, totalHeight, Bitmap.Config.ARGB_8888)
+        } catch (e: OutOfMemoryError) {
+            ToastUtils.showShort("图片过长 保存失败")
+            binding.screenshotLayout.setGone()
+            binding.jietuImage.setGone()
+            popup.smartDismiss()
+            return
+        }
         val canvas = Canvas(bitmap)
         binding.scroll.draw(canvas)
 
