@@ -90,8 +90,10 @@ public class MemberCustomerServiceActivity extends BaseActivity {
         });
 
         binding.save.setOnClickListener(v -> {
-            // Until the contact response has arrived, tapping save only shows a loading toast.
-            if (!TextUtils.isEmpty(urlImage)) {
+            // Until the contact image has loaded into the view, tapping save only shows a loading toast.
+            if (!TextUtils.isEmpty(urlImage)
+                    && binding.customerServiceImage.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) binding.customerServiceImage.getDrawable()).getBitmap() != null) {
                 // From API 23 the storage write permission must be granted at runtime; when it is
                 // missing the request is made and this tap saves nothing, so the user has to tap
                 // again after granting.
@@ -102,8 +104,8 @@ public class MemberCustomerServiceActivity extends BaseActivity {
                             requestPermissions(permissions, 101);
                             return;
                         }
-                        // The cast assumes the loader has put a BitmapDrawable into the view; any
-                        // other drawable type throws ClassCastException here.
+                        // The outer check has already confirmed that the view holds a
+                        // BitmapDrawable with a bitmap.
                         saveBitmap(((BitmapDrawable) binding.customerServiceImage.getDrawable()).getBitmap());
                     }
                 } else {
