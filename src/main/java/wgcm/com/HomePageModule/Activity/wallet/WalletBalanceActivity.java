@@ -126,6 +126,10 @@ public class WalletBalanceActivity extends BaseActivity {
                             // so every recharge attempt gets a fresh outTradeNo before the payment
                             // channel is chosen.
                             BaseModel model = new Gson().fromJson(data, BaseModel.class);
+                            if (model.getData() == null) {
+                                basePopupView.smartDismiss();
+                                return;
+                            }
                             Map<String, String> map = new HashMap<>();
                             map.put("type", "15");//**钱包充值对应的payUrl
                             map.put("price", price);
