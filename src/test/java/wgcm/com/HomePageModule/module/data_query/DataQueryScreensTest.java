@@ -57,6 +57,7 @@ import wgcm.com.HomePageModule.module.data_query.fragment.DetailsAuthoritativeLi
 import wgcm.com.HomePageModule.module.data_query.fragment.DetailsHotDataFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
+import wgcm.com.HomePageModule.module.data_query.ui.DataQueryDetailsActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.EpisodesContrastActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareDetailsActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareSelectDateActivity;
@@ -438,5 +439,21 @@ public class DataQueryScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, activity.findViewById(R.id.loading_cl).getVisibility());
+    }
+
+    @Test
+    public void detailsOpenedFromMonitoringKeepTheServersPackDataLimit() throws Exception {
+        backend.put("/videoPlatform/getReportNum", "{\"code\":100,\"message\":\"\",\"data\":\"300\"}");
+        answers(backend, "/videoPlatform/getScorePlatform", "/videoPlatform/getProjectDetailV2", "/videoPlatform/getScoreTrend");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataQueryDetailsActivity.class)
+                .putExtra("activity", "MonitorProject")
+                .putExtra("pid", "201");
+        DataQueryDetailsActivity activity = Robolectric.buildActivity(DataQueryDetailsActivity.class, intent).setup().get();
+        DataQueryViewModel vm = new ViewModelProvider(activity).get(DataQueryViewModel.class);
+        waitFor(() -> backend.count("/videoPlatform/getReportNum") == 1 && vm.getTitleMap().getValue() != null);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("300", vm.getTitleMap().getValue().get("maxPackDataSize"));
     }
 }
