@@ -12,11 +12,13 @@ import static wgcm.com.HomePageModule.JobHelpers.row;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -98,6 +101,28 @@ public class MemberDataJobsTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertEquals(day.format(new Date(System.currentTimeMillis() - 2 * 86400000L)), backend.last("/member/getUsingData").fields.get("startTime"));
         assertEquals(day.format(new Date()), backend.last("/member/getUsingData").fields.get("endTime"));
+    }
+
+    @Test
+    public void savingTheServiceCodeOfAnEnterprisePlanBeforeItsPictureHasLoadedAsksToWait() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answers(backend, "/member/getTemporaryMember", "/member/selectUserInfo", "/member/getHotrankMembership");
+        backend.put("/member/getHotrankMembershipAmountUsed", "{\"code\":100,\"message\":\"\",\"data\":\"799.2\"}");
+        backend.put("/member/contactInfo", answer("/member/contactInfo").replace("\"contactPic\":\"\"", "\"contactPic\":\"https://img.example.com/kefu.png\""));
+        HotMemberActivity member = open(HotMemberActivity.class, new Intent().putExtra("enterpriseState", "认证通过"));
+        waitFor(() -> backend.count("/member/getHotrankMembership") == 1);
+        member.findViewById(R.id.enterprise_members_tv).performClick();
+        waitFor(() -> backend.count("/member/getHotrankMembership") == 2);
+        row(member.findViewById(R.id.member_rv), 0).performClick();
+        member.findViewById(R.id.member_bt).performClick();
+        waitFor(() -> backend.count("/member/contactInfo") == 1);
+        View decor = member.getWindow().getDecorView();
+        waitFor(() -> ((TextView) decor.findViewById(R.id.contact_information)).getText().toString().equals("客服微信号yuku_kefu01"));
+
+        decor.findViewById(R.id.save).performClick();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("数据加载中", toast.getText().toString());
     }
 
     @Test
