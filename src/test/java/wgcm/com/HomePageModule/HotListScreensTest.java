@@ -10,7 +10,9 @@ import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -67,6 +69,11 @@ public class HotListScreensTest {
 
     /** Opens the hot-list screen as the home page does, for a member, and waits for its first list. */
     private Activity openHotMain() throws Exception {
+        return openHotMain(5);
+    }
+
+    /** The same, with the one list type given. */
+    private Activity openHotMain(int typeId) throws Exception {
         logIn();
         backend.put("/member/getHotrankMembership", "{\"code\":100,\"message\":\"\",\"data\":{\"hotrankMembershipId\":1}}");
         backend.put("/member/getTemporaryMember", "{\"code\":100,\"message\":\"\",\"data\":[]}");
@@ -75,7 +82,7 @@ public class HotListScreensTest {
         backend.put(HOT + "getHotLabelList", "{\"code\":100,\"message\":\"\",\"data\":[]}");
         backend.put("/v6.3/hot/appPlatform/platformList", "{\"code\":100,\"message\":\"\",\"data\":[{\"id\":1,\"name\":\"微博\"}]}");
         backend.put("/v6.3/hot/appPlatform/typeList", "{\"code\":100,\"message\":\"\",\"data\":["
-                + "{\"platformId\":1,\"platformName\":\"微博\",\"typeId\":5,\"typeName\":\"热搜榜\",\"frequency\":\"1分钟\"}]}");
+                + "{\"platformId\":1,\"platformName\":\"微博\",\"typeId\":" + typeId + ",\"typeName\":\"热搜榜\",\"frequency\":\"1分钟\"}]}");
         backend.put(HOT + "list", ranks("新剧开播", "演唱会"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotMainActivity.class).putExtra("homepageType", "1");
         Activity activity = Robolectric.buildActivity(HotMainActivity.class, intent).setup().get();
@@ -108,6 +115,29 @@ public class HotListScreensTest {
         assertEquals("1", backend.last("/v6.3/hot/appPlatform/typeList").fields.get("platformId"));
         assertEquals("新剧开播", keywordAt(list, 0));
         assertEquals("演唱会", keywordAt(list, 1));
+    }
+
+    @Test
+    public void theFirstCityCanBePickedWhenTheSavedCityIsNoLongerListed() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getString(R.string.SharedPre), Context.MODE_PRIVATE);
+        prefs.edit().putInt("wbSameCityTypeId", 9).putString("wbSameCityTypeName", "广州").commit();
+        backend.put(HOT + "getCityList", "{\"code\":100,\"message\":\"\",\"data\":["
+                + "{\"cityName\":\"北京\",\"typeId\":1,\"state\":false},{\"cityName\":\"上海\",\"typeId\":2,\"state\":false}]}");
+        Activity activity = openHotMain(167);
+        assertEquals("广州", ((TextView) activity.findViewById(R.id.cityName)).getText().toString());
+
+        activity.findViewById(R.id.cityCardView).performClick();
+        RecyclerView cities = activity.findViewById(R.id.city_rv);
+        waitFor(() -> backend.count(HOT + "getCityList") == 1 && cities.getAdapter().getItemCount() == 2);
+        cities.measure(0, 0);
+        cities.layout(0, 0, 1080, 1920);
+        cities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("北京", prefs.getString("wbSameCityTypeName", ""));
+        assertEquals(1, prefs.getInt("wbSameCityTypeId", 0));
+        assertEquals("北京", ((TextView) activity.findViewById(R.id.cityName)).getText().toString());
     }
 
     @Test
