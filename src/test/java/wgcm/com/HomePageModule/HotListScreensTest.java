@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.HotMainActivity;
@@ -138,6 +141,28 @@ public class HotListScreensTest {
         assertEquals("北京", prefs.getString("wbSameCityTypeName", ""));
         assertEquals(1, prefs.getInt("wbSameCityTypeId", 0));
         assertEquals("北京", ((TextView) activity.findViewById(R.id.cityName)).getText().toString());
+    }
+
+    @Test
+    public void aSingleCustomDayAsksForTheListsOfThatDay() throws Exception {
+        Activity activity = openHotMain();
+        activity.findViewById(R.id.cardView).performClick();
+        waitFor(() -> activity.findViewById(R.id.customize_time) != null
+                && ((RecyclerView) activity.findViewById(R.id.popup_list_rv)).getAdapter().getItemCount() > 0);
+        activity.findViewById(R.id.customize_time).performClick();
+        // the picker opens with today picked: the user takes it as the one day
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        picker.findViewById(R.id.btn).performClick();
+        Date today = new Date();
+        String shown = new SimpleDateFormat("yyyy年MM月dd日").format(today);
+        assertEquals(shown + "     —     " + shown, ((TextView) activity.findViewById(R.id.customize_time)).getText().toString());
+        int lists = backend.count(HOT + "list");
+        activity.findViewById(R.id.popup_list_enter).performClick();
+        waitFor(() -> backend.count(HOT + "list") > lists);
+
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(today);
+        assertEquals(day, backend.last(HOT + "list").fields.get("startDate"));
+        assertEquals(day, backend.last(HOT + "list").fields.get("endDate"));
     }
 
     @Test
