@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import com.google.gson.Gson;
+import com.lxj.xpopup.core.BasePopupView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -72,6 +74,7 @@ import wgcm.com.HomePageModule.Activity.opinionmining.MiningSubmissionActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMineActivity;
 import wgcm.com.HomePageModule.Activity.opinionmining.OpinionMiningPageActivity;
 import wgcm.com.HomePageModule.Activity.warreport.MineReportActivity;
+import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.SingletonRes;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityDataQueryDetailsActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
@@ -373,6 +376,63 @@ public class HomeJobsTest {
 
         assertEquals("9.8", ((TextView) row(details.findViewById(R.id.daytime_rv), 1).findViewById(R.id.day_num)).getText().toString());
         assertEquals("1", backend.last("/videoPlatform/getAuthorityRankTypeData").fields.get("typeId"));
+    }
+
+    @Test
+    public void aCelebritysHotDataPlatformWithoutTypesShowsNoCounts() throws Exception {
+        // the summary that the celebrity's data query screen leaves for its details
+        SingletonRes.INSTANCE.setRes("{\"code\":100,\"message\":\"\",\"data\":{\"createTime\":1714521600000,\"pid\":301,\"data\":{\"hotDuration\":0,"
+                + "\"hotRankNum\":3,\"realTimeRank\":[],\"hotPlatformList\":[{\"id\":1,\"name\":\"微博\",\"hotTypeList\":[{\"id\":1,\"name\":\"热搜榜\","
+                + "\"top1Num\":1,\"top10Num\":2,\"top20Num\":2,\"top30Num\":3,\"hotRankList\":[]}]},{\"id\":2,\"name\":\"抖音\",\"hotTypeList\":[]}]}}}");
+        try {
+            Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                    .putExtra("jumpToModule", "热搜数据").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+            View counts = details.findViewById(R.id.specific_statistics_rv);
+            assertEquals(View.VISIBLE, counts.getVisibility());
+
+            row(details.findViewById(R.id.specific_platform_rv), 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(View.GONE, counts.getVisibility());
+        } finally {
+            SingletonRes.INSTANCE.setRes(null);
+        }
+    }
+
+    @Test
+    public void aCelebritysRoleRankTypeWithoutRolesShowsNoRoleColumn() throws Exception {
+        answers(backend, "/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
+                "/videoPlatform/getAuthorityRankHighlightMoment", "/videoPlatform/getAuthorityRankType", "/videoPlatform/getAuthorityRankTypeData");
+        Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                .putExtra("jumpToModule", "影视角色榜").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+        RecyclerView days = details.findViewById(R.id.daytime_rv);
+        row(days, 1);
+
+        // the second type (演员榜) has no role column
+        row(details.findViewById(R.id.platform_type_rv), 1).performClick();
+        waitFor(() -> backend.count("/videoPlatform/getAuthorityRankTypeData") == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2", backend.last("/videoPlatform/getAuthorityRankTypeData").fields.get("typeId"));
+        assertEquals(View.GONE, details.findViewById(R.id.platform_role_name).getVisibility());
+        assertEquals(View.GONE, row(days, 0).findViewById(R.id.role_name).getVisibility());
+    }
+
+    @Test
+    public void aCelebritysRoleRankTabWithNoTypesLeavesNoLoadingOverlay() throws Exception {
+        answers(backend, "/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
+                "/videoPlatform/getAuthorityRankHighlightMoment");
+        backend.put("/videoPlatform/getAuthorityRankType", "{\"code\":100,\"message\":\"\",\"data\":[]}");
+        Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                .putExtra("jumpToModule", "影视角色榜").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+        waitFor(() -> backend.count("/videoPlatform/getAuthorityRankType") == 1 && backend.count("/videoPlatform/getAuthorityRankData") == 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup content = details.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            assertFalse(content.getChildAt(i) instanceof BasePopupView);
+        }
     }
 
     @Test

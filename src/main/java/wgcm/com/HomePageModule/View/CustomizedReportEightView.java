@@ -416,6 +416,7 @@ public class CustomizedReportEightView extends LinearLayout {
 
         dataBeanList.clear();
         customizedList.clear();
+        imageCenterPosition = 0;
         allAdapter.setList(customizedList);
         dataAdapter.setList(dataBeanList);
         /** TOP背景颜色 **/
@@ -676,12 +677,11 @@ public class CustomizedReportEightView extends LinearLayout {
                             dateBean.setTopOneSize(rank1);
                         } else {
                             if (!dateBean.isInspect()) {
-                                // Index 2 is the "话题词最高位登主榜" entry. A new type 8 row pushes it to
-                                // index 1 at insert time, and inserting "全网热搜" at index 0 then
-                                // moves it to index 2. The rank shown is that of the first report,
-                                // and it is written only when this row is not yet marked seen.
-                                dataBeanList.get(2).setData(listBean.getReport().get(0).getObject().getRank_num() + "");
-                                dataBeanList.get(2).setInspect(true);
+                                // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                // which adds no total row, it is not at index 2.
+                                CustomizedDataBean topicRow = findTopicRow();
+                                topicRow.setData(listBean.getReport().get(0).getObject().getRank_num() + "");
+                                topicRow.setInspect(true);
                             }
                         }
 
@@ -747,8 +747,9 @@ public class CustomizedReportEightView extends LinearLayout {
                             dateBean.setTopOneSize(rank1);
                         } else {
                             if (!dateBean.isInspect()) {
-                                dataBeanList.get(2).setData(listBean.getReport().get(0).getObject().getRank_num() + "");
-                                dataBeanList.get(2).setInspect(true);
+                                CustomizedDataBean topicRow = findTopicRow();
+                                topicRow.setData(listBean.getReport().get(0).getObject().getRank_num() + "");
+                                topicRow.setInspect(true);
                             }
                         }
 
@@ -985,6 +986,7 @@ public class CustomizedReportEightView extends LinearLayout {
             bottomBackIv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre image state is captured only when imageCenterPosition is not 0, meaning
             // more than one topic was passed to setData.
             if (imageCenterPosition != 0) {
@@ -993,7 +995,6 @@ public class CustomizedReportEightView extends LinearLayout {
 
                 center_tv_color = customizedList.get(imageCenterPositionOne)
                         .getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -1114,11 +1115,13 @@ public class CustomizedReportEightView extends LinearLayout {
                     .getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // Text colours are put back only when both were captured.
+        // Text colours are put back once they were captured, the centre one when a centre was.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne)
-                    .getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) {
+                customizedList.get(imageCenterPositionOne)
+                        .getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            }
         }
 
         //TOP背景颜色
@@ -1252,6 +1255,15 @@ public class CustomizedReportEightView extends LinearLayout {
                 dataAdapter.notifyItemChanged(child_position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

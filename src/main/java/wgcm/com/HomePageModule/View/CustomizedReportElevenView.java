@@ -261,6 +261,9 @@ public class CustomizedReportElevenView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -476,13 +479,11 @@ public class CustomizedReportElevenView extends LinearLayout {
                                         data.setTopOneSize(isTopOne);
                                     } else {
                                         if (!data.isInspect()) {
-                                            // Index 2 is the "话题词最高位登主榜" row. On first build the
-                                            // inserts at index 0 leave the order total, hot
-                                            // search, highest rank. It takes the rank of the first
-                                            // report, which must exist because only non-empty
-                                            // lists reach here.
-                                            dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                            dataBeanList.get(2).setInspect(true);
+                                            // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                            // which adds no total row, it is not at index 2.
+                                            CustomizedDataBean topicRow = findTopicRow();
+                                            topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                            topicRow.setInspect(true);
                                         }
                                     }
                                     data.setInspect(true);
@@ -548,8 +549,9 @@ public class CustomizedReportElevenView extends LinearLayout {
                                         data.setTopOneSize(isTopOne);
                                     } else {
                                         if (!data.isInspect()) {
-                                            dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                            dataBeanList.get(2).setInspect(true);
+                                            CustomizedDataBean topicRow = findTopicRow();
+                                            topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                            topicRow.setInspect(true);
                                         }
                                     }
                                     data.setInspect(true);
@@ -751,12 +753,12 @@ public class CustomizedReportElevenView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre values are read only when a centre position was set. A value of 0 leaves
             // the previous snapshot in place.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -845,10 +847,10 @@ public class CustomizedReportElevenView extends LinearLayout {
         if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // Both text colours are restored only once they have been captured.
+        // The text colours are restored once they have been captured, the centre one when a centre was.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);//TOP颜色
@@ -905,6 +907,15 @@ public class CustomizedReportElevenView extends LinearLayout {
             }
             dataAdapter.notifyItemChanged(size);
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

@@ -329,6 +329,9 @@ public class CustomizedReportFiveView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
 
 
         TOPRankColor = -1;
@@ -553,13 +556,11 @@ public class CustomizedReportFiveView extends LinearLayout {
                                 bean.setData(list.getReport().size() + (typeId == 8 ? "" : "次"));
                                 if (typeId == 8) {
                                     if (!bean.isInspect()) {
-                                        // Assumes the highest-position row sits at index 2, after
-                                        // "全网热搜" at 0 and the hot-search row at 1. The layout
-                                        // below creates that order. It reads report 0, which is
-                                        // non-empty because empty reports were filtered out
-                                        // earlier.
-                                        dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 } else {
                                     // Counts only the leading run of reports with rank_num 1. For
@@ -625,9 +626,11 @@ public class CustomizedReportFiveView extends LinearLayout {
                                 bean.setData(list.getReport().size() + (typeId == 12 ? "" : "次"));
                                 if (typeId == 12) {
                                     if (!bean.isInspect()) {
-                                        // Same index-2 assumption as for type 8.
-                                        dataBeanList.get(2).setData(list.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 } else {
                                     int strsise = 0;
@@ -848,12 +851,12 @@ public class CustomizedReportFiveView extends LinearLayout {
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors()
                     .getDefaultColor();
 
+            textColorsCaptured = true;
             // The centre values are captured only when a centre position was computed. If
             // imageCenterUrl stays null, finishInitView skips restoring the centre image.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
 
         } else {
@@ -946,10 +949,10 @@ public class CustomizedReportFiveView extends LinearLayout {
         if(null!=imageCenterUrl){
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // Both colours must have been captured.
+        // The colours must have been captured, the centre one when a centre was.
         if(textColorsCaptured){
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
 
 
         }
@@ -1012,6 +1015,15 @@ public class CustomizedReportFiveView extends LinearLayout {
             }
         });
 
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

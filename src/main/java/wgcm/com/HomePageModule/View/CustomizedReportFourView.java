@@ -316,6 +316,9 @@ public class CustomizedReportFourView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -546,13 +549,11 @@ public class CustomizedReportFourView extends LinearLayout {
                                 bean.setTopOneSize(num);
                             } else {
                                 if (!bean.isInspect()) {
-                                    // Index 2 is taken as the highest-rank row. The creation order
-                                    // below makes it so: the rank row, then the type-8 row, are
-                                    // each put in at 0, and the total row then goes in at 0 too.
-                                    // That gives [total, type-8, rank, ...]. The rank is taken
-                                    // from the first report only.
-                                    dataBeanList.get(2).setData("" + list.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + list.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             bean.setInspect(true);
@@ -621,10 +622,11 @@ public class CustomizedReportFourView extends LinearLayout {
                                 bean.setTopOneSize(num);
                             } else {
                                 if (!bean.isInspect()) {
-                                    // The same index-2 layout applies as for platform 1, built by
-                                    // the type-12 branch below.
-                                    dataBeanList.get(2).setData("" + list.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + list.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             bean.setInspect(true);
@@ -833,12 +835,12 @@ public class CustomizedReportFourView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre snapshot is taken only when imageCenterPosition is nonzero, that is, when
             // setData saw at least two lists.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -930,11 +932,11 @@ public class CustomizedReportFourView extends LinearLayout {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // All three colours are restored once they have been captured.
+        // The colours are restored once they have been captured, the centre one when a centre was.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
@@ -999,6 +1001,15 @@ public class CustomizedReportFourView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

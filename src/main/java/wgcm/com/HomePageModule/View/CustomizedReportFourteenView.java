@@ -307,6 +307,9 @@ public class CustomizedReportFourteenView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;   //TOP排名颜色
         plaBackColor = -1;  //榜单名背景色
         firstListBack = -1; //外框颜色
@@ -543,14 +546,12 @@ public class CustomizedReportFourteenView extends LinearLayout {
                                 boolean isNum = typeId == 8;
                                 listData.setData(centerLists3.getReport().size() + (isNum? "" : "次"));
                                 if (isNum) {
-                                    // Index 2 is taken as the "话题词最高位登主榜" row. That holds only
-                                    // after the two insertions at 0 below plus "全网热搜" at 0 in an
-                                    // earlier call. This reads the first report, so an empty
-                                    // report list would throw, but such lists were skipped
-                                    // earlier.
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
                                     if (!listData.isInspect()){
-                                        dataBeanList.get(2).setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }else {
                                     // Counts the leading run of reports ranked 1 and stops at the
@@ -627,9 +628,11 @@ public class CustomizedReportFourteenView extends LinearLayout {
                                 listData.setData(centerLists3.getReport().size() + (isNum? "" : "次"));
                                 if (isNum) {
                                     if (!listData.isInspect()){
-                                        // Same index 2 assumption as the digit block above.
-                                        dataBeanList.get(2).setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }else {
                                     int size=0;
@@ -864,12 +867,12 @@ public class CustomizedReportFourteenView extends LinearLayout {
 
             TextView bottom_tv_size = view.findViewById(R.id.bottom_tv);
             bottom_tv_color = bottom_tv_size.getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The center picture and color are saved only when a center position was computed.
             // With fewer than 2 lists they stay unset, so finishInitView skips putting them back.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
 
         } else {
@@ -974,12 +977,12 @@ public class CustomizedReportFourteenView extends LinearLayout {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
         
-        // Both colors are put back once they were saved.
+        // The colors are put back once they were saved, the center one when a center was.
         if (textColorsCaptured){
             TextView bottom_tv = view.findViewById(R.id.bottom_tv); //底部文字
             bottom_tv.setTextColor(bottom_tv_color);
 
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
 
@@ -1105,6 +1108,15 @@ public class CustomizedReportFourteenView extends LinearLayout {
             }
         });
 
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

@@ -376,6 +376,9 @@ public class CustomizedReportNineView extends LinearLayout {
             parameters.clear();
             dataBeanList.clear();
             customizedList.clear();
+            imageCenterPosition = 0;
+            allAdapter.setList(customizedList);
+            dataAdapter.setList(dataBeanList);
             TOPRankColor = -1;
             plaBackColor = -1;
             firstListBack = -1;
@@ -627,12 +630,11 @@ public class CustomizedReportNineView extends LinearLayout {
                                 dataBean.setTopOneSize(count_one);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    // Index 2 holds the "话题词最高位登主榜" row. On the first pass it is
-                                    // inserted at 0 and then pushed to 1 by the type row, and
-                                    // later to 2 when "全网热搜" is added at 0. The value is the rank
-                                    // of the first report.
-                                    dataBeanList.get(2).setData(bean.getReport().get(0).getObject().getRank_num() + "");
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData(bean.getReport().get(0).getObject().getRank_num() + "");
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -703,8 +705,9 @@ public class CustomizedReportNineView extends LinearLayout {
                                 dataBean.setTopOneSize(count_one);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    dataBeanList.get(2).setData(bean.getReport().get(0).getObject().getRank_num() + "");
-                                    dataBeanList.get(2).setInspect(true);
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData(bean.getReport().get(0).getObject().getRank_num() + "");
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -934,12 +937,12 @@ public class CustomizedReportNineView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
+            textColorsCaptured = true;
             // The centre snapshot is taken only when a centre position was computed above 0, so it
             // is skipped with fewer than two lists.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -1037,7 +1040,7 @@ public class CustomizedReportNineView extends LinearLayout {
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
 
@@ -1161,6 +1164,15 @@ public class CustomizedReportNineView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     /**

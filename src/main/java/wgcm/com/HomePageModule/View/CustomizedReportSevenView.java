@@ -338,6 +338,9 @@ public class CustomizedReportSevenView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -594,11 +597,11 @@ public class CustomizedReportSevenView extends LinearLayout {
                                     customizedDataBean.setTopOneSize(topicSize);
                                 } else {
                                     if (!customizedDataBean.isInspect()) {
-                                        // When the row was not yet refreshed in this pass, the row
-                                        // at index 2 receives the first report's rank. This
-                                        // assumes the rows were inserted in the order built below.
-                                        dataBeanList.get(2).setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 customizedDataBean.setInspect(true);
@@ -664,8 +667,9 @@ public class CustomizedReportSevenView extends LinearLayout {
                                     customizedDataBean.setTopOneSize(topicSize);
                                 } else {
                                     if (!customizedDataBean.isInspect()) {
-                                        dataBeanList.get(2).setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 customizedDataBean.setInspect(true);
@@ -893,11 +897,11 @@ public class CustomizedReportSevenView extends LinearLayout {
             imageViewso.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre entry is read only when a centre position was computed in setData.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -999,11 +1003,11 @@ public class CustomizedReportSevenView extends LinearLayout {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
 
-        // Text colours are restored only when both snapshot colours were captured.
+        // Text colours are restored once they were captured, the centre one when a centre was.
         if (textColorsCaptured) {
             TextView textView = view.findViewById(R.id.bottom_tv);
             textView.setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
@@ -1145,6 +1149,15 @@ public class CustomizedReportSevenView extends LinearLayout {
         });
     }
 
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
+    }
 
     /**
      * 获取添加话题数据

@@ -282,6 +282,9 @@ public class CustomizedReportSixView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor=-1;
         plaBackColor=-1;
         firstListBack=-1;
@@ -494,11 +497,11 @@ public class CustomizedReportSixView extends LinearLayout {
                             }
                             dataBean.setTopOneSize(firstNum);
                         } else if (!dataBean.isInspect()) {
-                            // Index 2 holds the "话题词最高位登主榜" row only when the list was built as
-                            // all-network, type-8, highest-rank first, then other types; it takes
-                            // the rank of the first report, so that report list must not be empty.
-                            dataBeanList.get(2).setData(""+model.getReport().get(0).getObject().getRank_num());
-                            dataBeanList.get(2).setInspect(true);
+                            // The "话题词最高位登主榜" row is found by its name: after a part report,
+                            // which adds no total row, it is not at index 2.
+                            CustomizedDataBean topicRow = findTopicRow();
+                            topicRow.setData(""+model.getReport().get(0).getObject().getRank_num());
+                            topicRow.setInspect(true);
                         }
                         dataBean.setInspect(true);
                         break;
@@ -558,8 +561,9 @@ public class CustomizedReportSixView extends LinearLayout {
                             }
                             dataBean.setTopOneSize(firstNum);
                         } else if (!dataBean.isInspect()) {
-                            dataBeanList.get(2).setData(""+model.getReport().get(0).getObject().getRank_num());
-                            dataBeanList.get(2).setInspect(true);
+                            CustomizedDataBean topicRow = findTopicRow();
+                            topicRow.setData(""+model.getReport().get(0).getObject().getRank_num());
+                            topicRow.setInspect(true);
                         }
                         dataBean.setInspect(true);
                         break;
@@ -754,11 +758,11 @@ public class CustomizedReportSixView extends LinearLayout {
             imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = textView.getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre snapshot is only taken when a centre row index was computed.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -848,7 +852,7 @@ public class CustomizedReportSixView extends LinearLayout {
         if (textColorsCaptured) {
             TextView textView = view.findViewById(R.id.bottom_tv);
             textView.setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
         allAdapter.setTopRankColor(TOPRankColor);
         allAdapter.setPlaBackColor(plaBackColor);
@@ -920,6 +924,15 @@ public class CustomizedReportSixView extends LinearLayout {
                 dataAdapter.notifyItemChanged(firstPosition);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

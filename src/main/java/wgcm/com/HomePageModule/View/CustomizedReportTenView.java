@@ -305,6 +305,9 @@ private   Context context;
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;//定义修改之后的TOP榜排名的颜色值
         plaBackColor = -1;//定义修改之后的各平台榜单名称背景颜色值
         firstListBack = -1;//定义修改之后的框架颜色值
@@ -541,12 +544,11 @@ private   Context context;
                                     typeBeam.setTopOneSize(rankNum);
                                 }else {
                                     if (!typeBeam.isInspect()){
-                                        // This relies on the layout built by an earlier call,
-                                        // [全网热搜, title, 话题词最高位登主榜, ...], where index 2 is the
-                                        // highest-rank row. It is updated only while the title
-                                        // bean is still uninspected in this pass.
-                                        dataBeanList.get(2).setData(listbean.getReport().get(0).getObject().getRank_num()+"");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(listbean.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -615,10 +617,11 @@ private   Context context;
                                     typeBeam.setTopOneSize(rankNum);
                                 }else {
                                     if (!typeBeam.isInspect()){
-                                        // This uses the same index-2 assumption as the platform-1
-                                        // branch.
-                                        dataBeanList.get(2).setData(listbean.getReport().get(0).getObject().getRank_num()+"");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(listbean.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -839,12 +842,12 @@ private   Context context;
             imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView)view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // A nonzero middle index means at least 2 entries were set and a center-image entry
             // was recorded.
             if (imageCenterPosition!= 0) {//说明中间有图片存在
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color =  customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -940,10 +943,10 @@ private   Context context;
         if (imageCenterUrl != null) {
             customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
-        // Both colors are restored once they have been captured.
+        // The colors are restored once they have been captured, the center one when a center was.
         if (textColorsCaptured){
             ((TextView)view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
         allAdapter.setTopRankColor(TOPRankColor);
         allAdapter.setPlaBackColor(plaBackColor);
@@ -1081,5 +1084,14 @@ private   Context context;
             view.findViewById(R.id.bottom_back_iv).setVisibility(VISIBLE);
             view.findViewById(R.id.bottom_tv).setVisibility(VISIBLE);
         }
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 }

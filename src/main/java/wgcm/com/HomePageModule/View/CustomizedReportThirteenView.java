@@ -281,12 +281,14 @@ public class CustomizedReportThirteenView extends LinearLayout {
         ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
         GlideUtils.show(context, R.mipmap.icon_customized_bottom_thirteen, bottom_back_iv);
 
-        // customizedList and dataBeanList are cleared in place, so both adapters still hold these
-        // same list objects. The backups and the saved image and text colours are not touched
-        // here.
+        // customizedList and dataBeanList are cleared and handed to both adapters again. The
+        // backups and the saved image and text colours are not touched here.
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
 
         TOPRankColor = -1;
         plaBackColor = -1;
@@ -510,12 +512,11 @@ public class CustomizedReportThirteenView extends LinearLayout {
                                 dataBean.setTopOneSize(topOneSize);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    // Index 2 assumes the row built from the first report's rank
-                                    // sits third, after "全网热搜" and the type-12 row. That order
-                                    // comes from inserting at index 0 below and adding "全网热搜" at
-                                    // the front last.
-                                    dataBeanList.get(2).setData("" + centerList.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                    // which adds no total row, it is not at index 2.
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + centerList.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -581,8 +582,9 @@ public class CustomizedReportThirteenView extends LinearLayout {
                                 dataBean.setTopOneSize(topOneSize);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    dataBeanList.get(2).setData("" + centerList.getReport().get(0).getObject().getRank_num());
-                                    dataBeanList.get(2).setInspect(true);
+                                    CustomizedDataBean topicRow = findTopicRow();
+                                    topicRow.setData("" + centerList.getReport().get(0).getObject().getRank_num());
+                                    topicRow.setInspect(true);
                                 }
                             }
                             dataBean.setInspect(true);
@@ -773,12 +775,12 @@ public class CustomizedReportThirteenView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre entry's picture and text colour are saved only when a centre position was
             // computed, so the recorded indices point at a real entry.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             // Leaving modify mode removes the dashed border.
@@ -885,7 +887,7 @@ public class CustomizedReportThirteenView extends LinearLayout {
         // The colours are restored once they have been captured.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
@@ -981,6 +983,15 @@ public class CustomizedReportThirteenView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

@@ -376,6 +376,9 @@ public class CustomizedReportTwelveView extends LinearLayout {
         parameters.clear();
         dataBeanList.clear();
         customizedList.clear();
+        allAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -630,11 +633,11 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                 }else{
                                     //获取最高位
                                     if(!dataBean.isInspect()){
-                                        // This writes the rank of the first report into the row at
-                                        // index 2. It requires dataBeanList to hold at least three
-                                        // rows at this point.
-                                        dataBeanList.get(2).setData(center.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(center.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -722,8 +725,9 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                 }else{
                                     //获取最高位
                                     if(!dataBean.isInspect()){
-                                        dataBeanList.get(2).setData(center.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(center.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -941,13 +945,13 @@ public class CustomizedReportTwelveView extends LinearLayout {
 
             bottom_tv_color = ((TextView)view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
+            textColorsCaptured = true;
             // The center snapshot is taken only when a center position was computed. With 0 or 1
             // entries, imageCenterUrl stays unset, and finishInitView then skips the image
             // restore.
             if(imageCenterPosition != 0){
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         }else{
             view.findViewById(R.id.bottom_tv).setBackground(null);
@@ -1051,7 +1055,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
         if (textColorsCaptured) {
             TextView bottom_tv = view.findViewById(R.id.bottom_tv);
             bottom_tv.setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
 
         allAdapter.setTopRankColor(TOPRankColor);
@@ -1158,6 +1162,15 @@ public class CustomizedReportTwelveView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

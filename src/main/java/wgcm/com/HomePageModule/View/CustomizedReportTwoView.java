@@ -297,6 +297,9 @@ public class CustomizedReportTwoView extends LinearLayout {
             parameters.clear();
             dataBeanList.clear();
             customizedList.clear();
+            allAdapter.setList(customizedList);
+            dataAdapter.setList(dataBeanList);
+            imageCenterPosition = 0;
             TOPRankColor = -1;
             plaBackColor = -1;
             firstListBack = -1;
@@ -504,13 +507,13 @@ public class CustomizedReportTwoView extends LinearLayout {
                                     dataBean.setTopOneSize(size);
                                 } else {
                                     if (!dataBean.isInspect()) {
-                                        // Index 2 relies on the order built at 460-462 plus the
-                                        // later insert at 543. That order is total, type entry,
-                                        // highest-rank entry, so index 2 holds the "话题词最高位登主榜"
-                                        // row. It takes the rank of the first report only when
+                                        // The "话题词最高位登主榜" row is found by its name: after a
+                                        // part report, which adds no total row, it is not at index
+                                        // 2. It takes the rank of the first report only when
                                         // this type row was not already refreshed in this pass.
-                                        dataBeanList.get(2).setData(body.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(body.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -572,8 +575,9 @@ public class CustomizedReportTwoView extends LinearLayout {
                                     dataBean.setTopOneSize(size);
                                 } else {
                                     if (!dataBean.isInspect()) {
-                                        dataBeanList.get(2).setData(body.getReport().get(0).getObject().getRank_num() + "");
-                                        dataBeanList.get(2).setInspect(true);
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(body.getReport().get(0).getObject().getRank_num() + "");
+                                        topicRow.setInspect(true);
                                     }
                                 }
                                 dataBean.setInspect(true);
@@ -768,12 +772,12 @@ public class CustomizedReportTwoView extends LinearLayout {
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
 
+            textColorsCaptured = true;
             // The center image is snapshotted only when imageCenterPosition is not 0. That leaves
             // imageCenterUrl null, so the image restore at 740 is skipped.
             if (imageCenterPosition != 0) {
                 imageCenterUrl = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterPicUrl();
                 center_tv_color = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterTextColor();
-                textColorsCaptured = true;
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -864,7 +868,7 @@ public class CustomizedReportTwoView extends LinearLayout {
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterTextColor(center_tv_color);
         }
         allAdapter.setTopRankColor(TOPRankColor);
         allAdapter.setPlaBackColor(plaBackColor);
@@ -935,6 +939,15 @@ public class CustomizedReportTwoView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

@@ -436,6 +436,9 @@ public class CustomizedReportView extends LinearLayout {
         dataBeanList.clear();
         parameters.clear();
         customizedList.clear();
+        customizedFirstAdapter.setList(customizedList);
+        dataAdapter.setList(dataBeanList);
+        imageCenterPosition = 0;
         TOPRankColor = -1;
         plaBackColor = -1;
         firstListBack = -1;
@@ -449,8 +452,7 @@ public class CustomizedReportView extends LinearLayout {
         secondPos = -1;
         showTopicSize = -1;
 
-        // Pushes the defaults to the adapter, but does not refresh its list. The cleared list
-        // shows at the next setList.
+        // Pushes the defaults to the adapter.
         customizedFirstAdapter.setTopRankColor(-1);
         customizedFirstAdapter.setPlaBackColor(plaBackColor);
         customizedFirstAdapter.setPlaSizeColor(plaSizeColor);
@@ -634,13 +636,11 @@ public class CustomizedReportView extends LinearLayout {
                                     itemOne.setTopOneSize(one);
                                 } else {
                                     if (!itemOne.isInspect()){
-                                        // Relies on the layout built on the first pass: the total
-                                        // row at 0, this entry at 1 and the highest-rank entry at
-                                        // 2. It writes only while this entry is still unmarked in
-                                        // the current pass, so the first matching list supplies
-                                        // the rank.
-                                        dataBeanList.get(2).setData(item.getReport().get(0).getObject().getRank_num()+""); //修改二号位置的分数 二号会被第二个 话题更改
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(item.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -715,10 +715,11 @@ public class CustomizedReportView extends LinearLayout {
                                     itemOne.setTopOneSize(one);
                                 } else {
                                     if (!itemOne.isInspect()){
-                                        // Same index-2 layout as the other branch: the total row,
-                                        // then this entry, then the highest-rank entry.
-                                        dataBeanList.get(2).setData(item.getReport().get(0).getObject().getRank_num()+""); //修改二号位置的分数 二号会被第二个 话题更改
-                                        dataBeanList.get(2).setInspect(true);
+                                        // The "话题词最高位登主榜" row is found by its name: after a part report,
+                                        // which adds no total row, it is not at index 2.
+                                        CustomizedDataBean topicRow = findTopicRow();
+                                        topicRow.setData(item.getReport().get(0).getObject().getRank_num()+"");
+                                        topicRow.setInspect(true);
                                     }
                                 }
 
@@ -927,12 +928,12 @@ public class CustomizedReportView extends LinearLayout {
             imageBottomUrl = bottom_back_iv.getDrawingCache() != null ? Bitmap.createBitmap(bottom_back_iv.getDrawingCache()) : null;
             bottom_back_iv.setDrawingCacheEnabled(false);
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
+            textColorsCaptured = true;
             // The centre image and text colour are captured only when a centre position above 0
             // was chosen.
             if (imageCenterPosition != 0){
                 imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
                 center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
-                textColorsCaptured = true;
             }
         }else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -1024,7 +1025,7 @@ public class CustomizedReportView extends LinearLayout {
         if (textColorsCaptured){
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
         customizedFirstAdapter.setTopRankColor(TOPRankColor);
         customizedFirstAdapter.setPlaBackColor(plaBackColor);
@@ -1049,6 +1050,15 @@ public class CustomizedReportView extends LinearLayout {
         showTopicSize = size;
         customizedFirstAdapter.setShowTopicSize(size);
         customizedFirstAdapter.setList(customizedList);
+    }
+
+    private CustomizedDataBean findTopicRow() {
+        for (CustomizedDataBean bean : dataBeanList) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 
     public int getTopicSize() {

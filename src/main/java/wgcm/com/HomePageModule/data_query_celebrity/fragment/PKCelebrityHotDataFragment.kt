@@ -51,6 +51,11 @@ class PKCelebrityHotDataFragment: Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         activity=requireActivity()
         // The loading popup cannot be dismissed by tapping outside it. It stays up until the
@@ -85,7 +90,10 @@ class PKCelebrityHotDataFragment: Fragment() {
                 if (model.code == 100){
                     // The response may arrive after the view is destroyed. Without this check,
                     // binding would throw because _binding is null.
-                    if (_binding==null) return@postHttpRequest
+                    if (_binding==null) {
+                        if (popup.isShow) popup.smartDismiss()
+                        return@postHttpRequest
+                    }
                     if (!model.data.isNullOrEmpty()){
                         hotDataInit(model.data)
                         binding.recyclerView.setVisible()

@@ -158,8 +158,8 @@ class DataCelebritySearchActivity : BaseActivity() {
         }
         //区域加载
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is bumped before the request is sent. A failed load-more response does not
-            // roll it back, so the next attempt asks for the following page.
+            // The page is bumped before the request is sent. A failed load-more response rolls it
+            // back, so the next attempt asks for the same page again.
             page += 1
             getProjectList(searchString, 2, false)
         }
@@ -274,7 +274,16 @@ class DataCelebritySearchActivity : BaseActivity() {
                         2 -> binding.refreshLayout.finishLoadMore(true)
                     }
                 }
-                else -> ToastUtils.showShort(gson.message)
+                else -> {
+                    ToastUtils.showShort(gson.message)
+                    when (type) {
+                        1 -> binding.refreshLayout.finishRefresh(false)
+                        2 -> {
+                            page--
+                            binding.refreshLayout.finishLoadMore(false)
+                        }
+                    }
+                }
             }
 
             // This closing step runs for both success and error codes, so the loading popup never

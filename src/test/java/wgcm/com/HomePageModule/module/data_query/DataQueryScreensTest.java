@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
@@ -16,16 +17,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,11 +53,16 @@ import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPla
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.PKCelebritySelectProjectActivity;
+import wgcm.com.HomePageModule.module.data_query.fragment.DetailsAuthoritativeListFragment;
+import wgcm.com.HomePageModule.module.data_query.fragment.DetailsHotDataFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
+import wgcm.com.HomePageModule.module.data_query.ui.DataQueryDetailsActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.EpisodesContrastActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareDetailsActivity;
 import wgcm.com.HomePageModule.module.data_query.ui.HotCompareSelectDateActivity;
+import wgcm.com.HomePageModule.module.data_query.viewmodel.DataQueryViewModel;
+import wgcm.com.HomePageModule.module.data_query.ui.ModifySummaryActivity;
 
 /** Data-query comparison screens (works and celebrities) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +89,31 @@ public class DataQueryScreensTest {
         layOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A details tab of the work pid 201, shown on its own in a plain screen that holds the work's title map. */
+    private static AppCompatActivity showDetailsTab(Fragment tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class).putExtra("pid", "201");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
+        HashMap<String, String> titleMap = new HashMap<>();
+        titleMap.put("name", "示例剧集");
+        titleMap.put("birth", "2026-11-20");
+        titleMap.put("startTime", "2026-11-20 20:00:00");
+        titleMap.put("endTime", "2026-12-19 23:59:59");
+        titleMap.put("eqType", "3");
+        new ViewModelProvider(activity).get(DataQueryViewModel.class).getTitleMap().setValue(titleMap);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return activity;
+    }
+
+    private static boolean loading(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof LoadingPopupView) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String social(String name, String count, String front, String middle, String lose) {
@@ -158,6 +195,35 @@ public class DataQueryScreensTest {
     }
 
     @Test
+    public void aDayCountComparisonOfAWorkWithoutAStartDayOpensItsDetails() throws Exception {
+        answers(backend, "/videoPlatform/getHotComparisonByDate");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotCompareSelectDateActivity.class)
+                .putExtra("source", "VideoMonHeatBreakdownActivity")
+                .putExtra("platformId", "3")
+                .putExtra("selectDataList", "[{\"name\":\"剧A\",\"pid\":\"201\",\"birth\":\"2024-05-30 20:00:00\"},"
+                        + "{\"name\":\"剧B\",\"pid\":\"203\",\"birth\":\"\"}]");
+        Activity activity = Robolectric.buildActivity(HotCompareSelectDateActivity.class, intent).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            tap(rows, i);
+            PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            // options: 前10天 … 前1天, 开播日, 第2天 …
+            tap(window.getContentView().findViewById(R.id.recyclerView), 10);
+        }
+
+        activity.findViewById(R.id.button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotCompareDetailsActivity.class.getName(), next.getComponent().getClassName());
+        List<Map<String, String>> sent = new Gson().fromJson(next.getStringExtra("requestData"),
+                new TypeToken<List<Map<String, String>>>() {}.getType());
+        assertEquals("2024-05-30", sent.get(0).get("time"));
+
+        Robolectric.buildActivity(HotCompareDetailsActivity.class, next).setup();
+        waitFor(() -> backend.count("/videoPlatform/getHotComparisonByDate") == 1);
+        assertTrue(backend.last("/videoPlatform/getHotComparisonByDate").fields.get("hotRequest").contains("\"date\":\"2024-05-30\""));
+    }
+
+    @Test
     public void theThirtyDayComparisonDrawsEachWorksHeat() throws Exception {
         answers(backend, "/videoPlatform/getHotComparisonByDateInterval");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotCompareDetailsActivity.class)
@@ -225,6 +291,92 @@ public class DataQueryScreensTest {
         assertEquals("9000", text(row(rows, 0), R.id.editView));
     }
 
+    @Test
+    public void collapsingAHotSearchRankingOfTwoTopicsKeepsBoth() throws Exception {
+        String topic = "{\"initTime\":%d,\"keyword\":\"话题%d\",\"lastTime\":%d,\"platformId\":1,\"rankMax\":%d,"
+                + "\"typeId\":1,\"typeName\":\"类型一\",\"uuid\":\"%d\"}";
+        backend.put("/videoPlatform/getHotRankSummary", answer("/videoPlatform/getHotRankSummary").replaceFirst("\"hotRankList\":\\[\\]",
+                "\"hotRankList\":[" + String.format(topic, 1, 1, 2, 3, 1) + "," + String.format(topic, 2, 2, 3, 5, 2) + "]"));
+        DetailsHotDataFragment tab = new DetailsHotDataFragment();
+        showDetailsTab(tab);
+        RecyclerView topics = tab.requireView().findViewById(R.id.specific_topics_rv);
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) topics.getAdapter()).getData();
+        waitFor(() -> rows.size() == 2);
+
+        // the ranking opens in full; its first tap folds it to the first five topics
+        tab.requireView().findViewById(R.id.specific_more_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("展开全部", text(tab.requireView(), R.id.specific_more));
+        assertEquals(2, rows.size());
+    }
+
+    @Test
+    public void aWorkOnNoAuthoritativeListLetsGoOfTheLoading() throws Exception {
+        backend.put("/videoPlatform/getAuthorityRankPlatform", EMPTY_LIST);
+        AppCompatActivity activity = showDetailsTab(new DetailsAuthoritativeListFragment());
+
+        waitFor(() -> backend.count("/videoPlatform/getAuthorityRankPlatform") == 1 && !loading(activity));
+        assertEquals("3", backend.last("/videoPlatform/getAuthorityRankPlatform").fields.get("eqType"));
+        assertEquals(0, backend.count("/videoPlatform/getAuthorityRankDataField"));
+    }
+
+    private static String teamFigures(String prefix) {
+        StringBuilder rows = new StringBuilder();
+        for (int day = 1; day <= 10; day++) {
+            rows.append(day > 1 ? "," : "").append("{\"date\":\"2026-12-").append(String.format("%02d", day))
+                    .append("\",\"value\":\"").append(prefix).append(day).append("\",\"addValue\":\"0\"}");
+        }
+        return "{\"code\":100,\"message\":\"\",\"data\":[" + rows + "]}";
+    }
+
+    @Test
+    public void eachDayKeepsItsOwnTeamFigureAfterSwitchingTheLevel() throws Exception {
+        backend.put("/monDataVideoPlat/getCreatorsTopicData", teamFigures("1"), teamFigures("2"));
+        backend.put("/videoPlatform/addUpdateDataCheck", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifySummaryActivity.class)
+                .putExtra("source", "编辑社交平台 抖音-主创ModifyTeamDataFragment")
+                .putExtra("startTime", "2026-12-01 00:00:00")
+                .putExtra("endTime", "2026-12-10 00:00:00")
+                .putExtra("pid", "201")
+                .putExtra("platId", "31")
+                .putExtra("topicTypeId", "5")
+                .putExtra("largeTypeLabelName", "话题量")
+                .putExtra("smallTopicTypeData", "[{\"id\":51,\"name\":\"导演\",\"tableTitle\":\"导演话题量\",\"state\":true},"
+                        + "{\"id\":52,\"name\":\"编剧\",\"tableTitle\":\"编剧话题量\",\"state\":false}]");
+        Activity activity = Robolectric.buildActivity(ModifySummaryActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView days = activity.findViewById(R.id.recyclerView);
+        // the newest day comes first
+        waitFor(() -> {
+            layOut(days);
+            View first = days.getLayoutManager().findViewByPosition(0);
+            return first != null && "110".equals(text(first, R.id.edit_num));
+        });
+
+        tap(activity.findViewById(R.id.team_platform_rv), 1);
+        waitFor(() -> backend.count("/monDataVideoPlat/getCreatorsTopicData") == 2);
+        waitFor(() -> {
+            layOut(days);
+            View first = days.getLayoutManager().findViewByPosition(0);
+            return first != null && "210".equals(text(first, R.id.edit_num));
+        });
+        for (int i = 0; i < 10; i++) {
+            assertEquals("2" + (10 - i), text(row(days, i), R.id.edit_num));
+        }
+
+        ((EditText) activity.findViewById(R.id.editText)).setText("补数据");
+        activity.findViewById(R.id.submit).performClick();
+        waitFor(() -> backend.count("/videoPlatform/addUpdateDataCheck") == 1);
+        Map<String, Object> sent = new Gson().fromJson(backend.last("/videoPlatform/addUpdateDataCheck").fields.get("data"),
+                new TypeToken<Map<String, Object>>() {}.getType());
+        assertEquals("52", sent.get("smallTopicTypeId"));
+        List<?> rows = (List<?>) sent.get("data");
+        for (int i = 0; i < 10; i++) {
+            assertEquals("2" + (10 - i), ((Map<?, ?>) rows.get(i)).get("value"));
+        }
+    }
+
     private Activity openCelebrityPicker(String rows) throws Exception {
         backend.put("/dataQuery/celebrity/getComparingProjectList",
                 "{\"code\":100,\"message\":\"\",\"data\":{\"total\":9,\"list\":[" + rows + "]}}");
@@ -263,5 +415,45 @@ public class DataQueryScreensTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("最多可选择4个对比项目", toast.getText().toString());
         assertEquals("已选中 4 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
+    }
+
+    @Test
+    public void aRowPickedOnTheCelebritySearchIsUnpickedByATapOnReturn() throws Exception {
+        Activity activity = openCelebrityPicker("{\"id\":101,\"name\":\"甲\"},{\"id\":102,\"name\":\"乙\"}");
+        activity.findViewById(R.id.search_iv).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("selectList", "[\"7\",\"102\"]"));
+        assertEquals("已选中 2 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
+
+        tap(activity.findViewById(R.id.content_rv), 1);
+        assertEquals("已选中 1 /4", ((TextView) activity.findViewById(R.id.select_tv)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedCelebrityListLeavesThePickerUsable() throws Exception {
+        backend.put("/dataQuery/celebrity/getComparingProjectList", "{\"code\":400,\"message\":\"服务繁忙\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKCelebritySelectProjectActivity.class)
+                .putExtra("wanId", "7");
+        Activity activity = Robolectric.buildActivity(PKCelebritySelectProjectActivity.class, intent).setup().get();
+        waitFor(() -> backend.count("/dataQuery/celebrity/getComparingProjectList") == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.loading_cl).getVisibility());
+    }
+
+    @Test
+    public void detailsOpenedFromMonitoringKeepTheServersPackDataLimit() throws Exception {
+        backend.put("/videoPlatform/getReportNum", "{\"code\":100,\"message\":\"\",\"data\":\"300\"}");
+        answers(backend, "/videoPlatform/getScorePlatform", "/videoPlatform/getProjectDetailV2", "/videoPlatform/getScoreTrend");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataQueryDetailsActivity.class)
+                .putExtra("activity", "MonitorProject")
+                .putExtra("pid", "201");
+        DataQueryDetailsActivity activity = Robolectric.buildActivity(DataQueryDetailsActivity.class, intent).setup().get();
+        DataQueryViewModel vm = new ViewModelProvider(activity).get(DataQueryViewModel.class);
+        waitFor(() -> backend.count("/videoPlatform/getReportNum") == 1 && vm.getTitleMap().getValue() != null);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("300", vm.getTitleMap().getValue().get("maxPackDataSize"));
     }
 }

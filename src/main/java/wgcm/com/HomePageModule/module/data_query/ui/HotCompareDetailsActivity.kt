@@ -170,9 +170,9 @@ class HotCompareDetailsActivity : BaseActivity() {
             // For "A至B", the end date B is sent as date. A single date is sent as it is.
             val zhiDate = if (time.contains("至")) time.substring(time.indexOf("至") + 1).trim() else time.trim()
 
-            // substring(0, 10) throws if birth is shorter than 10 characters. A missing birth
-            // gives an empty kbDate, which LocalDate.parse rejects in timePeriodInit.
-            val startDate = data["birth"]?.substring(0, 10) ?: ""
+            // Up to the first 10 characters of birth. A missing birth gives an empty kbDate,
+            // which LocalDate.parse rejects in timePeriodInit.
+            val startDate = data["birth"]?.take(10) ?: ""
 
 
             HotCompareBean(pid, platformId, zhiDate, kbDate = startDate)
@@ -745,7 +745,7 @@ class HotCompareDetailsActivity : BaseActivity() {
 
                 setVisible(binding.screenshotLayout)
                 setVisible(binding.returnIv)
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
                 setGone(binding.screenshotLayout)
                 ToastUtils.showShort("图片过长，保存失败")
@@ -767,12 +767,13 @@ class HotCompareDetailsActivity : BaseActivity() {
         }
 
         // 确保 NestedScrollView 的高度测量使用 MeasureSpec.UNSPECIFIED
-        binding.scroll.measure(
-            View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        )
-
-        val scrollHeight = binding.scroll.measuredHeight
+        val scrollHeight = withContext(Dispatchers.Main) {
+            binding.scroll.measure(
+                View.MeasureSpec.makeMeasureSpec(binding.scroll.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            binding.scroll.measuredHeight
+        }
         val scrollBitmap = Bitmap.createBitmap(binding.scroll.width, scrollHeight, Bitmap.Config.ARGB_8888)
         val canvasScroll = Canvas(scrollBitmap)
         canvasScroll.drawColor(Color.WHITE) // 设置背景色

@@ -137,8 +137,8 @@ class PKSearchProjectActivity : BaseActivity() {
 
 
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is advanced before the request; on a failed load it stays advanced, and the
-            // next load-more asks for the page after.
+            // The page is advanced before the request; a failed load gives it back, so the next
+            // load-more asks for the same page again.
             page = page.plus(1)
             getProjectList(2, false)
         }
@@ -315,6 +315,15 @@ class PKSearchProjectActivity : BaseActivity() {
                 }
 
             } else {
+                animator?.cancel()
+                setGone(binding.loadingCl)
+                when (loadState) {
+                    1 -> binding.refreshLayout.finishRefresh(100)
+                    2 -> {
+                        page--
+                        binding.refreshLayout.finishLoadMore(100)
+                    }
+                }
                 ToastUtils.showShort(model.message)
             }
 
@@ -322,8 +331,7 @@ class PKSearchProjectActivity : BaseActivity() {
     }
 
     private fun loadingAnimation() {
-        // One full turn every 800 ms, repeated indefinitely until a successful response cancels
-        // it.
+        // One full turn every 800 ms, repeated indefinitely until a response cancels it.
         animator = ObjectAnimator.ofFloat(binding.loadingIv, View.ROTATION, 0f, 360f)
         animator?.apply {
             repeatCount = ObjectAnimator.INFINITE

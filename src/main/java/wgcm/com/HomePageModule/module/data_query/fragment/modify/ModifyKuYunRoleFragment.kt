@@ -389,7 +389,11 @@ class ModifyKuYunRoleFragment : Fragment() {
             val edtieViewTow = holder.getView<EditText>(R.id.edite_view_two)
             val editViewThree = holder.getView<EditText>(R.id.edite_view_three)
 
-            oneView.setText(item.role)
+            (oneView.tag as TextWatcher?)?.let { oneView.removeTextChangedListener(it) }
+            (edtieViewTow.tag as TextWatcher?)?.let { edtieViewTow.removeTextChangedListener(it) }
+            (editViewThree.tag as TextWatcher?)?.let { editViewThree.removeTextChangedListener(it) }
+
+            oneView.setText(if (item.newRole.isNullOrEmpty()) item.role else item.newRole)
 
             // -1 marks a newly added row with no rank yet; it is shown as an empty field instead
             // of "-1".

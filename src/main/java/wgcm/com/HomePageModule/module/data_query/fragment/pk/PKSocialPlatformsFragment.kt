@@ -51,6 +51,11 @@ class PKSocialPlatformsFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initView() {
         activity = requireActivity()
         popup = XPopup.Builder(activity)
@@ -607,12 +612,17 @@ class PKSocialPlatformsFragment : Fragment() {
                             getPkData(platformId, true,platformDataAdapter.data[position].name)
                         }
                     }
+                } else if (popup.isShow) {
+                    popup.smartDismiss()
                 }
                 // Runs on an empty list too, so a reply with no platforms clears the rows shown
                 // before.
                 platformDataAdapter.notifyDataSetChanged()
             } else {
                 ToastUtils.showShort(monDataPlatformModel.message)
+                if (popup.isShow) {
+                    popup.smartDismiss()
+                }
             }
         }
     }
