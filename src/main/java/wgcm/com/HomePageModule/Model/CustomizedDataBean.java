@@ -1,5 +1,7 @@
 package wgcm.com.HomePageModule.Model;
 
+import java.util.List;
+
 /**
  * A display row. The four Integer counters default to 0, so they are non-null until set to null
  * explicitly.
@@ -87,5 +89,18 @@ public class CustomizedDataBean {
 
     public void setData(String data) {
         this.data = data;
+    }
+
+    /**
+     * The "话题词最高位登主榜" row of a report's rows, found by its name, as its place depends on
+     * the report that built the list; null when the list has none.
+     */
+    public static CustomizedDataBean findTopicRow(List<CustomizedDataBean> rows) {
+        for (CustomizedDataBean bean : rows) {
+            if ("话题词最高位登主榜".equals(bean.getName())) {
+                return bean;
+            }
+        }
+        return null;
     }
 }

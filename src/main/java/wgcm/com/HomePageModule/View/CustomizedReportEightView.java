@@ -679,7 +679,7 @@ public class CustomizedReportEightView extends LinearLayout {
                             if (!dateBean.isInspect()) {
                                 // The "话题词最高位登主榜" row is found by its name: after a part report,
                                 // which adds no total row, it is not at index 2.
-                                CustomizedDataBean topicRow = findTopicRow();
+                                CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                 topicRow.setData(listBean.getReport().get(0).getObject().getRank_num() + "");
                                 topicRow.setInspect(true);
                             }
@@ -747,7 +747,7 @@ public class CustomizedReportEightView extends LinearLayout {
                             dateBean.setTopOneSize(rank1);
                         } else {
                             if (!dateBean.isInspect()) {
-                                CustomizedDataBean topicRow = findTopicRow();
+                                CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                 topicRow.setData(listBean.getReport().get(0).getObject().getRank_num() + "");
                                 topicRow.setInspect(true);
                             }
@@ -1257,14 +1257,6 @@ public class CustomizedReportEightView extends LinearLayout {
         });
     }
 
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
-    }
 
     public int getTopicSize() {
         return showTopicSize;

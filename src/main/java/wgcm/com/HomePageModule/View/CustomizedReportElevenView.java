@@ -481,7 +481,7 @@ public class CustomizedReportElevenView extends LinearLayout {
                                         if (!data.isInspect()) {
                                             // The "话题词最高位登主榜" row is found by its name: after a part report,
                                             // which adds no total row, it is not at index 2.
-                                            CustomizedDataBean topicRow = findTopicRow();
+                                            CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                             topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
                                             topicRow.setInspect(true);
                                         }
@@ -549,7 +549,7 @@ public class CustomizedReportElevenView extends LinearLayout {
                                         data.setTopOneSize(isTopOne);
                                     } else {
                                         if (!data.isInspect()) {
-                                            CustomizedDataBean topicRow = findTopicRow();
+                                            CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                             topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
                                             topicRow.setInspect(true);
                                         }
@@ -909,14 +909,6 @@ public class CustomizedReportElevenView extends LinearLayout {
         });
     }
 
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
-    }
 
     public int getTopicSize() {
         return showTopicSize;

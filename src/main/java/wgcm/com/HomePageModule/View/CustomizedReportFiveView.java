@@ -558,7 +558,7 @@ public class CustomizedReportFiveView extends LinearLayout {
                                     if (!bean.isInspect()) {
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
                                         topicRow.setInspect(true);
                                     }
@@ -628,7 +628,7 @@ public class CustomizedReportFiveView extends LinearLayout {
                                     if (!bean.isInspect()) {
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(list.getReport().get(0).getObject().getRank_num() + "");
                                         topicRow.setInspect(true);
                                     }
@@ -1015,15 +1015,6 @@ public class CustomizedReportFiveView extends LinearLayout {
             }
         });
 
-    }
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
     }
 
     public int getTopicSize() {

@@ -549,7 +549,7 @@ public class CustomizedReportFourteenView extends LinearLayout {
                                     // The "话题词最高位登主榜" row is found by its name: after a part report,
                                     // which adds no total row, it is not at index 2.
                                     if (!listData.isInspect()){
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
                                         topicRow.setInspect(true);
                                     }
@@ -630,7 +630,7 @@ public class CustomizedReportFourteenView extends LinearLayout {
                                     if (!listData.isInspect()){
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(""+centerLists3.getReport().get(0).getObject().getRank_num());
                                         topicRow.setInspect(true);
                                     }
@@ -1108,15 +1108,6 @@ public class CustomizedReportFourteenView extends LinearLayout {
             }
         });
 
-    }
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
     }
 
     public int getTopicSize() {

@@ -632,7 +632,7 @@ public class CustomizedReportNineView extends LinearLayout {
                                 if (!dataBean.isInspect()) {
                                     // The "话题词最高位登主榜" row is found by its name: after a part report,
                                     // which adds no total row, it is not at index 2.
-                                    CustomizedDataBean topicRow = findTopicRow();
+                                    CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                     topicRow.setData(bean.getReport().get(0).getObject().getRank_num() + "");
                                     topicRow.setInspect(true);
                                 }
@@ -705,7 +705,7 @@ public class CustomizedReportNineView extends LinearLayout {
                                 dataBean.setTopOneSize(count_one);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    CustomizedDataBean topicRow = findTopicRow();
+                                    CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                     topicRow.setData(bean.getReport().get(0).getObject().getRank_num() + "");
                                     topicRow.setInspect(true);
                                 }
@@ -1164,15 +1164,6 @@ public class CustomizedReportNineView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
-    }
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
     }
 
     /**

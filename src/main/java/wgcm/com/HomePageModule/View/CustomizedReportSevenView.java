@@ -599,7 +599,7 @@ public class CustomizedReportSevenView extends LinearLayout {
                                     if (!customizedDataBean.isInspect()) {
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
                                         topicRow.setInspect(true);
                                     }
@@ -667,7 +667,7 @@ public class CustomizedReportSevenView extends LinearLayout {
                                     customizedDataBean.setTopOneSize(topicSize);
                                 } else {
                                     if (!customizedDataBean.isInspect()) {
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData("" + customizedList.get(i).getList().get(j).getReport().get(0).getObject().getRank_num());
                                         topicRow.setInspect(true);
                                     }
@@ -1149,15 +1149,6 @@ public class CustomizedReportSevenView extends LinearLayout {
         });
     }
 
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
-    }
 
     /**
      * 获取添加话题数据

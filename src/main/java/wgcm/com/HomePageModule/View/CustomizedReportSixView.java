@@ -499,7 +499,7 @@ public class CustomizedReportSixView extends LinearLayout {
                         } else if (!dataBean.isInspect()) {
                             // The "话题词最高位登主榜" row is found by its name: after a part report,
                             // which adds no total row, it is not at index 2.
-                            CustomizedDataBean topicRow = findTopicRow();
+                            CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                             topicRow.setData(""+model.getReport().get(0).getObject().getRank_num());
                             topicRow.setInspect(true);
                         }
@@ -561,7 +561,7 @@ public class CustomizedReportSixView extends LinearLayout {
                             }
                             dataBean.setTopOneSize(firstNum);
                         } else if (!dataBean.isInspect()) {
-                            CustomizedDataBean topicRow = findTopicRow();
+                            CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                             topicRow.setData(""+model.getReport().get(0).getObject().getRank_num());
                             topicRow.setInspect(true);
                         }
@@ -926,14 +926,6 @@ public class CustomizedReportSixView extends LinearLayout {
         });
     }
 
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
-    }
 
     public int getTopicSize() {
         return showTopicSize;

@@ -546,7 +546,7 @@ private   Context context;
                                     if (!typeBeam.isInspect()){
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(listbean.getReport().get(0).getObject().getRank_num()+"");
                                         topicRow.setInspect(true);
                                     }
@@ -619,7 +619,7 @@ private   Context context;
                                     if (!typeBeam.isInspect()){
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(listbean.getReport().get(0).getObject().getRank_num()+"");
                                         topicRow.setInspect(true);
                                     }
@@ -1084,14 +1084,5 @@ private   Context context;
             view.findViewById(R.id.bottom_back_iv).setVisibility(VISIBLE);
             view.findViewById(R.id.bottom_tv).setVisibility(VISIBLE);
         }
-    }
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
     }
 }

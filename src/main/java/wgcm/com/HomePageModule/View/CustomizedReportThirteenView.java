@@ -514,7 +514,7 @@ public class CustomizedReportThirteenView extends LinearLayout {
                                 if (!dataBean.isInspect()) {
                                     // The "话题词最高位登主榜" row is found by its name: after a part report,
                                     // which adds no total row, it is not at index 2.
-                                    CustomizedDataBean topicRow = findTopicRow();
+                                    CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                     topicRow.setData("" + centerList.getReport().get(0).getObject().getRank_num());
                                     topicRow.setInspect(true);
                                 }
@@ -582,7 +582,7 @@ public class CustomizedReportThirteenView extends LinearLayout {
                                 dataBean.setTopOneSize(topOneSize);
                             } else {
                                 if (!dataBean.isInspect()) {
-                                    CustomizedDataBean topicRow = findTopicRow();
+                                    CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                     topicRow.setData("" + centerList.getReport().get(0).getObject().getRank_num());
                                     topicRow.setInspect(true);
                                 }
@@ -983,15 +983,6 @@ public class CustomizedReportThirteenView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
-    }
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
     }
 
     public int getTopicSize() {

@@ -601,7 +601,7 @@ public class CustomizedReportThreeView extends LinearLayout {
                             if (typeId == 8){
                                 if (!dataBean.isInspect()) {
                                     //话题最高排名
-                                    CustomizedDataBean topicRow = findTopicRow();
+                                    CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                     topicRow.setData(centerList.getReport().get(0).getObject().getRank_num() +"");
                                     topicRow.setInspect(true);
                                 }
@@ -682,7 +682,7 @@ public class CustomizedReportThreeView extends LinearLayout {
                             if (typeId == 12){
                                 if (!dataBean.isInspect()) {
                                     //话题最高排名
-                                    CustomizedDataBean topicRow = findTopicRow();
+                                    CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                     topicRow.setData(centerList.getReport().get(0).getObject().getRank_num() +"");
                                     topicRow.setInspect(true);
                                 }
@@ -1160,14 +1160,6 @@ public class CustomizedReportThreeView extends LinearLayout {
         });
     }
 
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
-    }
 
     public int getTopicSize() {
         return showTopicSize;

@@ -635,7 +635,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                     if(!dataBean.isInspect()){
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(center.getReport().get(0).getObject().getRank_num() + "");
                                         topicRow.setInspect(true);
                                     }
@@ -725,7 +725,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                 }else{
                                     //获取最高位
                                     if(!dataBean.isInspect()){
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(center.getReport().get(0).getObject().getRank_num() + "");
                                         topicRow.setInspect(true);
                                     }
@@ -1162,15 +1162,6 @@ public class CustomizedReportTwelveView extends LinearLayout {
                 dataAdapter.notifyItemChanged(position);
             }
         });
-    }
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
     }
 
     public int getTopicSize() {

@@ -511,7 +511,7 @@ public class CustomizedReportTwoView extends LinearLayout {
                                         // part report, which adds no total row, it is not at index
                                         // 2. It takes the rank of the first report only when
                                         // this type row was not already refreshed in this pass.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(body.getReport().get(0).getObject().getRank_num() + "");
                                         topicRow.setInspect(true);
                                     }
@@ -575,7 +575,7 @@ public class CustomizedReportTwoView extends LinearLayout {
                                     dataBean.setTopOneSize(size);
                                 } else {
                                     if (!dataBean.isInspect()) {
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(body.getReport().get(0).getObject().getRank_num() + "");
                                         topicRow.setInspect(true);
                                     }
@@ -941,14 +941,6 @@ public class CustomizedReportTwoView extends LinearLayout {
         });
     }
 
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
-    }
 
     public int getTopicSize() {
         return showTopicSize;

@@ -638,7 +638,7 @@ public class CustomizedReportView extends LinearLayout {
                                     if (!itemOne.isInspect()){
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(item.getReport().get(0).getObject().getRank_num()+"");
                                         topicRow.setInspect(true);
                                     }
@@ -717,7 +717,7 @@ public class CustomizedReportView extends LinearLayout {
                                     if (!itemOne.isInspect()){
                                         // The "话题词最高位登主榜" row is found by its name: after a part report,
                                         // which adds no total row, it is not at index 2.
-                                        CustomizedDataBean topicRow = findTopicRow();
+                                        CustomizedDataBean topicRow = CustomizedDataBean.findTopicRow(dataBeanList);
                                         topicRow.setData(item.getReport().get(0).getObject().getRank_num()+"");
                                         topicRow.setInspect(true);
                                     }
@@ -1050,15 +1050,6 @@ public class CustomizedReportView extends LinearLayout {
         showTopicSize = size;
         customizedFirstAdapter.setShowTopicSize(size);
         customizedFirstAdapter.setList(customizedList);
-    }
-
-    private CustomizedDataBean findTopicRow() {
-        for (CustomizedDataBean bean : dataBeanList) {
-            if ("话题词最高位登主榜".equals(bean.getName())) {
-                return bean;
-            }
-        }
-        return null;
     }
 
     public int getTopicSize() {
