@@ -348,14 +348,7 @@ class DataCelebrityHomePageActivity : BaseActivity() {
                     ToastUtils.showShort("请选择日期")
                     if (animator != null && animator!!.isRunning) animator?.cancel()
                     binding.loadingCl.setGone()
-                    when (loadState) {
-                        1 -> binding.refreshLayout.finishRefresh(100)
-                        2 -> {
-                            page--
-                            binding.refreshLayout.finishLoadMore(100)
-                        }
-                        else -> {}
-                    }
+                    finishFailedLoad(loadState)
                     return
                 }
                 // A range is stored as "start - end" with slashes, for example "2025/10/01 -
@@ -427,15 +420,20 @@ class DataCelebrityHomePageActivity : BaseActivity() {
                 }
             } else {
                 ToastUtils.showShort(bean.message)
-                when (loadState) {
-                    1 -> binding.refreshLayout.finishRefresh(100)
-                    2 -> {
-                        page--
-                        binding.refreshLayout.finishLoadMore(100)
-                    }
-                    else -> {}
-                }
+                finishFailedLoad(loadState)
             }
+        }
+    }
+
+    /** A load that brought no list ends its pull; a failed load-more gives its page back. */
+    private fun finishFailedLoad(loadState: Int) {
+        when (loadState) {
+            1 -> binding.refreshLayout.finishRefresh(100)
+            2 -> {
+                page--
+                binding.refreshLayout.finishLoadMore(100)
+            }
+            else -> {}
         }
     }
 
