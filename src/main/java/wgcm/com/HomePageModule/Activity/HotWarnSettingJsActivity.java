@@ -92,7 +92,7 @@ public class HotWarnSettingJsActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         //文字缩放固定为100%
         webView.getSettings().setTextZoom(100);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {

@@ -117,7 +117,7 @@ public class MonShareManagerActivity extends BaseActivity implements View.OnClic
             // From API 23 storage permission must be granted at runtime before insertImage writes
             // to the media store; below that the manifest grant is enough, so that branch shares
             // at once.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 for (int i = 0; i < mPermissionList.length; i++) {
                     if (checkSelfPermission(mPermissionList[i]) != PackageManager.PERMISSION_GRANTED) {
@@ -215,7 +215,7 @@ public class MonShareManagerActivity extends BaseActivity implements View.OnClic
                 addedNum--;
                 personNumText.setText("已有" + addedNum + "人共享该项目, 上限" + limit + "人");
                 addedNumText.setText(addedNum + "");
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     addedProgress.setProgress(addedNum, true);
                 } else {
                     addedProgress.setProgress(addedNum);

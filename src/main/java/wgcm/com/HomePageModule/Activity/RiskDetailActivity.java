@@ -1082,7 +1082,7 @@ public class RiskDetailActivity extends BaseActivity {
             binding.riskDelFollow.setBackground(getResources().getDrawable(R.drawable.shape_background_9_e77633));
             binding.riskDelRemind.setVisibility(View.GONE);
         } else {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 binding.riskDelFollow.setText("已监测" + "：" + "剩余" + YuKuUtil.Companion.getDaysRemainingModern(endTime) + "天");
             } else {
                 binding.riskDelFollow.setText("已监测");

@@ -203,7 +203,7 @@ public class WordFullScreenActivity extends BaseActivity {
             @Override
             public void onClick( View view ) {
                 //判断是否大于Android 6.0 大于的话处理危险权限问题
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //需要申请的危险权限列表
                     String[] mPermissionsArrays = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     //循环遍历检测是否获取权限
@@ -261,7 +261,7 @@ public class WordFullScreenActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         // Text zoom is fixed at 100 so the system font size does not rescale the page.
         webSettings.setTextZoom(100);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //下面是设置WebView可以显示Http与Https混合内容
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

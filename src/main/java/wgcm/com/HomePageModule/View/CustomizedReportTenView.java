@@ -474,7 +474,7 @@ private   Context context;
 
         // allMatch on an empty stream returns true, so an empty list sets both flags and
         // isShowData.
-        if (Build.VERSION.SDK_INT>=24){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             isAllWeiBo =  list.stream().allMatch(data -> data.getPlatformId() == 1);
             isAllDouYo =  list.stream().allMatch(data -> data.getPlatformId() == 13);
 

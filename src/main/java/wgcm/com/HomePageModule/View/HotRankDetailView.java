@@ -1627,7 +1627,7 @@ public class HotRankDetailView extends LinearLayout {
             case 704:
                 // The date headers are built only on API 26 and above. Below that, only the bottom
                 // image, corner label and adapter are set.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The calendar view is used for ids other than 702–704, and for 702–704 when
                     // updateTime is missing. Otherwise a formatted date and weekday line is drawn.
                     if (typeId != 702 && typeId != 703 && typeId != 704
@@ -1713,7 +1713,7 @@ public class HotRankDetailView extends LinearLayout {
                 break;
             case 435:
                 if (!list.isEmpty() && size < list.size() && list.get(size).getObject() != null
-                        && Build.VERSION.SDK_INT >= 26) {
+                        && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String cvbDate = YuKuUtil.Companion.dateFormatConversion(list.get(size).getObject().getDate(), "yyyy-MM-dd", "yyyy年MM月dd日");
                     addTextView(cvbDate, 76, 0, 135, 0, typeId, true, false, "#333333", 11);
                 }
@@ -2250,7 +2250,7 @@ public class HotRankDetailView extends LinearLayout {
             case 708:
             case 709:
             case 710:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // 705–707 show a play-date line, a Beijing-time update line and, when present,
                     // a total-play value. 708–710 show date and time lines only. Both fall back to
                     // "now".
@@ -3181,7 +3181,7 @@ public class HotRankDetailView extends LinearLayout {
             case 703:
             case 704:
                 //猫眼
-                if (Build.VERSION.SDK_INT >= 26){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                     // Only 702 to 704 with an update time get the formatted 日榜 line; all other
                     // cases fall back to the cat-eye view built from the current time.
                     if ((typeId==702||typeId==703||typeId==704)&&listReport.get(0).getObject().getUpdateTime()!=null&&!TextUtils.isEmpty(listReport.get(0).getObject().getUpdateTime())){
@@ -3718,7 +3718,7 @@ public class HotRankDetailView extends LinearLayout {
             case 709:
             case 710:
                 //灯塔
-                if (Build.VERSION.SDK_INT >= 26){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                     if (typeId == 705 || typeId == 706 || typeId == 707){
                         if (listReport.get(0).getObject().getUpdateTime()!=null&&!TextUtils.isEmpty(listReport.get(0).getObject().getUpdateTime())){
                             addTextView("日播放 "+ YuKuUtil.Companion.dataToString("yyyy年MM月dd日",listReport.get(0).getObject().getUpdateTime())+"/"+YuKuUtil.Companion.getWeekday(listReport.get(0).getObject().getUpdateTime()),334,0,0,10f,typeId,true,true,"#333333",13f);

@@ -92,7 +92,7 @@ public class NewUserJsActivity extends BaseActivity {
         //文字不随系统的变大而变大
         webView.getSettings().setTextZoom(100);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //启用或禁用WebView当中访问https的时候,访问http的内容
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -334,7 +334,7 @@ public class NewUserJsActivity extends BaseActivity {
         if (resultCode == 66 && requestCode == 66) {
             webView.reload();
         } else if (requestCode == 1) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 chooseAbove(resultCode, data);
             } else {
                 chooseBelow(resultCode, data);

@@ -206,7 +206,7 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
 
     //授权修改权限
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val REQUEST_CODE_CONTACT = 101
             val permissions = arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             //验证是否许可权限

@@ -111,7 +111,7 @@ class EditWorksActivity : BaseActivity() {
                 val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator//震动一下
                 // VibrationEffect exists from API 26. Older devices use the deprecated
                 // duration-only call.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     vibrator.vibrate(100)

@@ -201,7 +201,7 @@ public class ReportGenerationActivity extends BaseActivity {
                                         return;
                                     }
                                     //这里是安卓11的读写权限
-                                    if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                                         intent.setData(Uri.parse(String.format("package:%s", getPackageName())));
@@ -257,7 +257,7 @@ public class ReportGenerationActivity extends BaseActivity {
                                         return;
                                     }
                                     //这里是安卓11的读写权限
-                                    if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                                         intent.setData(Uri.parse(String.format("package:%s", getPackageName())));

@@ -45,7 +45,7 @@ class ReportCrossListDuplicationAdapter(data: MutableList<List<ReportRulesBean>>
             if (vibrator.hasVibrator()) { // 判断手机硬件是否有振动器
                 // Before API 26 only the duration overload exists, so both paths give a 100 ms
                 // pulse.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(
                         VibrationEffect.createOneShot(
                             100,

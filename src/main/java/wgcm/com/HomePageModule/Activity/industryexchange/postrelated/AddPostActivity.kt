@@ -756,7 +756,7 @@ class AddPostActivity : BaseActivity() {
     private fun changeState() {
         //判断是否开启权限，没有就跳出开启窗口
 
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // On API 23 to 28 the gallery opens only if every listed permission is granted.
             // Otherwise a rationale popup is shown and the permission is requested with code 101.
             val permissionArr =

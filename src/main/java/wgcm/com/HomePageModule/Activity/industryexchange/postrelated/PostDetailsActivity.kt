@@ -1828,7 +1828,7 @@ class PostDetailsActivity : BaseActivity() {
 
         // Runtime permission checks apply from API 23 up to API 28; older devices got the permission
         // at install and newer ones never get it, so the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The loop breaks on the first missing permission, so the picker opens only when every
             // entry passed; with one entry it opens at most once.
             for (s in permissionStr) {

@@ -377,7 +377,7 @@ class ReplyExpandActivity : BaseActivity() {
     private fun changeState() {
         // Runtime permission checks apply from API 23 up to API 28. When permission is denied, the
         // gallery is not opened on this tap; it opens once permission is granted.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val mPermissionList = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             for (permission in mPermissionList) {
                 val checkPermission = checkSelfPermission(permission)

@@ -220,7 +220,7 @@ class ModifyBookingOrHotActivity : BaseActivity() {
             changeTimeList.clear()
             // getDatesBetween uses java.time, which exists only from API 26; below that no day
             // list is built.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 changeTimeList.addAll(
                     getDatesBetween(
                         YuKuUtil.dateFormatConversion(

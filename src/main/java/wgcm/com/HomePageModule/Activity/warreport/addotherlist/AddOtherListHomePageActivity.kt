@@ -541,7 +541,7 @@ class AddOtherListHomePageActivity : BaseActivity() {
     private fun changeState() {
         // The storage permission is asked for from API 23 up to API 28; from API 29 it is never
         // granted, so the picker opens directly there.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions = arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )

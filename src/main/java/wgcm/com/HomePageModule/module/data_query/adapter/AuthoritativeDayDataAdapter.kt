@@ -70,7 +70,7 @@ class AuthoritativeDayDataAdapter constructor(
 
         // Below API 26 the week label is never set, so a recycled view may keep an earlier row's
         // weekday and color.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val dayOfWeek = getDayOfWeek(YuKuUtil.dataToString("yyyy-MM-dd", item.date))
             holder.setText(R.id.week, dayOfWeek)
             // Weekend days are drawn in the accent orange, weekdays in grey.

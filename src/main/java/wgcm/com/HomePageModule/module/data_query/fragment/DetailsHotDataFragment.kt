@@ -411,7 +411,7 @@ class DetailsHotDataFragment : Fragment() {
                                 setNotShowCancel(true)
                                 XPopup.Builder(activity).asCustom(this).show()
                             }
-                        } else if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager().not()) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager().not()) {
                             startActivity(Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION").apply {
                                 addCategory("android.intent.category.DEFAULT")
                                 setData(Uri.parse(String.format("package:%s", activity.packageName)))

@@ -326,7 +326,7 @@ class ModifySummaryActivity : BaseActivity() {
     }
 
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) { //6.0才用动态权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) { //6.0才用动态权限
             val permissions = arrayOf(
                 WRITE_EXTERNAL_STORAGE
             )
