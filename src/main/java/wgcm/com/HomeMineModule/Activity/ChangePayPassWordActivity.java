@@ -59,7 +59,7 @@ public class ChangePayPassWordActivity extends BaseActivity {
     }
 
     private void initData() {
-        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.SharedPre), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.SharedPre), MODE_PRIVATE);
         phone = sharedPreferences.getString("phone", "0");
         if(getIntent() != null) {
             // With no "type" extra, type stays 0, which getCode treats as an error and paySetting

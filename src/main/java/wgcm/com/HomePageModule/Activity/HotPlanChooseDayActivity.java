@@ -330,7 +330,7 @@ public class HotPlanChooseDayActivity extends BaseActivity {
     }
 
     private void getHotMember() {
-        SharedPreferences pr = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), 0);
+        SharedPreferences pr = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), MODE_PRIVATE);
         // The stored value must parse as an int or this throws; a missing key counts as "1".
         int memberType = Integer.parseInt(pr.getString("memberType", "1"));
         Map<String, String> map = new HashMap<>();
@@ -358,7 +358,7 @@ public class HotPlanChooseDayActivity extends BaseActivity {
                         binding.memberTime.setVisibility(View.GONE);
                         binding.memberBriefIntroduction.setVisibility(View.GONE);
                     } else {
-                        SharedPreferences pp = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), 0);
+                        SharedPreferences pp = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), MODE_PRIVATE);
                         String isExternal = pp.getString("isExternal", "-1");
                         // The member block is shown only when isExternal is not "0" and the list
                         // type is "1"; a missing key reads as "-1" and counts as shown.

@@ -193,7 +193,7 @@ public class WxPushPopup extends BottomPopupView {
      */
     private void getImageUrl() {
         SharedPreferences mSharedPreferencesLogin = context.getSharedPreferences(
-                "SharedPreferenceslogin", 0);
+                "SharedPreferenceslogin", Context.MODE_PRIVATE);
         // Defaults to "0" when nothing is stored, so the empty check below only passes for an
         // explicitly stored empty id.
         String editor_user_id = mSharedPreferencesLogin.getString("userId", "0");

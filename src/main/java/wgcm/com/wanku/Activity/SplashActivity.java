@@ -42,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         //还没同意过协议就先展示协议对话框，同意过就直接打开首页
         String pro = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(R.string.
-                SharedPre), 0).getString("pro", "0");
+                SharedPre), MODE_PRIVATE).getString("pro", "0");
         //值为"0"，说明还没有同意过协议，需要展示协议对话框
         if(pro.equals("0")) {
             setContentView(R.layout.layout_first_protocol);

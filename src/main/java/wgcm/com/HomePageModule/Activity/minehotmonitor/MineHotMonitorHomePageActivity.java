@@ -135,7 +135,7 @@ public class MineHotMonitorHomePageActivity extends BaseActivity {
         // Registered here and unregistered in onDestroy; onEventMainThread depends on this
         // pairing.
         EventBus.getDefault().register(this);
-        isShowMonBt = getSharedPreferences(getResources().getString(R.string.SharedPre), 0).getString("userId", "0").equals("15");
+        isShowMonBt = getSharedPreferences(getResources().getString(R.string.SharedPre), MODE_PRIVATE).getString("userId", "0").equals("15");
         binding.correlationMonBt.setVisibility(isShowMonBt ? View.VISIBLE : View.GONE);
 
 

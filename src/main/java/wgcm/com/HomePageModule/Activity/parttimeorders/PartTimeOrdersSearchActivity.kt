@@ -293,7 +293,7 @@ class PartTimeOrdersSearchActivity : BaseActivity() {
     }
 
     private fun searchInit() {
-        val sharedPreferences = getSharedPreferences(resources.getString(R.string.IndustryExchange), 0)
+        val sharedPreferences = getSharedPreferences(resources.getString(R.string.IndustryExchange), MODE_PRIVATE)
         val json = sharedPreferences.getString("partTimeHistoryList", "")
         val edit = sharedPreferences.edit()
         // The 100 ms delay gives the window time to attach before focus is requested, so the soft
