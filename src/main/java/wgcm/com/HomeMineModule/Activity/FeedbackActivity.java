@@ -154,14 +154,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 .withAspectRatio(1,1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the request code passed to forResult in initAddImage.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST must match the request code passed to forResult in initAddImage.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 // Submit stays disabled from this point until the upload callback stores the
                 // remote URL, so the form cannot be sent with a local path still in place.

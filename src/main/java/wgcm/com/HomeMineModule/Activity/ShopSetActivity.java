@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -281,7 +282,7 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
                     ToastUtil.getInstance()._short(this,"请上传头像");
                 }
         } else if (id == R.id.shopAvatar) {
-                // Single-image pick with a square crop ratio. The request code 188 must match the
+                // Single-image pick with a square crop ratio. The request code PictureConfig.CHOOSE_REQUEST must match the
                 // check in onActivityResult.
                 PictureSelector.create(ShopSetActivity.this)
                         .openGallery(PictureMimeType.ofImage())
@@ -295,7 +296,7 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
                         .glideOverride(160, 160)
                         .withAspectRatio(1, 1)
                         .rotateEnabled(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
     //获取七牛上传Token
@@ -394,7 +395,7 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
         // Only the first selected image is used. A fresh random key is made on every pick so a new
         // image never reuses an earlier key, and the upload starts only after the token request
         // returns.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             Glide.with(this)
                     .load(selectList.get(0).getPath())

@@ -342,7 +342,7 @@ public class MonIncludeActivity extends BaseActivity{
 
 
     /**
-     * Single-image gallery pick with a square aspect ratio. Request code 188 must match the check
+     * Single-image gallery pick with a square aspect ratio. Request code PictureConfig.CHOOSE_REQUEST must match the check
      * in onActivityResult.
      */
     private void initChange() {
@@ -358,14 +358,14 @@ public class MonIncludeActivity extends BaseActivity{
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A resultCode of -1 is Activity.RESULT_OK, so cancelled picks are ignored.
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 RequestOptions requestOptions = new RequestOptions();
                 // Skip the memory and disk cache so a newly picked image is never replaced by a

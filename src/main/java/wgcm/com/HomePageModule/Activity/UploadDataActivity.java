@@ -255,9 +255,9 @@ public class UploadDataActivity extends BaseActivity
         {
             switch (requestCode)
             {
-                // 188 is the request code used by both grid-2 pickers. The 666 result from grid 3
+                // PictureConfig.CHOOSE_REQUEST is the request code used by both grid-2 pickers. The 666 result from grid 3
                 // has no case here, so it is dropped.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     images = PictureSelector.obtainMultipleResult(data);
 
                     // New picks are appended to the earlier ones, and the total is later capped by
@@ -322,7 +322,7 @@ public class UploadDataActivity extends BaseActivity
                                         .withAspectRatio(1,1)         //裁剪比例
                                         .rotateEnabled(false) // 是否可旋转图片  true or false
                                         .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             }
                         };
                     }
@@ -364,7 +364,7 @@ public class UploadDataActivity extends BaseActivity
                         .withAspectRatio(1,1)         //裁剪比例
                         .rotateEnabled(false) // 是否可旋转图片  true or false
                         .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         };
     }

@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
+import android.util.TypedValue
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,15 +32,15 @@ class VideoMonTimeAdapter(data: ArrayList<VideoMonDetailsModel.Data.HotData.HotB
             layoutParams.height = dpToPx(37)
             holder.setText(R.id.text1, "热度")
             holder.setTextColor(R.id.text1, Color.parseColor("#666666"))
-            holder.getView<TextView>(R.id.text1).setTextSize(2, 12f)
+            holder.getView<TextView>(R.id.text1).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             holder.getView<TextView>(R.id.text1).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             holder.setText(R.id.text2, "时间")
             holder.setTextColor(R.id.text2, Color.parseColor("#666666"))
-            holder.getView<TextView>(R.id.text2).setTextSize(2, 12f)
+            holder.getView<TextView>(R.id.text2).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             holder.getView<TextView>(R.id.text2).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             holder.setText(R.id.text3, "用时")
             holder.setTextColor(R.id.text3, Color.parseColor("#666666"))
-            holder.getView<TextView>(R.id.text3).setTextSize(2, 12f)
+            holder.getView<TextView>(R.id.text3).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             holder.getView<TextView>(R.id.text3).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         } else {
             // Every style set in the header branch is set again here, because recycled holders
@@ -47,16 +48,16 @@ class VideoMonTimeAdapter(data: ArrayList<VideoMonDetailsModel.Data.HotData.HotB
             layoutParams.height = dpToPx(33)
             holder.setText(R.id.text1, "破" + item.hot)
             holder.setTextColor(R.id.text1, Color.parseColor("#333333"))
-            holder.getView<TextView>(R.id.text1).setTextSize(2, 9.5f)
+            holder.getView<TextView>(R.id.text1).setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.5f)
             holder.getView<TextView>(R.id.text1).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             holder.setText(R.id.text2, item.time)
             holder.setTextColor(R.id.text2, Color.parseColor("#333333"))
-            holder.getView<TextView>(R.id.text2).setTextSize(2, 9.5f)
+            holder.getView<TextView>(R.id.text2).setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.5f)
             holder.getView<TextView>(R.id.text2).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             // take must be non-null or this throws; zero minutes gives an empty cell.
             holder.setText(R.id.text3, "${formatMinutes(item.take!!)}")
             holder.setTextColor(R.id.text3, Color.parseColor("#333333"))
-            holder.getView<TextView>(R.id.text3).setTextSize(2, 9.5f)
+            holder.getView<TextView>(R.id.text3).setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.5f)
             holder.getView<TextView>(R.id.text3).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
         }

@@ -268,15 +268,15 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
             .withAspectRatio(1, 1) //设置裁剪比例
             .rotateEnabled(false) //启用旋转功能
             .imageEngine(GlideEngine.createGlideEngine()) //注册自己的glideEngine
-            .forResult(188) //结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST) //结果回调onActivityResult code
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // 188 must match the forResult code given to the picker.
-                188 -> {
+                // PictureConfig.CHOOSE_REQUEST must match the forResult code given to the picker.
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         binding.photoIv.isEnabled = false
                         // Disable the photo view so a second pick cannot start while this one

@@ -219,7 +219,7 @@ public class DoughnutIncludedActivity extends BaseActivity {
 
     /**
      * Opens the gallery for exactly one image with no camera and no preview; the result comes back
-     * in onActivityResult with request code 188.
+     * in onActivityResult with request code PictureConfig.CHOOSE_REQUEST.
      */
     private void initAddImage() {
         PictureSelector.create(this)
@@ -234,14 +234,14 @@ public class DoughnutIncludedActivity extends BaseActivity {
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the code given to forResult in initAddImage.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST must match the code given to forResult in initAddImage.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 // Caching is off so a picked file that reuses a path still shows the new picture.
                 RequestOptions requestOptions = new RequestOptions()

@@ -533,10 +533,10 @@ public class CelebrityIncludedActivity extends BaseActivity {
     }
 
     private void initAddImage() {
-        // Request code 188 is matched in onActivityResult. Exactly one image is picked, with a 1:1
+        // Request code PictureConfig.CHOOSE_REQUEST is matched in onActivityResult. Exactly one image is picked, with a 1:1
         // aspect ratio and no camera.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.SINGLE).isPreviewImage(false).isCamera(false).isZoomAnim(true).withAspectRatio(1, 1).rotateEnabled(false)//旋转
-                .imageEngine(GlideEngine.createGlideEngine()).forResult(188);
+                .imageEngine(GlideEngine.createGlideEngine()).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void title() {
@@ -561,7 +561,7 @@ public class CelebrityIncludedActivity extends BaseActivity {
                     binding.celebrityEtOccupationName.setText(data.getStringExtra("content"));
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (data != null) {
                     // The button stays disabled until the upload succeeds. The success callback
                     // then calls submit() to re-check the required fields.

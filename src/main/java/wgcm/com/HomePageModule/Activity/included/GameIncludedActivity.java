@@ -392,14 +392,14 @@ public class GameIncludedActivity extends BaseActivity {
                 .withAspectRatio(1, 1)//裁剪比例
                 .rotateEnabled(false)// 是否可旋转图片
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188 && data != null) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
                 // Memory and disk caching are skipped so a newly picked local file is always
                 // decoded fresh and not served from an earlier cache entry.
                 RequestOptions requestOptions = new RequestOptions().fitCenter().centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);

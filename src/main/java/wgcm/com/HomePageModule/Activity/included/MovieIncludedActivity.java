@@ -886,7 +886,7 @@ public class MovieIncludedActivity extends BaseActivity {
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -1033,7 +1033,7 @@ public class MovieIncludedActivity extends BaseActivity {
                     }
                     break;
                 }
-                case 188: {
+                case PictureConfig.CHOOSE_REQUEST: {
                     if (data != null) {
                         // 图片选择结果回调
                         RequestOptions requestOptions = new RequestOptions()

@@ -291,7 +291,7 @@ public class NovelIncludedActivity extends BaseActivity {
                 .withAspectRatio(1,1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

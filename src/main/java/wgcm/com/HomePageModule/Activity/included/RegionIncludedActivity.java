@@ -345,14 +345,14 @@ public class RegionIncludedActivity extends BaseActivity {
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     if (data != null) {
                         RequestOptions options = new RequestOptions()
                                 .fitCenter()

@@ -646,7 +646,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
                             }
                         }
                     }
-                    188 -> {
+                    PictureConfig.CHOOSE_REQUEST -> {
                         if (data != null) {
                             uploadMap.clear()
                             val selectList = PictureSelector.obtainMultipleResult(data)
@@ -729,7 +729,7 @@ class AddPartTimeOrdersActivity : BaseActivity() {
             .withAspectRatio(1, 1)//裁剪的比例
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     //获取七牛token

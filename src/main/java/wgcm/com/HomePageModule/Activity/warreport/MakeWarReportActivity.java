@@ -98,6 +98,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import android.graphics.drawable.ColorDrawable;
@@ -2720,7 +2721,7 @@ public class MakeWarReportActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // Unlike the other cases, resultCode is not checked; any returned data is used,
                 // and an empty selection makes get(0) throw.
                 if(null != data){
@@ -3433,7 +3434,7 @@ public class MakeWarReportActivity extends BaseActivity {
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)// 裁剪是否可旋转图片
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -243,14 +243,14 @@ public class DesignatedReceiptActivity extends NewBaseActivity<GoldVViewModel, A
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {//回调成功
-            if (requestCode == 188) {//相册选择的回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {//相册选择的回调
                 if (data != null) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     url = selectList.get(0).getPath();

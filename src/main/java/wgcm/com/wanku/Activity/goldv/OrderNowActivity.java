@@ -256,7 +256,7 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
     }
 
     private void initChangeAvatar() {
-        // Exactly one item, image or video, is picked. Request code 188 must equal
+        // Exactly one item, image or video, is picked. Request code PictureConfig.CHOOSE_REQUEST must equal
         // PictureConfig.CHOOSE_REQUEST for the result to reach the first case of onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofAll())
@@ -269,7 +269,7 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
                 .isZoomAnim(true)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .imageEngine(GlideEngine.createGlideEngine()).forResult(188);
+                .imageEngine(GlideEngine.createGlideEngine()).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

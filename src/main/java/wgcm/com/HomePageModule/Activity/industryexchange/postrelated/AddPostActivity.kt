@@ -616,7 +616,7 @@ class AddPostActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK)
             when (requestCode) {
-                188 -> {//选择照片
+                PictureConfig.CHOOSE_REQUEST -> {//选择照片
                     if (data != null) {
                         // Disabled until every new upload finishes, so no second batch starts
                         // while indexes are still being filled.
@@ -824,7 +824,7 @@ class AddPostActivity : BaseActivity() {
             .withAspectRatio(1, 1) // 裁剪比例 如16:9 3:2 3:4 1:1 可自定义 设置1，1 是正方形。
             .rotateEnabled(false) // 是否可旋转图片 默认true
             .imageEngine(GlideEngine.createGlideEngine())
-            .forResult(188) //结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST) //结果回调onActivityResult code
     }
 
     private fun finishUploadsIfDone() {

@@ -215,7 +215,7 @@ class CityOrPostActivity : BaseActivity() {
                 }
                 // -1 equals Activity.RESULT_OK. The launching intent is sent back with the chosen
                 // name and id added to it.
-                setResult(-1, intent)
+                setResult(RESULT_OK, intent)
                 finish()
             }else{
                 dialogInit()

@@ -623,7 +623,7 @@ class EditPostActivity : BaseActivity() {
                 }
 
                 //数据回传
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         // uploadImage == 2 means one existing picture is being replaced at
                         // uploadPosition. Any other value appends the selected images to the end
@@ -736,7 +736,7 @@ class EditPostActivity : BaseActivity() {
             .withAspectRatio(1, 1)// 图片宽高比
             .rotateEnabled(false) // 是否可旋转图片
             .imageEngine(GlideEngine.createGlideEngine()) // 自定义的Glide引擎
-            .forResult(188)//结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
     }
 
     private fun finishUploadsIfDone() {

@@ -1998,7 +1998,7 @@ class PostDetailsActivity : BaseActivity() {
                         }
                     }
                 }
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         // Both image views are disabled while the picked image uploads, so a
                         // second pick cannot start a parallel upload.
@@ -2014,7 +2014,7 @@ class PostDetailsActivity : BaseActivity() {
                             options
                         )
                         setVisible(changePictureCl)
-                        // Request code 188 matches the forResult call in initAddImage.
+                        // Request code PictureConfig.CHOOSE_REQUEST matches the forResult call in initAddImage.
                         var myPath = PictureSelector.obtainMultipleResult(data)[0].path
                         if (myPath.startsWith("content://"))
                             myPath = RealPathFromUriUtils.getRealPathFromUri(this, Uri.parse(myPath))
@@ -2040,7 +2040,7 @@ class PostDetailsActivity : BaseActivity() {
             .withAspectRatio(1, 1)//裁剪比例
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
     /**
      * 获取七牛云token

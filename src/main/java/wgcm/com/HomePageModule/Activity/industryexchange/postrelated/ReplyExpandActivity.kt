@@ -347,7 +347,7 @@ class ReplyExpandActivity : BaseActivity() {
                         YuKuUtil.saveMap(this, map, anonymityPre)
                     }
                 }
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         // Stays disabled until the upload's success or failure callback turns it
                         // back on, which prevents a second pick while an upload is running.
@@ -428,7 +428,7 @@ class ReplyExpandActivity : BaseActivity() {
             .withAspectRatio(1, 1)
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun getQiNiuToken() {

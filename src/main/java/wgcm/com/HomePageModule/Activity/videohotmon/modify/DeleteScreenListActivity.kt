@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.ImageEngine
@@ -589,8 +590,8 @@ class DeleteScreenListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Request code 188 matches forResult(188) in initAddImage.
-            188 -> if (resultCode == RESULT_OK && data != null) {
+            // The request code matches forResult(PictureConfig.CHOOSE_REQUEST) in initAddImage.
+            PictureConfig.CHOOSE_REQUEST -> if (resultCode == RESULT_OK && data != null) {
                 // uploadMap holds only the current batch. Earlier uploads live in avatarUriMap.
                 uploadMap.clear()
                 val selectList = PictureSelector.obtainMultipleResult(data)
@@ -666,7 +667,7 @@ class DeleteScreenListActivity : BaseActivity() {
             .withAspectRatio(1, 1)
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)// 外部传入图片加载引擎，必传项
-            .forResult(188) //结果回调 onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST) //结果回调 onActivityResult code
     }
 
     /**

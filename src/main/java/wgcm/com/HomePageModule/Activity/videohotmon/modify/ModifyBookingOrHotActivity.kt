@@ -501,8 +501,8 @@ class ModifyBookingOrHotActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches the request code passed to forResult in initAddImage.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST matches the request code passed to forResult in initAddImage.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 // uploadMap holds only this pick's files; earlier uploads already live in
                 // avatarUriMap.
@@ -576,7 +576,7 @@ class ModifyBookingOrHotActivity : BaseActivity() {
             .withAspectRatio(1, 1)
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine())
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {

@@ -607,7 +607,7 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, result: Intent?) {
         super.onActivityResult(requestCode, resultCode, result)
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (result == null) return
             uploadMap.clear()
             uploadMap.addAll(
@@ -683,7 +683,7 @@ class ModifyHotSearchOnSiteActivity : BaseActivity() {
             .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .rotateEnabled(false) // 裁剪是否可旋转图片
             .imageEngine(GlideEngine.createGlideEngine())
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun getQiNiuToken() {

@@ -221,8 +221,8 @@ class ModifyStartBroadcastingHotActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches the request code passed to forResult in initAddImage.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST matches the request code passed to forResult in initAddImage.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             data?.let {
                 // The previous batch is cleared so that only this pick's files are uploaded and
                 // appended. Earlier pictures are already held in avatarUriMap.
@@ -300,7 +300,7 @@ class ModifyStartBroadcastingHotActivity : BaseActivity() {
             .withAspectRatio(1, 1)
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine())
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun getQiNiuToken() {//七牛云获取token

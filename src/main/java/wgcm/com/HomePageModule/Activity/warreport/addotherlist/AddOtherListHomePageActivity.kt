@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.lxj.xpopup.XPopup
@@ -581,14 +582,14 @@ class AddOtherListHomePageActivity : BaseActivity() {
             .imageEngine(GlideEngine.createGlideEngine())
             .isWeChatStyle(true)     //微信样式
             .theme(R.style.myPictureSelectorTheme)
-            .forResult(188)                 //结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST)                 //结果回调onActivityResult code
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         val chooseItemData = customDataList.getOrNull(choiceItemPosition)
                         //图片选择结果回调

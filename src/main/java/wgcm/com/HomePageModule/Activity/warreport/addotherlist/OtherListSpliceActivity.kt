@@ -444,7 +444,7 @@ class OtherListSpliceActivity : BaseActivity() {
             .imageEngine(GlideEngine.createGlideEngine())
             .isWeChatStyle(true)
             .theme(R.style.myPictureSelectorTheme)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
 
@@ -452,7 +452,7 @@ class OtherListSpliceActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     data?.let {
                         PictureSelector.obtainMultipleResult(data).run {
                             // Picked images are appended to the current platform's list, not
