@@ -55,9 +55,9 @@ import wgcm.com.HomePageModule.Activity.warreport.ImportReportActivity;
 import wgcm.com.HomePageModule.Model.HotRankTitleModel;
 import wgcm.com.util.WheelView;
 
-/** The screens that were plain pages (issue 11, second half), each opened as its caller opens it, on the start's answers. */
+/** The toolbox's grade and comment tools, barrage extraction, a war report's keyword import, the data export form, choosing monitoring days and the monitoring project page, each opened as its caller opens it, on the start's answers. */
 @RunWith(RobolectricTestRunner.class)
-public class PlainScreensBTest {
+public class ToolsAndMonitorProjectScreensTest {
 
     private BackendStandIn backend;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
