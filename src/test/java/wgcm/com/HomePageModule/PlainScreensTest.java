@@ -40,7 +40,7 @@ import wgcm.com.HomePageModule.Activity.member.HotDiscountsUseActivity;
 import wgcm.com.HomePageModule.Activity.wbtopic.WBTopicDetailsActivity;
 import wgcm.com.HomePageModule.Model.TopicFollowModel;
 
-/** The screens that were plain pages, each opened as its caller opens it, on the start's answers (stubs/answers). */
+/** The coupons, enterprise certification and accounts, a monitoring share's details, a hot plan's result, topic details and the self-made list's platform, each opened as its caller opens it, on the start's answers (stubs/answers). */
 @RunWith(RobolectricTestRunner.class)
 public class PlainScreensTest {
 
