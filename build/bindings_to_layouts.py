@@ -126,7 +126,7 @@ def main():
                 lines[-1] += ('\n        app:layout_constraintTop_toBottomOf="@id/%s"' % prev) if prev else '\n        app:layout_constraintTop_toTopOf="parent"'
             elif simple == 'RelativeLayout' and prev:
                 lines[-1] += '\n        android:layout_below="@id/%s"' % prev
-            lines[-1] += ' />' if not lines[-1].startswith('    <include') else ' />'
+            lines[-1] += ' />'
             prev = rid or prev
         ns = ' xmlns:app="http://schemas.android.com/apk/res-auto"' if simple == 'ConstraintLayout' else ''
         orient = '\n    android:orientation="vertical"' if simple in ('LinearLayout', 'LinearLayoutCompat') else ''
