@@ -1070,11 +1070,11 @@ public class MonitoringItemDelActivity extends BaseActivity {
                         // The URL is copied into a local first. The listener must not read
                         // biDbListBeanList.get(i) later, because i and the list change after this
                         // iteration.
-                        String urll = biDbListBeanList.get(i).getUrl();
+                        String doubanUrl = biDbListBeanList.get(i).getUrl();
                         binding.monDelTvDoubanPlaTwo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                urlJump(urll);
+                                urlJump(doubanUrl);
                             }
                         });
                         binding.monDelTvDoubanPlaTwo.setVisibility(View.VISIBLE);
@@ -1825,19 +1825,19 @@ public class MonitoringItemDelActivity extends BaseActivity {
      * For example, 25000 gives "2.5万份样本". Smaller values keep their string form with ".0" removed
      * and with 万 dropped from the unit, so "350.0" gives "350份样本".
      */
-    private static String formatValue(String valus, String name) {
+    private static String formatValue(String rawValue, String name) {
         String value = "";
         double val;
         // An empty string is treated as 0 rather than parsed, so it takes the small-value path.
-        if (StringUtils.isEmpty(valus)) {
+        if (StringUtils.isEmpty(rawValue)) {
             val = 0;
         } else {
-            val = Double.parseDouble(valus);
+            val = Double.parseDouble(rawValue);
         }
         if (val >= 10000) {
             value = String.format("%.1f", val / 10000) + name;
         } else {
-            value = valus.replace(".0", "").replace(".00", "");
+            value = rawValue.replace(".0", "").replace(".00", "");
             value = value + name.replace("万", "");
         }
         return value;
