@@ -1666,7 +1666,7 @@ public class MakeWarReportActivity extends BaseActivity {
 
                                     binding.listDataCl.setVisibility(View.VISIBLE);
 
-                                    addHoi();
+                                    addSearchRecord();
 
                                     //初始化删除按钮状态
                                     GlideUtils.show(MakeWarReportActivity.this, R.mipmap.icon_make_remove_unselect, binding.makeReportIvRemove);
@@ -2822,7 +2822,7 @@ public class MakeWarReportActivity extends BaseActivity {
     /*********************
      * 向后台添加查询条件并获取查询id
      ********************/
-    private void addHoi() {
+    private void addSearchRecord() {
         // payPid is cleared before the request goes out, so an id left from an earlier query can't
         // be used while this one is still pending. It is filled in only when the response code is
         // 100.
