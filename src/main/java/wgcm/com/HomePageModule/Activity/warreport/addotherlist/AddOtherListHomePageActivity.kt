@@ -342,10 +342,10 @@ class AddOtherListHomePageActivity : BaseActivity() {
                 if (type == 1) {
                     // The card is found by identity, so a card already removed is ignored if the
                     // dialog fires again.
-                    val test = customDataList.indexOfFirst { it === itemData }
-                    if (test != -1) {
+                    val itemIndex = customDataList.indexOfFirst { it === itemData }
+                    if (itemIndex != -1) {
                         binding.contentParent.removeView(item)
-                        customDataList.removeAt(test)
+                        customDataList.removeAt(itemIndex)
                     }
 
                 }
@@ -380,9 +380,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
             hideKeyboard(it)
             // The card's current index is stored because earlier deletions shift positions;
             // results from the picker are applied to the card at choiceItemPosition.
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 uploadImageType = 1
                 changeState()
             }
@@ -408,9 +408,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
             if (platformList.isEmpty()) {
                 return@setOnClickListener
             }
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 startActivityForResult(Intent(this, OtherHeadGalleryActivity::class.java).also {
                     it.putExtra("platformList", Gson().toJson(platformList).toString())
                 }, 102)
@@ -419,9 +419,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
         item.findViewById<ImageView>(R.id.hotspot_tv_add).setOnClickListener {
             attachPopupRecyclerView.setGone()
             hideKeyboard(it)
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 uploadImageType = 2
                 changeState()
             }
@@ -443,9 +443,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
         item.findViewById<TextView>(R.id.insert_position_tv).setOnClickListener {
             attachPopupRecyclerView.setGone()
             hideKeyboard(it)
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 insertPopupInitView(itemData.choicePlatformName)
             }
         }
