@@ -455,9 +455,9 @@ class DataInquireScreenListActivity : BaseActivity() {
     }
 
     private fun initScreenPopupView() {
-        val pumpEnviron = layoutInflater.inflate(R.layout.popup_on_list_topic_choose_platform, null)
+        val popupView = layoutInflater.inflate(R.layout.popup_on_list_topic_choose_platform, null)
         choosePlatformPopupWindow =
-            PopupWindow(pumpEnviron, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         choosePlatformPopupWindow?.animationStyle =
             R.style.AnimationRightFadeDate2 // 设置动画
         // 0xFFFFFF has zero alpha, so the background is fully transparent. A background drawable
@@ -472,7 +472,7 @@ class DataInquireScreenListActivity : BaseActivity() {
         )
         backgroundAlpha(0.5f)
 
-        val recyclerView = pumpEnviron.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = popupView.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         val adapter = OnListTopicChoosePlatformAdapter(platformList)
         recyclerView.adapter = adapter
@@ -482,7 +482,7 @@ class DataInquireScreenListActivity : BaseActivity() {
             adapter.data[position].isClick = !adapter.data[position].isClick
             adapter.notifyItemChanged(position)
         }
-        val btnTrue = pumpEnviron.findViewById<View>(R.id.btnTrue)
+        val btnTrue = popupView.findViewById<View>(R.id.btnTrue)
         btnTrue.setOnClickListener {
             // Copies the checked platforms. An empty choice is refused and keeps the earlier
             // selection.
@@ -504,7 +504,7 @@ class DataInquireScreenListActivity : BaseActivity() {
             }
             choosePlatformPopupWindow?.dismiss()
         }
-        val btnClean = pumpEnviron.findViewById<View>(R.id.btnClean)
+        val btnClean = popupView.findViewById<View>(R.id.btnClean)
         // Clears the checks only. Nothing is queried until btnTrue is pressed.
         btnClean.setOnClickListener {
             platformList.forEach {
