@@ -602,8 +602,8 @@ class AddWorksActivity : BaseActivity() {
                         // class or method is absent, the error is printed and the permission
                         // request still goes ahead.
                         val aClass = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils")
-                        val testMethod = aClass.getDeclaredMethod("showTopPopup",Context::class.java,String::class.java)
-                        testMethod.invoke(aClass,
+                        val showTopPopupMethod = aClass.getDeclaredMethod("showTopPopup",Context::class.java,String::class.java)
+                        showTopPopupMethod.invoke(aClass,
                             this,
                             "为了实现选择图片和视频发表作品,需要访问您的相册,如果拒绝开启,将无法使用上述功能"
                         )
