@@ -119,9 +119,9 @@ class AddTopicDataExportActivity: BaseActivity() {
         }
 
         // 关键词 赋值
-        var keywordsS = intent.getStringExtra("keyword") // 关键词 json
-        if (keywordsS != null && keywordsS.isNotEmpty()) {
-            keyList.addAll(com.alibaba.fastjson.JSONArray.parseArray(keywordsS, String::class.java))
+        var keywordsJson = intent.getStringExtra("keyword") // 关键词 json
+        if (keywordsJson != null && keywordsJson.isNotEmpty()) {
+            keyList.addAll(com.alibaba.fastjson.JSONArray.parseArray(keywordsJson, String::class.java))
         }
         var blockWord = intent.getStringExtra("blockWord") // 屏蔽词 json
         if (blockWord != null && blockWord.isNotEmpty()) {
