@@ -1533,15 +1533,15 @@ class PostDetailsActivity : BaseActivity() {
         //评论条目中可点击的子控件
         allCommentAdapter.addChildClickViewIds(R.id.more, R.id.comment_content, R.id.comment_image, R.id.profile_picture,R.id.name,R.id.company_name,R.id.like_tv)
         allCommentAdapter.setOnItemChildClickListener { adapter, view, i ->
-            allCommentDialogLambda35(this, adapter, view, i)
+            onAllCommentItemChildClick(this, adapter, view, i)
         }
 
         val finishIV = allCommentDialog.findViewById<ImageView>(R.id.finish_iv)
-        finishIV.setOnClickListener { allCommentDialogLambda36(this, it) }
+        finishIV.setOnClickListener { onAllCommentFinishClick(this, it) }
         allCommentTipsTextView = allCommentDialog.findViewById(R.id.tips)
 
         allCommentDialog.findViewById<TextView>(R.id.write_comment).setOnClickListener {
-            allCommentDialogLambda37(this, it)
+            onAllCommentWriteClick(this, it)
         }
     }
 
@@ -1603,7 +1603,7 @@ class PostDetailsActivity : BaseActivity() {
     }
 
 
-    private fun allCommentDialogLambda35(activity: PostDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onAllCommentItemChildClick(activity: PostDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Every click in the all-comment list resets the target to a comment, so a menu action
         // never falls back to the post.
         activity.againstPostOrComment = 2
@@ -1744,12 +1744,12 @@ class PostDetailsActivity : BaseActivity() {
     }
 
 
-    private fun allCommentDialogLambda36(activity: PostDetailsActivity, view: View) {
+    private fun onAllCommentFinishClick(activity: PostDetailsActivity, view: View) {
         activity.allCommentDialog.dismiss()
     }
 
 
-    private fun allCommentDialogLambda37(activity: PostDetailsActivity, view: View) {
+    private fun onAllCommentWriteClick(activity: PostDetailsActivity, view: View) {
         if (YuKuUtil.getUserId(activity).isNullOrEmpty()) {
             jumpLoginActivity(activity)
         } else {
