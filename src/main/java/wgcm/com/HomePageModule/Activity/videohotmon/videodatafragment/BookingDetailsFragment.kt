@@ -472,8 +472,8 @@ class BookingDetailsFragment : Fragment() {
         // outside it.
         popupDate.setBackgroundDrawable(ColorDrawable(0x00FFFFFF))
 
-        val RV = view.findViewById<RecyclerView>(R.id.popupRV)
-        RV.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        val popupRecyclerView = view.findViewById<RecyclerView>(R.id.popupRV)
+        popupRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         val datePickerBottomAdapter = DatePickerAdapter(
             pickedDate,
             activity,
@@ -481,8 +481,8 @@ class BookingDetailsFragment : Fragment() {
             YuKuUtil.dateFormatConversion(backupBookingEndTime, "yyyy-MM-dd", "yyyy/MM/dd"),
             days
         )
-        RV.adapter = datePickerBottomAdapter
-        RV.addItemDecoration(
+        popupRecyclerView.adapter = datePickerBottomAdapter
+        popupRecyclerView.addItemDecoration(
             StickyItemDecoration(
                 activity,
                 object : StickyItemDecoration.OnTagListener {
@@ -502,7 +502,7 @@ class BookingDetailsFragment : Fragment() {
         )
         // Scrolls to the last month, so the popup opens at the newest dates.
         if (pickedDate.size > 0) {
-            RV.scrollToPosition(pickedDate.size - 1)
+            popupRecyclerView.scrollToPosition(pickedDate.size - 1)
         }
         datePickerBottomAdapter.setOnItemClickListener(object: DatePickerAdapter.OnItemClickListener{
             override fun onDel(position: Int, day: String?) {
