@@ -215,7 +215,7 @@ class TopicDataExportHomePageActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    private fun test(type: String) {
+    private fun logPriceSum(type: String) {
         val map = hashMapOf(
             "endTime" to "2023-11-10",
             "pageIndex" to "1",
@@ -228,15 +228,15 @@ class TopicDataExportHomePageActivity : BaseActivity() {
         HttpUtil().postHttpRequest("https://operator.app.example/alipayRecord/list", map, this) {
             val responseModel = Gson().fromJson(it, AModel::class.java)
             if (responseModel.code == 100) {
-                var a = 0.0
+                var priceSum = 0.0
                 // Prices that cannot be parsed as numbers count as 0.0 in the sum.
-                responseModel.data.list.forEach { item -> a += item.price.toDoubleOrNull() ?: 0.0 }
+                responseModel.data.list.forEach { item -> priceSum += item.price.toDoubleOrNull() ?: 0.0 }
                 LogUtils.d(
                     when (type) {
-                        "1" -> "a z-> $a"
-                        "3" -> "p z-> $a"
-                        "10" -> "a w-> $a"
-                        "12" -> "p w-> $a"
+                        "1" -> "a z-> $priceSum"
+                        "3" -> "p z-> $priceSum"
+                        "10" -> "a w-> $priceSum"
+                        "12" -> "p w-> $priceSum"
                         else -> ""
                     }
                 )
