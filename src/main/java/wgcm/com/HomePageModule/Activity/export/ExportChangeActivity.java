@@ -263,7 +263,7 @@ public class ExportChangeActivity extends BaseActivity {
         // window token.
         popupDateWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
-        popupRV = (RecyclerView) contentView.findViewById(R.id.popupRV);
+        popupRV = contentView.findViewById(R.id.popupRV);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         popupRV.setLayoutManager(layoutManager);
 

@@ -158,7 +158,7 @@ public class HotAnalysisActivity extends BaseActivity {
         popupDateWindow.setBackgroundDrawable(dw);
         View v = getLayoutInflater().inflate(R.layout.layout_maker_war_report, null);
         popupDateWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
-        RecyclerView recyclerView = (RecyclerView) popview.findViewById(R.id.popupRV);
+        RecyclerView recyclerView = popview.findViewById(R.id.popupRV);
         recyclerView.setLayoutManager(new LinearLayoutManager(HotAnalysisActivity.this, LinearLayoutManager.VERTICAL, false));
         SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date();

@@ -384,8 +384,8 @@ public class AllIncludedActivity extends BaseActivity {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_video_mon_choose_time);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
-        TextView text = (TextView) dialog.findViewById(R.id.text);
-        TextView confirmTv = (TextView) dialog.findViewById(R.id.confirm);
+        TextView text = dialog.findViewById(R.id.text);
+        TextView confirmTv = dialog.findViewById(R.id.confirm);
         WheelView wheelView = dialog.findViewById(R.id.wheelView);
         // An offset of 1 shows one neighbouring item above and below the selected one.
         wheelView.setOffset(1);

@@ -220,7 +220,7 @@ public class OpinionMiningPageActivity extends BaseActivity {
             // The keywords go as a JSON array string, both in the check request and in the extra.
             // On API levels below N this block is skipped, so the request has no keyword entry.
             map.put("keyword", new Gson().toJson(keys));
-            intent.putExtra("keyword", (String) map.get("keyword"));
+            intent.putExtra("keyword", map.get("keyword"));
         }
 
         HttpUtil httpUtil = new HttpUtil();

@@ -346,7 +346,7 @@ public class ReportDetailsActivity extends BaseActivity {
                     List<Integer> hotLabelIdList = new ArrayList<>();
                     // "hotLabelIdList" holds the ids of the selected labels as JSON, or an empty
                     // string when none are selected. Picking "全部" alone sends [0].
-                    for (HotLabelModel.DataBean dataBean : (List<HotLabelModel.DataBean>) popupAdapter.getData()) {
+                    for (HotLabelModel.DataBean dataBean : popupAdapter.getData()) {
                         if (dataBean.getIsSelect() == 1) {
                             hotLabelIdList.add(dataBean.getId());
                         }
@@ -553,7 +553,7 @@ public class ReportDetailsActivity extends BaseActivity {
                 // turns "全部" on.
                 if (Objects.equals(clickDataBean.getName(), "全部")) {//选择了全部
                     if (clickDataBean.getIsSelect() == 0) {
-                        for (HotLabelModel.DataBean dataBean : (List<HotLabelModel.DataBean>) popupAdapter.getData()) {
+                        for (HotLabelModel.DataBean dataBean : popupAdapter.getData()) {
                             dataBean.setIsSelect(0);
                         }
                     }
@@ -721,7 +721,7 @@ public class ReportDetailsActivity extends BaseActivity {
         if (popupAdapter != null && popupAdapter.getData() != null && popupAdapter.getData().size() > 0) {
             intent.putExtra("hotLabelList", new Gson().toJson(popupAdapter.getData()));
             List<Integer> hotLabelIdList = new ArrayList<>();
-            for (HotLabelModel.DataBean dataBean : (List<HotLabelModel.DataBean>) popupAdapter.getData()) {
+            for (HotLabelModel.DataBean dataBean : popupAdapter.getData()) {
                 if (dataBean.getIsSelect() == 1) {
                     hotLabelIdList.add(dataBean.getId());
                 }
