@@ -512,8 +512,7 @@ public class NovelIncludedActivity extends BaseActivity {
      * 链接验证
      */
     private boolean linkVerification(int type){
-        boolean flag = true;
-        return flag;
+        return true;
     }
 
 }
