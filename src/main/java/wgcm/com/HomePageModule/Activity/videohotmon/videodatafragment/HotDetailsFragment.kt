@@ -721,16 +721,16 @@ class HotDetailsFragment : Fragment() {
         }
         LogUtils.d(map.toString())
         val util =  HttpUtil()
-        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotTrend", map, activity){ s1: String ->
+        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotTrend", map, activity){ response: String ->
             //----------------------------------------------------------------------------------------------------------------------------------
-            YuKuUtil.longLogD("getHotTrend", s1)
-            @Suppress("NAME_SHADOWING") val s1 = Gson().fromJson(s1, VideoHotTrendModel::class.java)
+            YuKuUtil.longLogD("getHotTrend", response)
+            val hotTrendModel = Gson().fromJson(response, VideoHotTrendModel::class.java)
             //---------------------------------------------------
-            if (s1.code == 100) {
+            if (hotTrendModel.code == 100) {
                 // The response can arrive after the view is destroyed. Returning here skips every
                 // view update, and it also skips the interfaceSize bookkeeping below.
                 _binding ?: return@postHttpRequest
-                lineInit(binding.lineChart, s1.data, (map["startTime"] == map["endTime"]), (map["endTime"] ?: ""), platformId) // 热度走势
+                lineInit(binding.lineChart, hotTrendModel.data, (map["startTime"] == map["endTime"]), (map["endTime"] ?: ""), platformId) // 热度走势
 
                 // 复制数据
                 val cardData = StringBuilder()
@@ -738,7 +738,7 @@ class HotDetailsFragment : Fragment() {
                 // series is used, and otherwise the day-level series is used.
                 if (map["startTime"] == map["endTime"]) {
                     // 同一天
-                    val dayData = s1.data.trendByMinutes?.lastOrNull { item->
+                    val dayData = hotTrendModel.data.trendByMinutes?.lastOrNull { item->
                         item.todayHot != 0L
                     }
                     if (dayData != null) {
@@ -766,7 +766,7 @@ class HotDetailsFragment : Fragment() {
                     }
                 } else {
                     // 选择的日期大于一天
-                    val dateRangeData = s1.data.trendByDays?.lastOrNull()
+                    val dateRangeData = hotTrendModel.data.trendByDays?.lastOrNull()
                     if (dateRangeData != null) {
                         cardData.append(dateRangeData.date).append(" ")
                         linePlatformAdapter.data.forEach {
@@ -778,14 +778,14 @@ class HotDetailsFragment : Fragment() {
                         cardData.append(dateRangeData.hot)
                         // The second-to-last day is the one compared against. With only one day,
                         // no comparison text is added.
-                        val lastData = s1.data.trendByDays!!.size - 2
+                        val lastData = hotTrendModel.data.trendByDays!!.size - 2
                         if (lastData >= 0) {
-                            val value = s1.data.trendByDays!![lastData]
+                            val value = hotTrendModel.data.trendByDays!![lastData]
                             cardData.append("前一天").append(value.hot)
                             // Hot values here are strings. Non-numeric ones count as 0, so for
                             // example "5000" against "abc" reports a rise of 5000.
-                            val l = (dateRangeData.hot.toLongOrNull() ?: 0L) - (value.hot.toLongOrNull() ?: 0L)
-                            cardData.append(if (l > 0L) "上升" else "下降").append(kotlin.math.abs(l))
+                            val hotChange = (dateRangeData.hot.toLongOrNull() ?: 0L) - (value.hot.toLongOrNull() ?: 0L)
+                            cardData.append(if (hotChange > 0L) "上升" else "下降").append(kotlin.math.abs(hotChange))
                         }
                     } else {
                         cardData.append(map["endTime"]).append(" ")
@@ -825,7 +825,7 @@ class HotDetailsFragment : Fragment() {
                     YuKuUtil.copyToClipboard(activity, data.toString())
                 }
             } else {
-                ToastUtils.showShort(s1.message)
+                ToastUtils.showShort(hotTrendModel.message)
             }
             interfaceSize++
             if (interfaceSize == maxInterfaceSize) {
@@ -844,46 +844,46 @@ class HotDetailsFragment : Fragment() {
         map["endTime"] = YuKuUtil.getNowTime("yyyy-MM-dd")
         LogUtils.d(map.toString())
         val util =  HttpUtil()
-        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotTrendDetails", map, activity) { s1 ->
-            YuKuUtil.longLogD("获取爱优腾卡片数据 getHotTrend", s1)
-            @Suppress("NAME_SHADOWING") val s1 = Gson().fromJson(s1, AutHotTrendModel::class.java)
+        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotTrendDetails", map, activity) { response ->
+            YuKuUtil.longLogD("获取爱优腾卡片数据 getHotTrend", response)
+            val hotTrendDetailsModel = Gson().fromJson(response, AutHotTrendModel::class.java)
             //---------------------------------------------------
-            if (s1.code == 100) {
+            if (hotTrendDetailsModel.code == 100) {
                 _binding ?: return@postHttpRequest
                 // 历史最高热度 设置
-                binding.historyMaxValue.text = (s1.data?.maxHot?.hot?.toLongOrNull() ?: 0L).let { it1 -> if (it1 > 0L) {binding.historyMaxValue.setTextColor(Color.parseColor("#F00C0C"));it1.formatNumber()} else{binding.historyMaxValue.setTextColor(Color.parseColor("#666666"));"-"}}// 多少
-                s1.data?.maxHot?.let {
+                binding.historyMaxValue.text = (hotTrendDetailsModel.data?.maxHot?.hot?.toLongOrNull() ?: 0L).let { it1 -> if (it1 > 0L) {binding.historyMaxValue.setTextColor(Color.parseColor("#F00C0C"));it1.formatNumber()} else{binding.historyMaxValue.setTextColor(Color.parseColor("#666666"));"-"}}// 多少
+                hotTrendDetailsModel.data?.maxHot?.let {
                     // 時分
                     binding.historyMaxTime.text = YuKuUtil.dataToString("yyyy-MM-dd HH:mm",it.createTime)
                 } ?: kotlin.run { binding.historyMaxTime.text = "-" }
                 // 今日最高热度 设置
-                binding.todayMaxValue.text = (s1.data?.todayHot?.hot?.toLongOrNull() ?: 0L).let {  it1 -> if (it1 > 0L) {binding.todayMaxValue.setTextColor(Color.parseColor("#333333"));it1.formatNumber()} else{binding.todayMaxValue.setTextColor(Color.parseColor("#666666"));"-"}  }// 多少
-                s1.data?.todayHot?.let {
+                binding.todayMaxValue.text = (hotTrendDetailsModel.data?.todayHot?.hot?.toLongOrNull() ?: 0L).let {  it1 -> if (it1 > 0L) {binding.todayMaxValue.setTextColor(Color.parseColor("#333333"));it1.formatNumber()} else{binding.todayMaxValue.setTextColor(Color.parseColor("#666666"));"-"}  }// 多少
+                hotTrendDetailsModel.data?.todayHot?.let {
                     // 時分
                     binding.todayMaxTime.text = YuKuUtil.dataToString("HH:mm",it.createTime)
                 } ?: kotlin.run { binding.todayMaxTime.text = "-" }
-                val l = s1.data?.todayHot?.change?.toLongOrNull()
-                if (l != null) {
+                val todayHotChange = hotTrendDetailsModel.data?.todayHot?.change?.toLongOrNull()
+                if (todayHotChange != null) {
                     // A positive change is red, a negative one green, and zero shows "-" in grey.
                     // A change that is missing or non-numeric clears the text.
-                    binding.todayMaxChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日最高</font><font color='${if (l > 0) {"#D64C4C"} else if (l < 0) {"#7AD64C"} else "#666666"}'> ${if (l != 0L) {l} else {"-"}}</font>",0) // 多少
+                    binding.todayMaxChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日最高</font><font color='${if (todayHotChange > 0) {"#D64C4C"} else if (todayHotChange < 0) {"#7AD64C"} else "#666666"}'> ${if (todayHotChange != 0L) {todayHotChange} else {"-"}}</font>",0) // 多少
                 } else {
                     binding.todayMaxChange.text = ""
                 }
                 // 当前热度 设置
-                binding.currentHotValue.text = (s1.data?.lastHot?.hot?.toLongOrNull() ?: 0L).let { it1 -> if (it1 > 0L) {binding.currentHotValue.setTextColor(Color.parseColor("#333333"));it1.formatNumber()} else{binding.currentHotValue.setTextColor(Color.parseColor("#666666"));"-"} } // 多少
-                s1.data?.lastHot?.let {
+                binding.currentHotValue.text = (hotTrendDetailsModel.data?.lastHot?.hot?.toLongOrNull() ?: 0L).let { it1 -> if (it1 > 0L) {binding.currentHotValue.setTextColor(Color.parseColor("#333333"));it1.formatNumber()} else{binding.currentHotValue.setTextColor(Color.parseColor("#666666"));"-"} } // 多少
+                hotTrendDetailsModel.data?.lastHot?.let {
                     // 时分
                     binding.currentHotTime.text = YuKuUtil.dataToString("HH:mm",it.createTime)
                 } ?: kotlin.run { binding.currentHotTime.text = "-" }
-                val l1 = s1.data?.lastHot?.change?.toLongOrNull()
-                if (l1 != null) {
-                    binding.currentHotChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日同期</font><font color='${if (l1 > 0) {"#D64C4C"} else if (l1 < 0) {"#7AD64C"} else "#666666"}'> ${if (l1 != 0L) {l1} else {"-"}}</font>",0) // 多少
+                val lastHotChange = hotTrendDetailsModel.data?.lastHot?.change?.toLongOrNull()
+                if (lastHotChange != null) {
+                    binding.currentHotChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日同期</font><font color='${if (lastHotChange > 0) {"#D64C4C"} else if (lastHotChange < 0) {"#7AD64C"} else "#666666"}'> ${if (lastHotChange != 0L) {lastHotChange} else {"-"}}</font>",0) // 多少
                 } else {
                     binding.currentHotChange.text = ""
                 }
             } else {
-                ToastUtils.showShort(s1.message)
+                ToastUtils.showShort(hotTrendDetailsModel.message)
             }
             interfaceSize++
             if (interfaceSize == maxInterfaceSize) {
@@ -902,15 +902,15 @@ class HotDetailsFragment : Fragment() {
         map["endTime"] = YuKuUtil.getNowTime("yyyy-MM-dd")
         LogUtils.d(map.toString())
         val util =  HttpUtil()
-        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotTrend", map, activity) { s1 ->
-            YuKuUtil.longLogD("获取今天的项目的热度数据 getHotTrend", s1)
-            @Suppress("NAME_SHADOWING") val s1 = Gson().fromJson(s1, VideoHotTrendModel::class.java)
+        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotTrend", map, activity) { response ->
+            YuKuUtil.longLogD("获取今天的项目的热度数据 getHotTrend", response)
+            val hotTrendModel = Gson().fromJson(response, VideoHotTrendModel::class.java)
             //---------------------------------------------------
-            if (s1.code == 100) {
+            if (hotTrendModel.code == 100) {
                 _binding ?: return@postHttpRequest
                 // 增长播放量最高播放量与最低播放量的差值
-                val newValue = s1.data.trendByMinutes?.lastOrNull { it.todayHot != 0L }?.todayHot ?: 0L
-                val oldValue = s1.data.trendByMinutes?.firstOrNull { it.todayHot != 0L}?.todayHot ?: 0L
+                val newValue = hotTrendModel.data.trendByMinutes?.lastOrNull { it.todayHot != 0L }?.todayHot ?: 0L
+                val oldValue = hotTrendModel.data.trendByMinutes?.firstOrNull { it.todayHot != 0L}?.todayHot ?: 0L
                 val playValue =
                     if (oldValue != 0L && newValue != 0L) (newValue - oldValue) else 0L
                 binding.statisticsTv.text = HtmlCompat.fromHtml("<font color='#666666'>今日增长播放量 </font>" +
@@ -920,7 +920,7 @@ class HotDetailsFragment : Fragment() {
                             "<font color='#666666'>-</font>"
                         }}" ,0)
             } else {
-                ToastUtils.showShort(s1.message)
+                ToastUtils.showShort(hotTrendModel.message)
             }
             interfaceSize++
             if (interfaceSize == maxInterfaceSize) {
@@ -938,18 +938,18 @@ class HotDetailsFragment : Fragment() {
         map["platformId"] = platformId
         LogUtils.d("getHeatPerHour", map.toString())
         val util =  HttpUtil()
-        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHeatPerHour", map, activity){ s1: String ->
+        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHeatPerHour", map, activity){ response: String ->
             //----------------------------------------------------------------------------------------------------------------------------------
-            YuKuUtil.longLogD("getHeatPerHour",s1)
-            @Suppress("NAME_SHADOWING") val s = Gson().fromJson(s1, HeatPerHourModel::class.java)
+            YuKuUtil.longLogD("getHeatPerHour",response)
+            val heatPerHourModel = Gson().fromJson(response, HeatPerHourModel::class.java)
             //---------------------------------------------------
-            if (s.code == 100) {
+            if (heatPerHourModel.code == 100) {
                 _binding ?: return@postHttpRequest
                 // There are always six fixed rows, in the order 10 minutes, 30 minutes, 1 hour, 6
                 // hours, 12 hours and 24 hours. The rows are rebuilt on every response, and the
                 // copy text in getHotTrend reads them.
                 historyList.clear()
-                s.data.let {
+                heatPerHourModel.data.let {
                     historyList.add(VideoHistoryBean("开播后10分钟内最高热度", it.dramaStartData.dramaStart10m.toString()))
                     historyList.add(VideoHistoryBean("开播后30分钟内最高热度", it.dramaStartData.dramaStart30m.toString()))
                     historyList.add(VideoHistoryBean("开播后1小时内最高热度", it.dramaStartData.dramaStart60m.toString()))
@@ -967,7 +967,7 @@ class HotDetailsFragment : Fragment() {
                 }
                 historyHotAdapter.setList(historyList)
             } else {
-                ToastUtils.showShort(s.message)
+                ToastUtils.showShort(heatPerHourModel.message)
             }
             interfaceSize++
             if (interfaceSize == maxInterfaceSize) {
@@ -994,16 +994,16 @@ class HotDetailsFragment : Fragment() {
         map["type"] = "1"
         LogUtils.d(map.toString())
         val util =  HttpUtil()
-        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHighlightMoment", map, activity) { s1 ->
-            YuKuUtil.longLogD("getHighlightMoment", s1)
-            @Suppress("NAME_SHADOWING") val s1 = Gson().fromJson(s1, HighlightMomentModel::class.java)
-            if (s1.code == 100) {
+        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHighlightMoment", map, activity) { response ->
+            YuKuUtil.longLogD("getHighlightMoment", response)
+            val highlightMomentModel = Gson().fromJson(response, HighlightMomentModel::class.java)
+            if (highlightMomentModel.code == 100) {
                 _binding ?: return@postHttpRequest
                 highlightsAdapter.data.clear()
-                highlightsAdapter.data.addAll(s1.data)
+                highlightsAdapter.data.addAll(highlightMomentModel.data)
                 highlightsAdapter.notifyDataSetChanged()
             } else {
-                ToastUtils.showShort(s1.message)
+                ToastUtils.showShort(highlightMomentModel.message)
             }
 
             // 复制--
@@ -1060,14 +1060,14 @@ class HotDetailsFragment : Fragment() {
         map["platformId"] = platformId
         LogUtils.d(map.toString())
         val util =  HttpUtil()
-        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotNode", map, activity) { s1 ->
-            YuKuUtil.longLogD("getHotNode",s1)
-            @Suppress("NAME_SHADOWING") val s1 = Gson().fromJson(s1, HotNodeModel::class.java)
-            if (s1.code == 100) {
+        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotNode", map, activity) { response ->
+            YuKuUtil.longLogD("getHotNode",response)
+            val hotNodeModel = Gson().fromJson(response, HotNodeModel::class.java)
+            if (hotNodeModel.code == 100) {
                 _binding ?: return@postHttpRequest
                 hotNodeDetailsAdapter.data.clear()
                 hotNodeDetailsAdapter.data.add(HotNodeModel.Data())
-                s1.data?.let {
+                hotNodeModel.data?.let {
                     if (it.isNotEmpty()) {
                         hotNodeDetailsAdapter.data.addAll(it)
                     }
@@ -1077,7 +1077,7 @@ class HotDetailsFragment : Fragment() {
                 val copyData = StringBuilder()
                 copyData.append("热度节点").append("\n")
                 copyData.append(platformName).append("：")
-                s1.data?.let {
+                hotNodeModel.data?.let {
                     if (it.isNotEmpty()) {
                         it.forEach {
                             copyData.append("\n")
@@ -1092,7 +1092,7 @@ class HotDetailsFragment : Fragment() {
                     YuKuUtil.copyToClipboard(activity, copyData.toString())
                 }
             } else {
-                ToastUtils.showShort(s1.message)
+                ToastUtils.showShort(hotNodeModel.message)
             }
             interfaceSize++
             if (interfaceSize == maxInterfaceSize) {
@@ -1139,23 +1139,23 @@ class HotDetailsFragment : Fragment() {
         map["platformId"] = platformId
         LogUtils.d(map.toString())
         val util =  HttpUtil()
-        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotDetails", map, activity) { s1 ->
-            YuKuUtil.longLogD("getHotDetails",s1)
-            @Suppress("NAME_SHADOWING") val s1 = Gson().fromJson(s1, HotDetailsModel::class.java)
-            if (s1.code == 100) {
+        util.postHttpRequest(resources.getString(R.string.monitorUrl) + "/videoPlatform/getHotDetails", map, activity) { response ->
+            YuKuUtil.longLogD("getHotDetails",response)
+            val hotDetailsModel = Gson().fromJson(response, HotDetailsModel::class.java)
+            if (hotDetailsModel.code == 100) {
                 _binding ?: return@postHttpRequest
                 // Each row's change is its hot minus that of the following row, and the final row
                 // gets 0. For example, hot values [500, 300, 350] give changes [200, -50, 0].
-                s1.data.forEachIndexed { index, data ->
+                hotDetailsModel.data.forEachIndexed { index, data ->
                     // 下一个数值
-                    if (index != s1.data.size - 1) {
-                        data.changeValue = data.hot - s1.data[index + 1].hot
+                    if (index != hotDetailsModel.data.size - 1) {
+                        data.changeValue = data.hot - hotDetailsModel.data[index + 1].hot
                     } else {
                         data.changeValue = 0L
                     }
                 }
                 dayDataAdapter.data.clear()
-                dayDataAdapter.data.addAll(s1.data)
+                dayDataAdapter.data.addAll(hotDetailsModel.data)
                 dayDataAdapter.notifyDataSetChanged()
 
                 // 播放量明细统计
@@ -1187,15 +1187,15 @@ class HotDetailsFragment : Fragment() {
                     copyData.append("时间               最高热度    变化")
                 }
 
-                if (s1.data.isNotEmpty()) {
-                    s1.data.forEach { it ->
+                if (hotDetailsModel.data.isNotEmpty()) {
+                    hotDetailsModel.data.forEach { it ->
                         copyData.append("\n")
                         // The copy text works out the change against the next row again. Positive
                         // values get a "+" and the last row gets an empty change.
-                        val index = s1.data.indexOf(it) + 1
-                        copyData.append("${it.date}   ${it.hot}    ${if (index < s1.data.size) {
-                            val l = it.hot - s1.data[index].hot
-                            if (l > 0L) "+$l" else l
+                        val index = hotDetailsModel.data.indexOf(it) + 1
+                        copyData.append("${it.date}   ${it.hot}    ${if (index < hotDetailsModel.data.size) {
+                            val hotChange = it.hot - hotDetailsModel.data[index].hot
+                            if (hotChange > 0L) "+$hotChange" else hotChange
                         } else ""}")
                     }
                 }
@@ -1203,7 +1203,7 @@ class HotDetailsFragment : Fragment() {
                     YuKuUtil.copyToClipboard(activity, copyData.toString())
                 }
             } else {
-                ToastUtils.showShort(s1.message)
+                ToastUtils.showShort(hotDetailsModel.message)
             }
             interfaceSize++
             if (interfaceSize == maxInterfaceSize) {
