@@ -1585,24 +1585,24 @@ public class MonitoringItemDelActivity extends BaseActivity {
     //设置平台链接，显示票房链接
     private void setText(int pt, List<MonDelModel.DataBean.BiDbListBean> list) {
         //从list去掉豆瓣（平台3）
-        List<MonDelModel.DataBean.BiDbListBean> list1 = new ArrayList<>(list);
+        List<MonDelModel.DataBean.BiDbListBean> listWithoutDouban = new ArrayList<>(list);
         // The list is copied first so that removing Douban does not change the caller's list. The
         // index steps back after each removal so consecutive Douban entries are all removed.
-        for (int i = 0; i < list1.size(); i++) {
-            if (list1.get(i).getPlatform() == 3) {
-                list1.remove(i);
+        for (int i = 0; i < listWithoutDouban.size(); i++) {
+            if (listWithoutDouban.get(i).getPlatform() == 3) {
+                listWithoutDouban.remove(i);
                 i--;
             }
         }
         // Taps on the ticket list read from the filtered copy, so positions match the rows shown.
-        MonDelTvTitleAdapter adapter = new MonDelTvTitleAdapter(list1, 0);
+        MonDelTvTitleAdapter adapter = new MonDelTvTitleAdapter(listWithoutDouban, 0);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.monDelRvTicket.setLayoutManager(manager);
         binding.monDelRvTicket.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String mon = list1.get(position).getUrl();
+                String mon = listWithoutDouban.get(position).getUrl();
                 urlJump(mon);
             }
         });
@@ -1755,66 +1755,66 @@ public class MonitoringItemDelActivity extends BaseActivity {
     }
 
     private void setAccountList(MonDelModel data) {
-        List<MonDelModel.DataBean.AccountLisBean> list11 = new ArrayList<>();
-        List<MonDelModel.DataBean.AccountLisBean> list22 = new ArrayList<>();
-        List<MonDelModel.DataBean.AccountLisBean> list33 = new ArrayList<>();
+        List<MonDelModel.DataBean.AccountLisBean> personalAccounts = new ArrayList<>();
+        List<MonDelModel.DataBean.AccountLisBean> teamAccounts = new ArrayList<>();
+        List<MonDelModel.DataBean.AccountLisBean> communityAccounts = new ArrayList<>();
         if (data.getData().getAccountList() != null) {
             for (MonDelModel.DataBean.AccountLisBean p : data.getData().getAccountList()) {
                 // belong 1 goes to personal accounts and 2 to team accounts. Any other value goes
                 // to the community group.
                 int belong = p.getBelong();
                 if (belong == 1) {
-                    list11.add(p);
+                    personalAccounts.add(p);
                 } else if (belong == 2) {
-                    list22.add(p);
+                    teamAccounts.add(p);
                 } else {
-                    list33.add(p);
+                    communityAccounts.add(p);
                 }
             }
         }
 
         // 个人
-        if (list11.size() == 0) {
+        if (personalAccounts.size() == 0) {
             binding.monDelClPersonal.setVisibility(View.GONE);
         } else {
-            MonDelAccountAdapter adapter = new MonDelAccountAdapter(list11);
+            MonDelAccountAdapter adapter = new MonDelAccountAdapter(personalAccounts);
             GridLayoutManager manager = new GridLayoutManager(MonitoringItemDelActivity.this, 2, GridLayoutManager.VERTICAL, false);
             binding.monDelRvPersonal.setLayoutManager(manager);
             binding.monDelRvPersonal.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    urlJump(list11.get(position).getLink());
+                    urlJump(personalAccounts.get(position).getLink());
                 }
             });
         }
         // 团队
-        if (list22.size() == 0) {
+        if (teamAccounts.size() == 0) {
             binding.monDelClTeam.setVisibility(View.GONE);
         } else {
-            MonDelAccountAdapter adapter = new MonDelAccountAdapter(list22);
+            MonDelAccountAdapter adapter = new MonDelAccountAdapter(teamAccounts);
             GridLayoutManager manager = new GridLayoutManager(MonitoringItemDelActivity.this, 2, GridLayoutManager.VERTICAL, false);
             binding.monDelRvTeam.setLayoutManager(manager);
             binding.monDelRvTeam.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    urlJump(list22.get(position).getLink());
+                    urlJump(teamAccounts.get(position).getLink());
                 }
             });
         }
         // 社区、论坛
-        if (list33.size() == 0) {
+        if (communityAccounts.size() == 0) {
             binding.monDelClGroup.setVisibility(View.GONE);
         } else {
-            MonDelAccountAdapter adapter = new MonDelAccountAdapter(list33);
+            MonDelAccountAdapter adapter = new MonDelAccountAdapter(communityAccounts);
             GridLayoutManager manager = new GridLayoutManager(MonitoringItemDelActivity.this, 2, GridLayoutManager.VERTICAL, false);
             binding.monDelRvGroup.setLayoutManager(manager);
             binding.monDelRvGroup.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    urlJump(list33.get(position).getLink());
+                    urlJump(communityAccounts.get(position).getLink());
                 }
             });
         }
