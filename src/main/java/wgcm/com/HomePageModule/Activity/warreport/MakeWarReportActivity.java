@@ -1124,13 +1124,13 @@ public class MakeWarReportActivity extends BaseActivity {
                 plaDataRemove();
             }
         }
-        List<HotLabelList> hotL = new ArrayList<>();
+        List<HotLabelList> hotLabelLists = new ArrayList<>();
         for (ListNumModel.Data.CenterList list : dataList) {
             if (!TextUtils.isEmpty(list.getHotLabelIdList())) {
                 HotLabelList hotLabelList = new HotLabelList();
                 hotLabelList.setTypeId(list.getTypeId());
                 hotLabelList.setHotLabel(list.getHotLabelIdList());
-                hotL.add(hotLabelList);
+                hotLabelLists.add(hotLabelList);
             }
         }
 
@@ -1146,8 +1146,8 @@ public class MakeWarReportActivity extends BaseActivity {
         if (modifyRankingList != null && modifyRankingList.size() != 0) {
             intent.putExtra("modifyRankingList", new Gson().toJson(modifyRankingList));
         }
-        if (hotL.size() > 0) {
-            intent.putExtra("hotLabelList", new Gson().toJson(hotL));
+        if (hotLabelLists.size() > 0) {
+            intent.putExtra("hotLabelList", new Gson().toJson(hotLabelLists));
         }
         startActivity(intent);
     }
@@ -1163,11 +1163,11 @@ public class MakeWarReportActivity extends BaseActivity {
     public static String saveBitmapString(Bitmap mBitmap){
         // A random UUID in the file name keeps each call from overwriting an earlier image in the
         // external cache directory.
-        String gg = Utils.getApp().getApplicationContext().getExternalCacheDir().getAbsolutePath() + File.separator + "convertImage" + UUID.randomUUID();
+        String filePathPrefix = Utils.getApp().getApplicationContext().getExternalCacheDir().getAbsolutePath() + File.separator + "convertImage" + UUID.randomUUID();
         File f = null;
         try {
 
-            f = new File( gg + "ff.jpg");
+            f = new File( filePathPrefix + "ff.jpg");
             if(!f.exists()){
                 f.getParentFile().mkdirs();
                 f.createNewFile();
@@ -2146,31 +2146,31 @@ public class MakeWarReportActivity extends BaseActivity {
      * list keeps the item.
      */
     private void rule(int id1, int id2) {
-        int disposaL1 = -1;
-        int disposaL2 = -1;
+        int id1ListIndex = -1;
+        int id2ListIndex = -1;
         for (int x = 0; x < removeList.size(); x++) {
             // The else-if means a list matching id1 is never also taken as id2; with several lists
             // of the same typeId the last one found is used.
             if (removeList.get(x).getTypeId() == id1) {
-                disposaL1 = x;
+                id1ListIndex = x;
             } else if (removeList.get(x).getTypeId() == id2) {
-                disposaL2 = x;
+                id2ListIndex = x;
             }
         }
-        if (disposaL1 == -1 || disposaL2 == -1) {//未找到
+        if (id1ListIndex == -1 || id2ListIndex == -1) {//未找到
             return;
         }
-        if (removeList.get(disposaL1).getReport() == null || removeList.get(disposaL1).getReport().size() == 0) {
+        if (removeList.get(id1ListIndex).getReport() == null || removeList.get(id1ListIndex).getReport().size() == 0) {
             return;
         }
-        if (removeList.get(disposaL2).getReport() == null || removeList.get(disposaL2).getReport().size() == 0) {
+        if (removeList.get(id2ListIndex).getReport() == null || removeList.get(id2ListIndex).getReport().size() == 0) {
             return;
         }
-        for (int l = 0; l < removeList.get(disposaL1).getReport().size(); l++) {
-            for (int z = 0; z < removeList.get(disposaL2).getReport().size(); z++) {
-                if (removeList.get(disposaL1).getReport().get(l).getObject().getTitle().equals(removeList.get(disposaL2).getReport().get(z).getObject().getTitle())) {
-                    uuidList.add(removeList.get(disposaL2).getReport().get(z).getObject().getUuid());
-                    removeList.get(disposaL2).getReport().remove(z);
+        for (int l = 0; l < removeList.get(id1ListIndex).getReport().size(); l++) {
+            for (int z = 0; z < removeList.get(id2ListIndex).getReport().size(); z++) {
+                if (removeList.get(id1ListIndex).getReport().get(l).getObject().getTitle().equals(removeList.get(id2ListIndex).getReport().get(z).getObject().getTitle())) {
+                    uuidList.add(removeList.get(id2ListIndex).getReport().get(z).getObject().getUuid());
+                    removeList.get(id2ListIndex).getReport().remove(z);
                     // Stepping z back after removal rechecks the entry that shifted into the
                     // removed slot.
                     z = z - 1;
