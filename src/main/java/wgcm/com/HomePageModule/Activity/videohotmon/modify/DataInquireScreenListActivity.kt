@@ -538,12 +538,12 @@ class DataInquireScreenListActivity : BaseActivity() {
                     // Pre-checks platforms passed in through the intent. A match needs the same
                     // typeId, or, for the same-city rows 167 and 291, the same typeName, because
                     // the saved same-city id can differ from the list's id.
-                    platformList.forEach { choose2 ->
-                        if (choose2.typeId == typeId) {
-                            choose2.isClick = true
-                        } else if (choose2.typeName == typeName) {
-                            if (choose2.typeId == 167 || choose2.typeId == 291) {
-                                choose2.isClick = true
+                    platformList.forEach { platform ->
+                        if (platform.typeId == typeId) {
+                            platform.isClick = true
+                        } else if (platform.typeName == typeName) {
+                            if (platform.typeId == 167 || platform.typeId == 291) {
+                                platform.isClick = true
                             }
                         }
                     }
