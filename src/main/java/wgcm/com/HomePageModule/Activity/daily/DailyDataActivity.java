@@ -849,8 +849,8 @@ public class DailyDataActivity extends BaseActivity {
                 // are shown as the raw string.
                 if (Double.parseDouble(beanList.get(position).getHotNow()) > 10000) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                    String i = String.format("%.2f", Double.parseDouble(beanList.get(position).getHotNow()) / 10000.0);
-                    String format = decimalFormat.format(Double.parseDouble(i));
+                    String formattedNumber = String.format("%.2f", Double.parseDouble(beanList.get(position).getHotNow()) / 10000.0);
+                    String format = decimalFormat.format(Double.parseDouble(formattedNumber));
                     binding.monDelTvTodayNumDel.setText(format + "W");
                 } else {
                     binding.monDelTvTodayNumDel.setText(beanList.get(position).getHotNow());
@@ -864,8 +864,8 @@ public class DailyDataActivity extends BaseActivity {
                 // Parsing happens only when the value is not empty. An empty value shows "—".
                 if (beanList.get(position).getHotNow() != null && Double.parseDouble(beanList.get(position).getHotYesterday()) > 10000) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                    String i = String.format("%.2f", Double.parseDouble(beanList.get(position).getHotYesterday()) / 10000.0);
-                    String format = decimalFormat.format(Double.parseDouble(i));
+                    String formattedNumber = String.format("%.2f", Double.parseDouble(beanList.get(position).getHotYesterday()) / 10000.0);
+                    String format = decimalFormat.format(Double.parseDouble(formattedNumber));
                     binding.monDelTvYesterdayNum.setText(format + "W");
                 } else {
                     binding.monDelTvYesterdayNum.setText(beanList.get(position).getHotYesterday());
@@ -877,8 +877,8 @@ public class DailyDataActivity extends BaseActivity {
             }else {
                 if (Double.parseDouble(beanList.get(position).getHotNum()) > 10000) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                    String i = String.format("%.2f", Double.parseDouble(beanList.get(position).getHotNum()) / 10000.0);
-                    String format = decimalFormat.format(Double.parseDouble(i));
+                    String formattedNumber = String.format("%.2f", Double.parseDouble(beanList.get(position).getHotNum()) / 10000.0);
+                    String format = decimalFormat.format(Double.parseDouble(formattedNumber));
                     binding.monDelTvCumulativeNum.setText(format + "W");
                 } else {
                     binding.monDelTvCumulativeNum.setText(beanList.get(position).getHotNum());
