@@ -289,17 +289,17 @@ public class ReportDetailsActivity extends BaseActivity {
                 if (number < 1 || number > 100) {
                     return;
                 }
-                boolean A = false;
+                boolean alreadyRecorded = false;
                 for (int i = 0; i < modifyRankingList.size(); i++) {
                     // Gson parses the uuids from the intent JSON as Strings, so Objects.equals
                     // matches them against the item's uuid. Every entry with the same uuid gets
                     // the new rank, not only the first.
                     if (Objects.equals(modifyRankingList.get(i).get("uuid"), dataList.get(modifyPos).getObject().getUuid())) {
                         modifyRankingList.get(i).put("rank", number);
-                        A = true;
+                        alreadyRecorded = true;
                     }
                 }
-                if (!A) {
+                if (!alreadyRecorded) {
                     Map<String, Object> map = new HashMap<>();
                     // String.valueOf keeps new entries comparable, by equals, with the uuid
                     // Strings removed in modifyRemoveIntegers.
@@ -307,25 +307,25 @@ public class ReportDetailsActivity extends BaseActivity {
                     map.put("rank", number);
                     modifyRankingList.add(map);
                 }
-                ListNumModel.Data.CenterList.Report modifyPos2 = dataList.get(modifyPos);
-                modifyPos2.getObject().setRank_num(number);
+                ListNumModel.Data.CenterList.Report editedReport = dataList.get(modifyPos);
+                editedReport.getObject().setRank_num(number);
                 // The edited item is removed first, so the scan below compares it only against the
                 // other items.
                 dataList.remove(modifyPos);
-                boolean A1 = false;
+                boolean inserted = false;
                 // The item goes in just before the first item whose rank is equal or higher, so on
                 // a tie it lands ahead of the existing item. For example, setting rank 3 in [1, 3,
                 // 5] gives [1, 3(new), 3, 5].
                 for (int i = 0; i < dataList.size(); i++) {
-                    if (dataList.get(i).getObject().getRank_num() >= modifyPos2.getObject().getRank_num()) {
-                        dataList.add(i, modifyPos2);
-                        A1 = true;
+                    if (dataList.get(i).getObject().getRank_num() >= editedReport.getObject().getRank_num()) {
+                        dataList.add(i, editedReport);
+                        inserted = true;
                         break;
                     }
                 }
                 //没有排名不小于它的条目时放到最后
-                if (!A1) {
-                    dataList.add(modifyPos2);
+                if (!inserted) {
+                    dataList.add(editedReport);
                 }
                 reportDetailsAdapter.setList(dataList);
             }
