@@ -236,8 +236,8 @@ public class ListPlatformActivity extends BaseActivity {
         else
             map.put("type","5");
 
-        HttpUtil httpUtil3 = new HttpUtil();
-        httpUtil3.postHttpRequest(getResources().getString(R.string.hotUrl) + "/v6.3/hot/appPlatform/typeList" ,
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.postHttpRequest(getResources().getString(R.string.hotUrl) + "/v6.3/hot/appPlatform/typeList" ,
                 map, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String response) {
@@ -334,8 +334,8 @@ public class ListPlatformActivity extends BaseActivity {
 
         LogUtils.d(params.toString());
 
-        HttpUtil httpUtil3 = new HttpUtil();
-        httpUtil3.postHttpRequest( getResources().getString(R.string.hotUrl) + "/v6.3/hot/appPlatform/addTypeConfig" ,
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.postHttpRequest( getResources().getString(R.string.hotUrl) + "/v6.3/hot/appPlatform/addTypeConfig" ,
                 params, this, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String response) {
