@@ -391,7 +391,7 @@ public class HotAnalysisActivity extends BaseActivity {
     public static long getDayDifference(long time) {
         long diff;
         // One day is 86,400,000 ms.
-        long nd = 1000 * 24 * 60 * 60;
+        long millisPerDay = 1000 * 24 * 60 * 60;
         long days = 0;
         long timestampNow = System.currentTimeMillis();
         // Both times are truncated to whole seconds before subtracting.
@@ -401,7 +401,7 @@ public class HotAnalysisActivity extends BaseActivity {
         diff = now.getTime() - date.getTime();
         // Integer division drops any partial day, and the absolute value makes a future timestamp
         // count the same as a past one.
-        days = diff / nd;
+        days = diff / millisPerDay;
 
         return Math.abs(days);
     }

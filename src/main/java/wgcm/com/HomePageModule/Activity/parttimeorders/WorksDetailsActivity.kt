@@ -54,11 +54,11 @@ class WorksDetailsActivity: BaseActivity() {
             binding.titleTv.text = data.title
             binding.contentTv.text = data.content
 
-            val ss = data.labelNameList
-            if (ss != null && ss.isNotEmpty()){
+            val labelNames = data.labelNameList
+            if (labelNames != null && labelNames.isNotEmpty()){
                 // Turns the comma-separated label list into hashtags, for example "a,b" becomes
                 // "#a #b".
-                binding.labelTv.text = "#${ss.replace(",", " #")}"
+                binding.labelTv.text = "#${labelNames.replace(",", " #")}"
             }else{
                 binding.labelTv.setGone()
             }

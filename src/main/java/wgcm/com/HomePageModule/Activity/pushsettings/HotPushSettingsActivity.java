@@ -272,10 +272,10 @@ public class HotPushSettingsActivity extends BaseActivity {
                 // The list is rebuilt from the whole text on every edit. Blank lines are skipped,
                 // but the kept lines are not trimmed, so surrounding spaces are sent as typed.
                 hostLinkList.clear();
-                String t = binding.linkEt.getText().toString().trim();
-                if (!t.isEmpty()) {
+                String linksText = binding.linkEt.getText().toString().trim();
+                if (!linksText.isEmpty()) {
 
-                    String[] split = t.split("\n");
+                    String[] split = linksText.split("\n");
                     for (String eachLink : split) {
                         if (!eachLink.trim().isEmpty()) {
                             hostLinkList.add(eachLink);
