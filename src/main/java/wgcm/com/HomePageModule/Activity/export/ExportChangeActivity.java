@@ -481,8 +481,7 @@ public class ExportChangeActivity extends BaseActivity {
                 if (response.getCode() == 100) {
                     days = response.getData().getDay();
                 } else {
-                    String mess = response.getMessage();
-                    ToastUtils.showShort(mess);
+                    ToastUtils.showShort(response.getMessage());
                 }
             }
         });

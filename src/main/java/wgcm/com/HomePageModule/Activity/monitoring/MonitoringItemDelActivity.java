@@ -1602,8 +1602,7 @@ public class MonitoringItemDelActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String mon = listWithoutDouban.get(position).getUrl();
-                urlJump(mon);
+                urlJump(listWithoutDouban.get(position).getUrl());
             }
         });
     }
@@ -1704,8 +1703,7 @@ public class MonitoringItemDelActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String mon = list.get(position).getUrl();
-                urlJump(mon);
+                urlJump(list.get(position).getUrl());
             }
         });
         binding.monDelTvTicketTwo.setVisibility(View.VISIBLE);

@@ -1649,8 +1649,7 @@ public class MakeWarReportActivity extends BaseActivity {
                                         // Integer division drops the remainder, so each full 400
                                         // entries adds 3000 on top of 5000; e.g. 850 entries gives
                                         // 2*3000+5000 = 11000. Below 400 the value stays 5000.
-                                        int m = (selectNum / 400) * 3000 + 5000;
-                                        miao = m;
+                                        miao = (selectNum / 400) * 3000 + 5000;
                                     }
 
                                     binding.makeReportNumTv.setText(Html.fromHtml("<font color='#999999'>已选择 </font><font color='#000000'><b>" + (selectSize) + "</b></font><font color='#999999'> 个榜单，共 </font><font color='#F97232'><b>" + selectNum + "</b></font><font color='#999999'> 条话题</font>"));
