@@ -475,9 +475,9 @@ class HotDetailsFragment : Fragment() {
 
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.popupRV)
         recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        val backupCurrentTime = YuKuUtil.dateFormatConversion(backupHotStartTime, "yyyy-MM-dd", "yyyy/MM/dd")
-        val backupCurrentTime2 = YuKuUtil.dateFormatConversion(backupHotEndTime, "yyyy-MM-dd", "yyyy/MM/dd")
-        val dateAdapter =DatePickerAdapter(dateList, activity, backupCurrentTime, backupCurrentTime2, timeList)
+        val backupStartTime = YuKuUtil.dateFormatConversion(backupHotStartTime, "yyyy-MM-dd", "yyyy/MM/dd")
+        val backupEndTime = YuKuUtil.dateFormatConversion(backupHotEndTime, "yyyy-MM-dd", "yyyy/MM/dd")
+        val dateAdapter =DatePickerAdapter(dateList, activity, backupStartTime, backupEndTime, timeList)
         recyclerView.adapter = dateAdapter
         // 设置使用StickItemDecoration
         recyclerView.addItemDecoration(StickyItemDecoration(activity, object : StickyItemDecoration.OnTagListener {
