@@ -178,25 +178,21 @@ class TopicOnListFragment : Fragment() {
     }
 
     private fun specificInit() {
-        val arrayList1 = arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform>()
-        platformAdapter = OnListTopicPlatformAdapter(arrayList1,"TopicOnListFragment")
+        platformAdapter = OnListTopicPlatformAdapter(arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform>(),"TopicOnListFragment")
         binding.specificPlatformRv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false)
         binding.specificPlatformRv.adapter = platformAdapter
 
-        val arrayList2 = arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType>()
-        listAdapter = SpecificOnListTopicListAdapter(arrayList2)
+        listAdapter = SpecificOnListTopicListAdapter(arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType>())
         binding.specificListRv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false)
         binding.specificListRv.adapter = listAdapter
 
         binding.specificStatisticsRv.setViewStrokeAndBackColor(0, 0, 4.dpToPx(), Color.parseColor("#3A4D5D"))
-        val arrayList3 = arrayListOf<SpecificStatisticsBean>()
-        statisticsAdapter = OnListTopicStatisticsAdapter(arrayList3,"TopicOnListFragment")
+        statisticsAdapter = OnListTopicStatisticsAdapter(arrayListOf<SpecificStatisticsBean>(),"TopicOnListFragment")
         // The five statistic cells fit exactly one row of this 5-column grid.
         binding.specificStatisticsRv.layoutManager = GridLayoutManager(activity, 5,RecyclerView.VERTICAL,false)
         binding.specificStatisticsRv.adapter = statisticsAdapter
 
-        val arrayList4 = arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType.HotRank>()
-        topicDetailsAdapter = SpecificVideoMonOnListTopicAdapter(arrayList4,"TopicOnListFragment")
+        topicDetailsAdapter = SpecificVideoMonOnListTopicAdapter(arrayListOf<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType.HotRank>(),"TopicOnListFragment")
         binding.specificTopicsRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
         binding.specificTopicsRv.adapter = topicDetailsAdapter
         // Topics without a uuid have no detail page, so only a toast is shown. initTime is passed
