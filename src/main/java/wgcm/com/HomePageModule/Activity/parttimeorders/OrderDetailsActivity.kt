@@ -308,9 +308,9 @@ class OrderDetailsActivity : BaseActivity() {
             val data = model.data
             // Default colour for city orders. classify 1 means online and uses its own colour and
             // the label "线上".
-            var colorN = "#A0F2AD"
+            var addressColor = "#A0F2AD"
             val address = if (data.classify == 1) {
-                colorN = "#92E3FF"
+                addressColor = "#92E3FF"
                 "线上"
             } else {
                 data.cityName ?: ""
@@ -369,9 +369,9 @@ class OrderDetailsActivity : BaseActivity() {
                 }
                 // When the status badge is visible, the address is padded with non-breaking spaces
                 // so the title text starts clear of the badge.
-                val colorS = if (binding.stateTv.isGone()) address else "&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp $address"
+                val paddedAddress = if (binding.stateTv.isGone()) address else "&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp&nbsp $address"
                 binding.title.text = HtmlCompat.fromHtml(
-                    "<font color='$colorN'>$colorS</font><font color='#333333'>${if (address.isNotBlank()) "｜" else ""}${data.title}</font>",
+                    "<font color='$addressColor'>$paddedAddress</font><font color='#333333'>${if (address.isNotBlank()) "｜" else ""}${data.title}</font>",
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             } else {
@@ -427,7 +427,7 @@ class OrderDetailsActivity : BaseActivity() {
                     }
                 }
                 binding.title.text = HtmlCompat.fromHtml(
-                    "<font color='$colorN'>$address</font><font color='#333333'>${if (address.isNotBlank()) "｜" else ""}${data.title}</font>",
+                    "<font color='$addressColor'>$address</font><font color='#333333'>${if (address.isNotBlank()) "｜" else ""}${data.title}</font>",
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             }
