@@ -91,7 +91,7 @@ class TopicDataDetailsActivity : BaseActivity() {
             editText.requestFocus()
             //调用系统输入法
             val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.showSoftInput(editText, 1)
+            inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }, 200)
 
     }

@@ -171,7 +171,7 @@ class VideoMonSearchActivity : BaseActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             binding.searchEdit.requestFocus()
             val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.showSoftInput(binding.searchEdit, 1)
+            inputManager.showSoftInput(binding.searchEdit, InputMethodManager.SHOW_IMPLICIT)
         }, 100)
     }
 
