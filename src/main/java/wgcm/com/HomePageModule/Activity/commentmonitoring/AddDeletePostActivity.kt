@@ -49,7 +49,7 @@ class AddDeletePostActivity : BaseActivity() {
         val gridLayoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
         binding.addCommentRv.adapter = plaAdapter
         binding.addCommentRv.layoutManager = gridLayoutManager
-        binding.addCommentMonTvNum.text = HtmlCompat.fromHtml("已输入<font color='#F82F26'>0</font>条链接", 0)
+        binding.addCommentMonTvNum.text = HtmlCompat.fromHtml("已输入<font color='#F82F26'>0</font>条链接", HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.addCommentMonEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
@@ -76,7 +76,7 @@ class AddDeletePostActivity : BaseActivity() {
                         .setBackgroundResource(R.drawable.shape_background_22_orange)
                 } else {
                     binding.addCommentMonTvNum
-                        .text = HtmlCompat.fromHtml("已输入<font color='#F82F26'>0</font>条链接", 0)
+                        .text = HtmlCompat.fromHtml("已输入<font color='#F82F26'>0</font>条链接", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     binding.addCommentMonBt.isEnabled = false
                     binding.addCommentMonBt
                         .setBackgroundResource(R.drawable.shape_background_22_aeaeae)
@@ -166,7 +166,7 @@ class AddDeletePostActivity : BaseActivity() {
             binding.addCommentMonEt.setSelection(binding.addCommentMonEt.text.toString().length)
         } else {
             binding.addCommentMonTvNum
-                .text = HtmlCompat.fromHtml("已输入<font color='#F82F26'>0</font>条链接", 0)
+                .text = HtmlCompat.fromHtml("已输入<font color='#F82F26'>0</font>条链接", HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.addCommentMonBt.isEnabled = false
             binding.addCommentMonBt
                 .setBackgroundResource(R.drawable.shape_background_22_aeaeae)

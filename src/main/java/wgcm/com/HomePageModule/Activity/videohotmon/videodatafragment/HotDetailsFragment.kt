@@ -866,7 +866,7 @@ class HotDetailsFragment : Fragment() {
                 if (todayHotChange != null) {
                     // A positive change is red, a negative one green, and zero shows "-" in grey.
                     // A change that is missing or non-numeric clears the text.
-                    binding.todayMaxChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日最高</font><font color='${if (todayHotChange > 0) {"#D64C4C"} else if (todayHotChange < 0) {"#7AD64C"} else "#666666"}'> ${if (todayHotChange != 0L) {todayHotChange} else {"-"}}</font>",0) // 多少
+                    binding.todayMaxChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日最高</font><font color='${if (todayHotChange > 0) {"#D64C4C"} else if (todayHotChange < 0) {"#7AD64C"} else "#666666"}'> ${if (todayHotChange != 0L) {todayHotChange} else {"-"}}</font>", HtmlCompat.FROM_HTML_MODE_LEGACY) // 多少
                 } else {
                     binding.todayMaxChange.text = ""
                 }
@@ -878,7 +878,7 @@ class HotDetailsFragment : Fragment() {
                 } ?: kotlin.run { binding.currentHotTime.text = "-" }
                 val lastHotChange = hotTrendDetailsModel.data?.lastHot?.change?.toLongOrNull()
                 if (lastHotChange != null) {
-                    binding.currentHotChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日同期</font><font color='${if (lastHotChange > 0) {"#D64C4C"} else if (lastHotChange < 0) {"#7AD64C"} else "#666666"}'> ${if (lastHotChange != 0L) {lastHotChange} else {"-"}}</font>",0) // 多少
+                    binding.currentHotChange.text = HtmlCompat.fromHtml("<font color='#666666'>较昨日同期</font><font color='${if (lastHotChange > 0) {"#D64C4C"} else if (lastHotChange < 0) {"#7AD64C"} else "#666666"}'> ${if (lastHotChange != 0L) {lastHotChange} else {"-"}}</font>", HtmlCompat.FROM_HTML_MODE_LEGACY) // 多少
                 } else {
                     binding.currentHotChange.text = ""
                 }
