@@ -232,9 +232,9 @@ class BalanceRefundActivity : BaseActivity() {
         pathDialog.findViewById<Button>(R.id.button).setOnClickListener {
             // Only an empty name is rejected. The phone number is trimmed and format-checked, but
             // the stored values are not trimmed.
-            val simpleExcitationInformationCertification: Int = refundName.text.toString().length
+            val refundNameLength: Int = refundName.text.toString().length
             when {
-                simpleExcitationInformationCertification == 0 -> {
+                refundNameLength == 0 -> {
                     ToastUtils.showShort("请输入真实姓名")
                 }
 
