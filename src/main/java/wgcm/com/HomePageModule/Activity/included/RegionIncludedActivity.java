@@ -182,8 +182,7 @@ public class RegionIncludedActivity extends BaseActivity {
         } else {
             map.put("type", "2");
             if (type == 1) {
-                String backup_mop = new Gson().toJson(backupMap);
-                map.put("oldData", backup_mop);
+                map.put("oldData", new Gson().toJson(backupMap));
             }
         }
         map.put("eqType", "14");
