@@ -308,10 +308,10 @@ class HotSearchDetailsFragment : Fragment() {
             intent.putExtra("modifyType", "站内热搜")
             intent.putExtra("projectName", vm.titleMap.value?.get("name").orEmpty())
             intent.putExtra("pid", activity.intent.getStringExtra("pid").orEmpty())
-            val chooseState = hotSearchPlatformAdapter.data.firstOrNull { it.chooseState }
-            if (chooseState != null) {
-                intent.putExtra("platformName", chooseState.name)
-                intent.putExtra("platformId", chooseState.platform.toString())
+            val chosenPlatform = hotSearchPlatformAdapter.data.firstOrNull { it.chooseState }
+            if (chosenPlatform != null) {
+                intent.putExtra("platformName", chosenPlatform.name)
+                intent.putExtra("platformId", chosenPlatform.platform.toString())
             }
             if (overallOrTvAdapter.data.isNotEmpty()) {
                 val gson = Gson()
@@ -326,9 +326,9 @@ class HotSearchDetailsFragment : Fragment() {
             val intent = Intent(activity, HighLightsActivity::class.java)
             intent.putExtra("pid", activity.intent.getStringExtra("pid").orEmpty())
             intent.putExtra("highLightsType", "2")
-            val chooseState = hotSearchPlatformAdapter.data.firstOrNull { it.chooseState }
-            if (chooseState != null) {
-                intent.putExtra("platform", chooseState.platform.toString())
+            val chosenPlatform = hotSearchPlatformAdapter.data.firstOrNull { it.chooseState }
+            if (chosenPlatform != null) {
+                intent.putExtra("platform", chosenPlatform.platform.toString())
             }
             if (hotSearchHighlightsAdapter.data.isNotEmpty()) {
                 val gson = Gson()
