@@ -3426,7 +3426,7 @@ public class MakeWarReportActivity extends BaseActivity {
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .isPreviewImage(false)
                 .isCamera(false)
                 .isZoomAnim(true)

@@ -659,7 +659,7 @@ class DeleteScreenListActivity : BaseActivity() {
             .maxSelectNum(maxSelectNum)// 可选视频最大数 int
             .minSelectNum(1)// 可选视频最小数 int
             .imageSpanCount(4)// 每行显示个数 int
-            .selectionMode(2)
+            .selectionMode(PictureConfig.MULTIPLE)
             // 选择模式 默认多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
             .isPreviewImage(false)// 是否可预览图片 true or false
             .isCamera(false)// 是否显示拍照按钮 true or false

@@ -573,7 +573,7 @@ class AddOtherListHomePageActivity : BaseActivity() {
             .maxSelectNum(if (uploadImageType == 1) 1 else 9)         //可选择图片的最大数量
             .minSelectNum(1)             //可选择图片的最小数量
             .imageSpanCount(4)           //每行显示个数
-            .selectionMode(2) //多选
+            .selectionMode(PictureConfig.MULTIPLE) //多选
             .isPreviewImage(false)          //点选图片后不预览
             .isCamera(false)                //不显示拍照
             .isZoomAnim(true)               //图片列表点击缩放效果
