@@ -49,20 +49,20 @@ public class DYChallengeAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder>
             ImageView state = holder.getView(R.id.item_dy_challenge_state);
             // Labels 1, 3 and 5 each have their own badge, and 8 and 4 share one; any other label
             // keeps the view's space but hides it.
-            int aa = Integer.parseInt(dataBean1.getObject().getLabel());
-            if (aa == 1) {
+            int label = Integer.parseInt(dataBean1.getObject().getLabel());
+            if (label == 1) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_xin);
-            } else if (aa == 3) {
+            } else if (label == 3) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_redian);
-            } else if (aa == 5) {
+            } else if (label == 5) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_shoufa);
-            } else if (aa == 8) {
+            } else if (label == 8) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_dufa);
-            } else if (aa == 4) {
+            } else if (label == 4) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_dufa);
             } else {
@@ -110,20 +110,20 @@ public class DYChallengeAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHolder>
                 holder.setText(R.id.item_dy_challenge_num, dataBean1.getObject().getValue() + "");
             }
             ImageView state = holder.getView(R.id.item_dy_challenge_state);
-            int aa = Integer.parseInt(dataBean1.getObject().getLabel());
-            if (aa == 1) {
+            int label = Integer.parseInt(dataBean1.getObject().getLabel());
+            if (label == 1) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_xin);
-            } else if (aa == 3) {
+            } else if (label == 3) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_redian);
-            } else if (aa == 5) {
+            } else if (label == 5) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_shoufa);
-            } else if (aa == 8) {
+            } else if (label == 8) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_dufa);
-            } else if (aa == 4) {
+            } else if (label == 4) {
                 state.setVisibility(View.VISIBLE);
                 state.setImageResource(R.mipmap.img_dufa);
             } else {
