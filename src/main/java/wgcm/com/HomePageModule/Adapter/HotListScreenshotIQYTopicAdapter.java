@@ -17,7 +17,7 @@ import wgcm.com.HomePageModule.Model.ListNumModel;
 import wgcm.com.HomePageModule.R;
 
 /**
- * Serves one of two row lists. The test flag is set at construction and decides which list feeds
+ * Serves one of two row lists. The useReportList flag is set at construction and decides which list feeds
  * both binding and the item count.
  */
 public class HotListScreenshotIQYTopicAdapter extends RecyclerView.Adapter<HotListScreenshotIQYTopicAdapter.ScreenshotViewHolder> {
@@ -28,10 +28,10 @@ public class HotListScreenshotIQYTopicAdapter extends RecyclerView.Adapter<HotLi
     private OnItemClickListener mOnItemClickListener;
     private int typeId;
     private String keyword;
-    private boolean test = false;
+    private boolean useReportList = false;
 
     /**
-     * Fills only list. mList stays null and test stays false, so only list is read.
+     * Fills only list. mList stays null and useReportList stays false, so only list is read.
      */
     public HotListScreenshotIQYTopicAdapter(Context context, List<HotListScreenshotModel.DataBean> list, int typeId,
                                             String keyword) {
@@ -42,16 +42,16 @@ public class HotListScreenshotIQYTopicAdapter extends RecyclerView.Adapter<HotLi
     }
 
     /**
-     * Fills only mList. The test value passed here must be true, or getItemCount reads the null
+     * Fills only mList. The useReportList value passed here must be true, or getItemCount reads the null
      * list field.
      */
     public HotListScreenshotIQYTopicAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list, int typeId,
-                                            String keyword,boolean test) {
+                                            String keyword,boolean useReportList) {
         this.mList = list;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HotListScreenshotIQYTopicAdapter extends RecyclerView.Adapter<HotLi
         try {
             // The two branches run the same steps on the two list types. Keep them in step when
             // changing either one.
-            if (test) {
+            if (useReportList) {
                 screenshotViewHolder.rankNum.setText(mList.get(i).getObject().getRank_num() + "");
                 // Rank 3 or lower, including zero or negative ranks, gets the first colour. Every
                 // higher rank gets the second.
@@ -132,7 +132,7 @@ public class HotListScreenshotIQYTopicAdapter extends RecyclerView.Adapter<HotLi
      */
     @Override
     public int getItemCount() {
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

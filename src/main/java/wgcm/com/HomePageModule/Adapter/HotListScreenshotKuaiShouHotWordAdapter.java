@@ -20,7 +20,7 @@ import wgcm.com.HomePageModule.R;
 import wgcm.com.util.GlideUtils;
 
 /**
- * Shows one of two row lists, chosen by the test flag, in a light or dark colour set chosen by
+ * Shows one of two row lists, chosen by the useReportList flag, in a light or dark colour set chosen by
  * pattern.
  */
 public class HotListScreenshotKuaiShouHotWordAdapter extends RecyclerView.Adapter<HotListScreenshotKuaiShouHotWordAdapter.ScreenshotViewHolder> {
@@ -30,11 +30,11 @@ public class HotListScreenshotKuaiShouHotWordAdapter extends RecyclerView.Adapte
     private Context context;
     private int typeId;
     private String keyword;
-    private boolean test = false;
+    private boolean useReportList = false;
     private int pattern = 0;//0：白天模式  1：夜间模式
 
     /**
-     * Fills only list. mList stays null and test stays false.
+     * Fills only list. mList stays null and useReportList stays false.
      */
     public HotListScreenshotKuaiShouHotWordAdapter(Context context, List<HotListScreenshotModel.DataBean> list, int typeId,
                                                    String keyword,int pattern) {
@@ -46,15 +46,15 @@ public class HotListScreenshotKuaiShouHotWordAdapter extends RecyclerView.Adapte
     }
 
     /**
-     * Fills only mList. The test value passed here must be true, or getItemCount reads the null
+     * Fills only mList. The useReportList value passed here must be true, or getItemCount reads the null
      * list field.
      */
     public HotListScreenshotKuaiShouHotWordAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list, int typeId,
-                                                   String keyword, boolean test,int pattern) {
+                                                   String keyword, boolean useReportList,int pattern) {
         this.mList = list;
         this.context = context;
         this.typeId = typeId;
-        this.test = test;
+        this.useReportList = useReportList;
         this.keyword = keyword;
         this.pattern = pattern;
     }
@@ -69,7 +69,7 @@ public class HotListScreenshotKuaiShouHotWordAdapter extends RecyclerView.Adapte
     @Override
     public void onBindViewHolder(final ScreenshotViewHolder screenshotViewHolder, final int i) {
         try {
-            if (test) {
+            if (useReportList) {
                 screenshotViewHolder.rankNum.setText(mList.get(i).getObject().getRank_num() + "");
                 // A null, empty or "0" value leaves the count text blank. Any other value must
                 // parse as a double. A non-numeric value throws a NumberFormatException, and the
@@ -227,7 +227,7 @@ public class HotListScreenshotKuaiShouHotWordAdapter extends RecyclerView.Adapte
      */
     @Override
     public int getItemCount() {
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

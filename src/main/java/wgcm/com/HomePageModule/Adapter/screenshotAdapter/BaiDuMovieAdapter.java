@@ -19,7 +19,7 @@ import wgcm.com.HomePageModule.R;
 import wgcm.com.util.GlideUtils;
 
 /**
- * Binds one of two row types into the same layout; the test flag picks which list is used, and
+ * Binds one of two row types into the same layout; the useReportList flag picks which list is used, and
  * only that list is set, so the other stays null.
  */
 public class BaiDuMovieAdapter extends RecyclerView.Adapter<BaiDuMovieAdapter.ScreenshotViewHolder> {
@@ -30,7 +30,7 @@ public class BaiDuMovieAdapter extends RecyclerView.Adapter<BaiDuMovieAdapter.Sc
     private Context context;
     private int typeId;
     private String keyword;
-    private boolean test = false;
+    private boolean useReportList = false;
 
     public BaiDuMovieAdapter(Context args_context, List<HotListScreenshotModel.DataBean> args_list, int typeId, String keyword) {
         this.list = args_list;
@@ -40,16 +40,16 @@ public class BaiDuMovieAdapter extends RecyclerView.Adapter<BaiDuMovieAdapter.Sc
     }
 
     /**
-     * With test true, mList is the source; the other constructor leaves test false so list is used
+     * With useReportList true, mList is the source; the other constructor leaves useReportList false so list is used
      * instead.
      */
     public BaiDuMovieAdapter(Context args_context, List<ListNumModel.Data.CenterList.Report> args_list,
-                             int typeId, String keyword, boolean test) {
+                             int typeId, String keyword, boolean useReportList) {
         this.mList = args_list;
         this.context = args_context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
     public class ScreenshotViewHolder extends RecyclerView.ViewHolder {
@@ -91,7 +91,7 @@ public class BaiDuMovieAdapter extends RecyclerView.Adapter<BaiDuMovieAdapter.Sc
         // Any NullPointerException in binding, such as a missing object, title or the unused list,
         // is swallowed, leaving the row with whatever it showed before.
         try {
-            if (test) {
+            if (useReportList) {
                 holder.rankNum.setText(mList.get(position).getObject().getRank_num() + "");
                 // Ranks 1 and 2 get their own badge; every other rank, including 0 or negative,
                 // gets the third badge.
@@ -165,8 +165,8 @@ public class BaiDuMovieAdapter extends RecyclerView.Adapter<BaiDuMovieAdapter.Sc
     public int getItemCount() {
 
 
-        // Only the list chosen by the test flag is counted; the other is null.
-        if (test) {
+        // Only the list chosen by the useReportList flag is counted; the other is null.
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

@@ -24,7 +24,7 @@ import wgcm.com.util.YuKuUtilKt;
 
 /**
  * This adapter binds ranking rows from either of two data sources. Which one it uses is fixed at
- * construction time by the test flag.
+ * construction time by the useReportList flag.
  */
 public class DouBanMovieAdapter extends RecyclerView.Adapter<DouBanMovieAdapter.ScreenshotViewHolder> {
 
@@ -33,7 +33,7 @@ public class DouBanMovieAdapter extends RecyclerView.Adapter<DouBanMovieAdapter.
     private Context context;
     private int typeId;
     private String keyword;
-    private boolean test = false;
+    private boolean useReportList = false;
     private List<ListNumModel.Data.CenterList.Report> mList;
     /**
      * Any value other than 0 is treated as dark by every check in this class.
@@ -41,7 +41,7 @@ public class DouBanMovieAdapter extends RecyclerView.Adapter<DouBanMovieAdapter.
     private int pattern = 0;//0——亮色模式，1——暗色模式
 
     /**
-     * This constructor leaves test false and mList null, so only list is read.
+     * This constructor leaves useReportList false and mList null, so only list is read.
      */
     public DouBanMovieAdapter(Context context, List<HotListScreenshotModel.DataBean> list, int typeId, String keyword, int pattern) {
         this.list = list;
@@ -52,15 +52,15 @@ public class DouBanMovieAdapter extends RecyclerView.Adapter<DouBanMovieAdapter.
     }
 
     /**
-     * This constructor sets mList. Passing test=false here makes binding and getItemCount read the
+     * This constructor sets mList. Passing useReportList=false here makes binding and getItemCount read the
      * null list field instead.
      */
-    public DouBanMovieAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean test, int pattern) {
+    public DouBanMovieAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList, int pattern) {
         this.mList = mList;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
         this.pattern = pattern;
     }
 
@@ -74,10 +74,10 @@ public class DouBanMovieAdapter extends RecyclerView.Adapter<DouBanMovieAdapter.
 
     @Override
     public void onBindViewHolder(final ScreenshotViewHolder viewHolder, final int i) {
-        // When test is true, rows come from mList (the Report constructor). Otherwise they come
+        // When useReportList is true, rows come from mList (the Report constructor). Otherwise they come
         // from list. The two branches bind the same views by the same rules, so a change to one
         // must be mirrored in the other.
-        if (test) {
+        if (useReportList) {
             viewHolder.rankNum.setText(mList.get(i).getObject().getRank_num() + "");
             setRankNumColor(mList.get(i).getObject().getRank_num(), viewHolder);
 
@@ -513,11 +513,11 @@ public class DouBanMovieAdapter extends RecyclerView.Adapter<DouBanMovieAdapter.
 
     /**
      * The count must come from the same list that onBindViewHolder reads, and that list is chosen
-     * by test.
+     * by useReportList.
      */
     @Override
     public int getItemCount() {
-        if (test) {
+        if (useReportList) {
             return mList.size();
         }
         return list.size();

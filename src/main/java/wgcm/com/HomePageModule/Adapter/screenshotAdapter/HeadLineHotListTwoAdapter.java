@@ -28,7 +28,7 @@ public class HeadLineHotListTwoAdapter extends BaseQuickAdapter<ListNumModel.Dat
     /**
      * The boolean argument is not used.
      */
-    public HeadLineHotListTwoAdapter(List<ListNumModel.Data.CenterList.Report> data, boolean test) {
+    public HeadLineHotListTwoAdapter(List<ListNumModel.Data.CenterList.Report> data, boolean useReportList) {
         super(R.layout.item_headline_hot, data);
     }
 

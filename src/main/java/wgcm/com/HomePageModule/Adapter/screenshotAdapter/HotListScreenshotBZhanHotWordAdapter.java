@@ -34,11 +34,11 @@ public class HotListScreenshotBZhanHotWordAdapter extends RecyclerView.Adapter<H
     private List<HotListScreenshotModel.DataBean> list;
 
     private List<ListNumModel.Data.CenterList.Report> mList;
-    private boolean test =false;
+    private boolean useReportList =false;
     private String keyword;
     private int typeId;
     /**
-     * Leaves mList null and test false, so only list is read.
+     * Leaves mList null and useReportList false, so only list is read.
      */
     public HotListScreenshotBZhanHotWordAdapter(Context context, List<HotListScreenshotModel.DataBean> mList, int typeId, String keyword,int pattern) {
         this.list = mList;
@@ -56,7 +56,7 @@ public class HotListScreenshotBZhanHotWordAdapter extends RecyclerView.Adapter<H
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test =b;
+        this.useReportList =b;
         this.pattern = pattern;
     }
 
@@ -72,7 +72,7 @@ public class HotListScreenshotBZhanHotWordAdapter extends RecyclerView.Adapter<H
         try {
            // The two branches differ only in which list they read; a change made in one must be
            // made in the other.
-           if(test==true){
+           if(useReportList==true){
                viewHolder.rankNum.setText(mList.get(i).getObject().getRank_num()+"");
                // Ranks 1 to 3 each get their own colour; every other value, including 0 or a
                // negative rank, gets the fourth.
@@ -136,7 +136,7 @@ public class HotListScreenshotBZhanHotWordAdapter extends RecyclerView.Adapter<H
     @Override
     public int getItemCount() {
         // Must read the same list as binding does, or positions run past the end of it.
-        if(test){
+        if(useReportList){
             return mList.size();
         }else{
             return list.size();

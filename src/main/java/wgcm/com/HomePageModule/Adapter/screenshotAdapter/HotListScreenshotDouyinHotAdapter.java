@@ -21,7 +21,7 @@ import wgcm.com.HomePageModule.R;
 
 /**
  * Renders one row of a ranked hot list from one of two list sources chosen by the constructor; the
- * flag test decides which list is read everywhere, and the other stays null.
+ * flag useReportList decides which list is read everywhere, and the other stays null.
  */
 public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotListScreenshotDouyinHotAdapter.ScreenshotViewHolder> {
 
@@ -30,11 +30,11 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
     private Context context;
     private int typeId;
     private String keyword;
-    private boolean test = false;
+    private boolean useReportList = false;
     private int pattern = 0;
 
     /**
-     * Short-form source: sets list and leaves test false.
+     * Short-form source: sets list and leaves useReportList false.
      */
     public HotListScreenshotDouyinHotAdapter(Context mContext, List<HotListScreenshotModel.DataBean> mLists, int typeId, String keyword, int pattern) {
         this.list = mLists;
@@ -45,14 +45,14 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
     }
 
     /**
-     * Long-form source: sets mList and test, so binding, styling and counting read mList.
+     * Long-form source: sets mList and useReportList, so binding, styling and counting read mList.
      */
-    public HotListScreenshotDouyinHotAdapter(Context mContext, List<ListNumModel.Data.CenterList.Report> mLists, int typeId, String keyword, boolean test, int pattern) {
+    public HotListScreenshotDouyinHotAdapter(Context mContext, List<ListNumModel.Data.CenterList.Report> mLists, int typeId, String keyword, boolean useReportList, int pattern) {
         this.mList = mLists;
         this.context = mContext;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
         this.pattern = pattern;
     }
 
@@ -67,7 +67,7 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
         // A non-numeric value or label throws NumberFormatException from parseInt, which is caught
         // below together with NullPointerException.
         try {
-            if (test) {
+            if (useReportList) {
                 // Values of 10000 or more are shown in units of 万 with one decimal, e.g. "123456"
                 // becomes "12.3万"; smaller values show as given. The value must parse as an int,
                 // so anything above Integer.MAX_VALUE throws.
@@ -186,7 +186,7 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
             }
             // Runs last so its colours override those set while binding; an exception earlier in
             // binding skips it.
-            setPattern(pattern, holder, position, test);
+            setPattern(pattern, holder, position, useReportList);
         } catch (NullPointerException | NumberFormatException e) {
 
         }
@@ -196,8 +196,8 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
      * Pattern 0 applies the light theme; any other value applies the dark theme. Ranks 3 and below
      * (including -1) get the highlight colour in both.
      */
-    private void setPattern(int pattern, ScreenshotViewHolder holder, int position, boolean test) {
-        if (test) {
+    private void setPattern(int pattern, ScreenshotViewHolder holder, int position, boolean useReportList) {
+        if (useReportList) {
             if (pattern == 0) {
                 holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 if (mList.get(position).getObject().getRank_num() <= 3) {
@@ -243,7 +243,7 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
     @Override
     public int getItemCount() {
         // Must match the constructor used; reading the unset list throws.
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

@@ -20,20 +20,20 @@ import wgcm.com.util.GlideUtils;
 
 /**
  * Binds one row of a hot-list screenshot with rank, title, room title, popularity and avatar. Rows
- * come from one of two lists, chosen by the test flag fixed in the constructor.
+ * come from one of two lists, chosen by the useReportList flag fixed in the constructor.
  */
 public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<HotListScreenshotDouyinLiveAdapter.ScreenshotViewHolder> {
 
     private List<HotListScreenshotModel.DataBean> list;
     private List<ListNumModel.Data.CenterList.Report> mList;
     private Context context;
-    private boolean test = false;
+    private boolean useReportList = false;
     private int typeId;
     private String keyword;
     private int pattern = 0;
 
     /**
-     * This constructor leaves test false and mList null, so every read goes through list.
+     * This constructor leaves useReportList false and mList null, so every read goes through list.
      */
     public HotListScreenshotDouyinLiveAdapter(Context context, List<HotListScreenshotModel.DataBean> dataBeans, int typeId, String keyword,int pattern) {
         this.list = dataBeans;
@@ -44,15 +44,15 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
     }
 
     /**
-     * Only this constructor can set test to true, and then only mList is filled. When test is
+     * Only this constructor can set useReportList to true, and then only mList is filled. When useReportList is
      * false, list stays null, so getItemCount throws on it.
      */
-    public HotListScreenshotDouyinLiveAdapter(Context context, List<ListNumModel.Data.CenterList.Report> dataBeans, int typeId, String keyword, boolean test,int pattern) {
+    public HotListScreenshotDouyinLiveAdapter(Context context, List<ListNumModel.Data.CenterList.Report> dataBeans, int typeId, String keyword, boolean useReportList,int pattern) {
         this.mList = dataBeans;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
         this.pattern = pattern;
     }
 
@@ -66,7 +66,7 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
     @Override
     public void onBindViewHolder(final ScreenshotViewHolder holder, final int position) {
         try {
-            if (test) {
+            if (useReportList) {
                 // The value is a string, parsed twice. Double.parseDouble decides the branch and
                 // formats the text. A non-numeric value throws
                 // NumberFormatException, and the catch below does not handle it.
@@ -140,7 +140,7 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
             }
             // setPattern must run after the content is bound, because it sets the final colours
             // and bold state for rankNum, title and content.
-            setPattern(pattern,holder,position,test);
+            setPattern(pattern,holder,position,useReportList);
         } catch (NullPointerException e) {
         }
 
@@ -152,8 +152,8 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
      * colour, and all other ranks are plain and not bold. Bold is reset on each bind because
      * recycled views keep their Paint state.
      */
-    private void setPattern(int pattern,ScreenshotViewHolder holder, int position, boolean test){
-        if (test){
+    private void setPattern(int pattern,ScreenshotViewHolder holder, int position, boolean useReportList){
+        if (useReportList){
             if (pattern == 0){
                 holder.itemView.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 if (mList.get(position).getObject().getRank_num() <= 3) {
@@ -212,7 +212,7 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
     public int getItemCount() {
         // The count must come from the same list that onBindViewHolder reads. Otherwise
         // list.get(position) can go out of range.
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

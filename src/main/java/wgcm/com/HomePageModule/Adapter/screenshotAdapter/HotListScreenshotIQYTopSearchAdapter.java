@@ -20,7 +20,7 @@ import wgcm.com.util.GlideUtils;
 
 /**
  * Binds one row of a top-search screenshot with rank, title, and for typeId 82 an optional label
- * image and icon. Like the live adapter, the test flag chooses between list and mList, and only
+ * image and icon. Like the live adapter, the useReportList flag chooses between list and mList, and only
  * the chosen one is non-null.
  */
 public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<HotListScreenshotIQYTopSearchAdapter.ScreenshotViewHolder> {
@@ -28,7 +28,7 @@ public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<H
     private List<HotListScreenshotModel.DataBean> list;
     private List<ListNumModel.Data.CenterList.Report> mList;
     private Context context;
-    private boolean test = false;
+    private boolean useReportList = false;
     private int typeId;
     private String keyword;
     private int pattern = 0;
@@ -42,14 +42,14 @@ public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<H
     }
 
     /**
-     * Only this constructor sets test, and then only mList is filled, so list stays null.
+     * Only this constructor sets useReportList, and then only mList is filled, so list stays null.
      */
-    public HotListScreenshotIQYTopSearchAdapter(Context context, List<ListNumModel.Data.CenterList.Report> dataBeans, int typeId, String keyword, boolean test,int pattern) {
+    public HotListScreenshotIQYTopSearchAdapter(Context context, List<ListNumModel.Data.CenterList.Report> dataBeans, int typeId, String keyword, boolean useReportList,int pattern) {
         this.mList = dataBeans;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
         this.pattern = pattern;
     }
 
@@ -63,7 +63,7 @@ public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<H
     @Override
     public void onBindViewHolder(final ScreenshotViewHolder holder, final int position) {
         try {
-            if (test) {
+            if (useReportList) {
                 holder.rankNum.setText(mList.get(position).getObject().getRank_num() + "");
                 // Only typeId 82 shows the label and icon. Every other type hides both, so that
                 // views recycled from an 82 row do not keep their images.
@@ -114,7 +114,7 @@ public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<H
                 holder.title.setText(list.get(position).getObject().getTitle());
             }
             // setPattern runs last so that its colours win for this row.
-            setPattern(pattern,holder,position,test);
+            setPattern(pattern,holder,position,useReportList);
         } catch (NullPointerException e) {
         }
 
@@ -125,12 +125,12 @@ public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<H
      * get a distinct colour, and every other rank, including zero or negative values, shares the
      * fallback colour. Bold is never changed here.
      */
-    private void setPattern(int pattern,ScreenshotViewHolder holder, int position, boolean test){
-        if (test){
+    private void setPattern(int pattern,ScreenshotViewHolder holder, int position, boolean useReportList){
+        if (useReportList){
             if (pattern == 0){
                 holder.itemView.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 holder.title.setTextColor(Color.parseColor("#ff070c1d"));
-                // This branch reads from mList because test is true. Reading list here would throw
+                // This branch reads from mList because useReportList is true. Reading list here would throw
                 // on the null reference.
                 if(mList.get(position).getObject().getRank_num()==1){
                     holder.rankNum.setTextColor(context.getResources().getColor(R.color.colorF13F63));
@@ -187,7 +187,7 @@ public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<H
     public int getItemCount() {
         // This must return the size of the same list that onBindViewHolder reads, so that the
         // position stays in range.
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

@@ -35,10 +35,10 @@ public class HotListScreenshotTouTiaoHotWordAdapter extends RecyclerView.Adapter
     private int pattern = 0;
 
     //true:使用mList  false:使用list
-    private boolean test = false;
+    private boolean useReportList = false;
 
     /**
-     * Leaves mList null, so test must stay false.
+     * Leaves mList null, so useReportList must stay false.
      */
     public HotListScreenshotTouTiaoHotWordAdapter(Context context, List<HotListScreenshotModel.DataBean> list, int typeId, String keyword, int pattern) {
         this.list = list;
@@ -49,15 +49,15 @@ public class HotListScreenshotTouTiaoHotWordAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Leaves list null. Passing test false here makes getItemCount throw a NullPointerException on
+     * Leaves list null. Passing useReportList false here makes getItemCount throw a NullPointerException on
      * the null list.
      */
-    public HotListScreenshotTouTiaoHotWordAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean test, int pattern){
+    public HotListScreenshotTouTiaoHotWordAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList, int pattern){
         this.mList = mList;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
         this.pattern = pattern;
     }
 
@@ -73,7 +73,7 @@ public class HotListScreenshotTouTiaoHotWordAdapter extends RecyclerView.Adapter
         try{
             // Ranks 1 to 3 replace the number with an image. Other ranks show the number as text,
             // and the image is set INVISIBLE so it still holds its space.
-            if(test){
+            if(useReportList){
                 if (mList.get(i).getObject().getRank_num() == 1) {
                     viewHolder.rankNum.setVisibility(View.GONE);
                     viewHolder.rank_image.setVisibility(View.VISIBLE);
@@ -177,11 +177,11 @@ public class HotListScreenshotTouTiaoHotWordAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Uses the same list that onBindViewHolder reads, chosen by test.
+     * Uses the same list that onBindViewHolder reads, chosen by useReportList.
      */
     @Override
     public int getItemCount() {
-        if(test){
+        if(useReportList){
             return mList.size();
         }else
         return list.size();

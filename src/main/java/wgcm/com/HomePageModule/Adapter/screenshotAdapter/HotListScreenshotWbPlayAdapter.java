@@ -33,7 +33,7 @@ public class HotListScreenshotWbPlayAdapter extends RecyclerView.Adapter<HotList
      * When true, rows are read from mList and list stays null; when false, the reverse. Every bind
      * and count branches on this flag.
      */
-    private boolean test=false;
+    private boolean useReportList=false;
 
 
     //快照条目点击事件接口
@@ -50,14 +50,14 @@ public class HotListScreenshotWbPlayAdapter extends RecyclerView.Adapter<HotList
        this.keyword=keyword;
     }
     //个人中心接口数据初始化
-    public HotListScreenshotWbPlayAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean test) {
-       // Only this constructor sets test, so only it switches the adapter to the report list; the
+    public HotListScreenshotWbPlayAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList) {
+       // Only this constructor sets useReportList, so only it switches the adapter to the report list; the
        // other leaves mList null.
        this.mList=mList;
        this.context=context;
        this.typeId=typeId;
        this.keyword=keyword;
-       this.test=test;
+       this.useReportList=useReportList;
 
     }
     @Override
@@ -72,7 +72,7 @@ public class HotListScreenshotWbPlayAdapter extends RecyclerView.Adapter<HotList
     public void onBindViewHolder(ScreenshotViewHolder viewHolder, final int i) {
         // Both branches set the same views, so every recycled row gets each rank-dependent colour
         // and background again.
-        if(test){
+        if(useReportList){
             // A null object or field anywhere in the row ends the bind silently, leaving later
             // views with whatever a recycled holder showed before.
             try {
@@ -145,9 +145,9 @@ public class HotListScreenshotWbPlayAdapter extends RecyclerView.Adapter<HotList
 
     @Override
     public int getItemCount() {
-        // The list chosen by test must be non-null here, or counting throws outside the catch in
+        // The list chosen by useReportList must be non-null here, or counting throws outside the catch in
         // onBindViewHolder.
-        if(test){
+        if(useReportList){
             return mList.size();
         }else {
             return list.size();

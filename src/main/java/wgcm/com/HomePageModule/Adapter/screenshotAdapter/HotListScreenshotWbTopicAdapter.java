@@ -32,7 +32,7 @@ public class HotListScreenshotWbTopicAdapter extends RecyclerView.Adapter<HotLis
      * Chooses which list feeds the rows: true reads mList, false reads list. The constructor used
      * decides it.
      */
-    private boolean test=false;
+    private boolean useReportList=false;
 
 
     //快照条目点击事件接口
@@ -50,12 +50,12 @@ public class HotListScreenshotWbTopicAdapter extends RecyclerView.Adapter<HotLis
     }
 
     //个人中心接口数据初始化
-    public HotListScreenshotWbTopicAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean test) {
+    public HotListScreenshotWbTopicAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList) {
         this.mList=mList;
        this.context=context;
        this.typeId=typeId;
        this.keyword=keyword;
-       this.test=test;
+       this.useReportList=useReportList;
     }
 
 
@@ -69,7 +69,7 @@ public class HotListScreenshotWbTopicAdapter extends RecyclerView.Adapter<HotLis
 
     @Override
     public void onBindViewHolder(ScreenshotViewHolder viewHolder, final int i) {
-        if(test){
+        if(useReportList){
             // Any null along a row's getters stops the bind part way through; views not yet set
             // keep recycled content.
             try {
@@ -152,8 +152,8 @@ public class HotListScreenshotWbTopicAdapter extends RecyclerView.Adapter<HotLis
 
     @Override
     public int getItemCount() {
-        // The list selected by test must not be null, since this call is not guarded.
-        if(test){
+        // The list selected by useReportList must not be null, since this call is not guarded.
+        if(useReportList){
             return mList.size();
         }else {
             return list.size();

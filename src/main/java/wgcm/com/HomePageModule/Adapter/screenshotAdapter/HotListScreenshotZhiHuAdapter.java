@@ -28,7 +28,7 @@ public class HotListScreenshotZhiHuAdapter extends RecyclerView.Adapter<HotListS
      * True makes every bind and count use mList; false uses list. Only the five-argument
      * constructor sets it.
      */
-    private boolean test = false;
+    private boolean useReportList = false;
 
 
     //快照条目点击事件接口
@@ -46,12 +46,12 @@ public class HotListScreenshotZhiHuAdapter extends RecyclerView.Adapter<HotListS
     }
 
     //个人中心接口数据初始化
-    public HotListScreenshotZhiHuAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean test) {
+    public HotListScreenshotZhiHuAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList) {
         this.mList = mList;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HotListScreenshotZhiHuAdapter extends RecyclerView.Adapter<HotListS
 
     @Override
     public void onBindViewHolder(ScreenshotViewHolder viewHolder, final int i) {
-        if (test) {
+        if (useReportList) {
             // A null object or field ends the bind silently; views not yet reached keep values
             // from a recycled row.
             try {
@@ -135,7 +135,7 @@ public class HotListScreenshotZhiHuAdapter extends RecyclerView.Adapter<HotListS
     @Override
     public int getItemCount() {
         // The chosen list must be non-null; this count runs outside any catch.
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

@@ -19,18 +19,18 @@ import wgcm.com.HomePageModule.R;
 import wgcm.com.util.GlideUtils;
 
 /**
- * Holds one of two lists, chosen by which constructor ran; test decides which list every method
+ * Holds one of two lists, chosen by which constructor ran; useReportList decides which list every method
  * reads.
  */
 public class KSWenYuAdapter extends RecyclerView.Adapter<KSWenYuAdapter.ScreenshotViewHolder> {
     private List<HotListScreenshotModel.DataBean> list;
     private List<ListNumModel.Data.CenterList.Report> mList;
     private Context context;
-    private boolean test = false;
+    private boolean useReportList = false;
     private int pattern = 0;
 
     /**
-     * Screenshot mode: mList stays null, so test must remain false.
+     * Screenshot mode: mList stays null, so useReportList must remain false.
      */
     public KSWenYuAdapter(Context context, List<HotListScreenshotModel.DataBean> list, int pattern) {
         this.list = list;
@@ -39,13 +39,13 @@ public class KSWenYuAdapter extends RecyclerView.Adapter<KSWenYuAdapter.Screensh
     }
 
     /**
-     * Report mode: list stays null, so test must be true or getItemCount throws
+     * Report mode: list stays null, so useReportList must be true or getItemCount throws
      * NullPointerException.
      */
-    public KSWenYuAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, boolean test, int pattern) {
+    public KSWenYuAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, boolean useReportList, int pattern) {
         this.mList = mList;
         this.context = context;
-        this.test = test;
+        this.useReportList = useReportList;
         this.pattern = pattern;
     }
 
@@ -58,7 +58,7 @@ public class KSWenYuAdapter extends RecyclerView.Adapter<KSWenYuAdapter.Screensh
     @Override
     public void onBindViewHolder(ScreenshotViewHolder holder, final int position) {
         // Both branches bind the same views and differ only in the source list and its model type.
-        if (test) {
+        if (useReportList) {
             holder.textView.setText("" + mList.get(position).getObject().getRank_num());
             // Ranks 1, 2 and 3 get distinct colors; any other rank uses grey.
             if (mList.get(position).getObject().getRank_num() == 1) {
@@ -167,7 +167,7 @@ public class KSWenYuAdapter extends RecyclerView.Adapter<KSWenYuAdapter.Screensh
     @Override
     public int getItemCount() {
         // Must match the list read in onBindViewHolder, or positions index the null list.
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

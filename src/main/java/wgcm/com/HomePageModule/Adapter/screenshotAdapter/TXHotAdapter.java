@@ -34,11 +34,11 @@ public class TXHotAdapter extends RecyclerView.Adapter<TXHotAdapter.ScreenshotVi
      * list; the second fills only mList. The list that was not passed stays null, so every read
      * must go through this flag.
      */
-    private boolean test = false;
+    private boolean useReportList = false;
     private int pattern = 0;
 
     /**
-     * Backs the adapter with DataBean items; test stays false.
+     * Backs the adapter with DataBean items; useReportList stays false.
      */
     public TXHotAdapter(Context context, List<HotListScreenshotModel.DataBean> mList, int typeId, String keyword, int pattern) {
         this.list = mList;
@@ -49,14 +49,14 @@ public class TXHotAdapter extends RecyclerView.Adapter<TXHotAdapter.ScreenshotVi
     }
 
     /**
-     * Backs the adapter with Report items; pass true for test so binding and counting read mList.
+     * Backs the adapter with Report items; pass true for useReportList so binding and counting read mList.
      */
-    public TXHotAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean test, int pattern) {
+    public TXHotAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList, int pattern) {
         this.mList = mList;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
         this.pattern = pattern;
     }
 
@@ -72,7 +72,7 @@ public class TXHotAdapter extends RecyclerView.Adapter<TXHotAdapter.ScreenshotVi
 
         // The two branches bind the same fields and differ only in which list they read. Both need
         // the item's object to be non-null.
-        if (test) {
+        if (useReportList) {
             holder.rank_num.setText(mList.get(position).getObject().getRank_num() + "");
             holder.del.setText(mList.get(position).getObject().getDes());
             holder.title.setText(mList.get(position).getObject().getTitle());
@@ -99,11 +99,11 @@ public class TXHotAdapter extends RecyclerView.Adapter<TXHotAdapter.ScreenshotVi
 
         // Styling runs after the text is bound and uses the same flag to pick the list, so the
         // rank it checks matches the one displayed.
-        setPattern(pattern, holder, position, test);
+        setPattern(pattern, holder, position, useReportList);
     }
 
     /**
-     * be must match test, because it picks which list is read at position. pattern 0 is the light
+     * be must match useReportList, because it picks which list is read at position. pattern 0 is the light
      * palette, and any other value the dark one.
      */
     private void setPattern(int pattern, ScreenshotViewHolder holder, int position, boolean be) {
@@ -210,7 +210,7 @@ public class TXHotAdapter extends RecyclerView.Adapter<TXHotAdapter.ScreenshotVi
      */
     @Override
     public int getItemCount() {
-        if (test) {
+        if (useReportList) {
             return mList.size();
         } else {
             return list.size();

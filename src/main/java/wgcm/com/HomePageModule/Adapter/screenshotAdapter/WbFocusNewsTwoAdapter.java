@@ -13,11 +13,11 @@ import wgcm.com.util.GlideUtils;
 
 /**
  * Same layout and binding as WbFocusNewsAdapter, but for ListNumModel report items; typeId,
- * keyword and test are ignored.
+ * keyword and useReportList are ignored.
  */
 public class WbFocusNewsTwoAdapter extends BaseQuickAdapter<ListNumModel.Data.CenterList.Report, BaseViewHolder> {
 
-    public WbFocusNewsTwoAdapter(List<ListNumModel.Data.CenterList.Report> data, int typeId, String keyword, boolean test ) {
+    public WbFocusNewsTwoAdapter(List<ListNumModel.Data.CenterList.Report> data, int typeId, String keyword, boolean useReportList ) {
         super(R.layout.item_wb_focus_news, data);
 
     }

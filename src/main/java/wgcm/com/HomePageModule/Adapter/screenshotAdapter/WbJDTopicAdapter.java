@@ -21,15 +21,15 @@ import wgcm.com.util.GlideUtils;
 
 /**
  * Backed by one of two lists, chosen by constructor: the two-argument form fills list, and the
- * test form fills mList. Only the list matching the test flag is non-null.
+ * useReportList form fills mList. Only the list matching the useReportList flag is non-null.
  */
 public class WbJDTopicAdapter extends RecyclerView.Adapter<WbJDTopicAdapter.ScreenshotViewHolder> {
     private List<HotListScreenshotModel.DataBean> list;
     private List<ListNumModel.Data.CenterList.Report> mList;
     private Context context;
-    private boolean test=false;
+    private boolean useReportList=false;
     /**
-     * Leaves test false, so getItemCount reports list.size()+1 and the last position is a hidden
+     * Leaves useReportList false, so getItemCount reports list.size()+1 and the last position is a hidden
      * placeholder.
      */
     public WbJDTopicAdapter(Context context, List<HotListScreenshotModel.DataBean> mList) {
@@ -37,12 +37,12 @@ public class WbJDTopicAdapter extends RecyclerView.Adapter<WbJDTopicAdapter.Scre
         this.context = context;
     }
     /**
-     * When test is true, the count equals mList.size() and no placeholder row is added.
+     * When useReportList is true, the count equals mList.size() and no placeholder row is added.
      */
-    public WbJDTopicAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList,boolean test) {
+    public WbJDTopicAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList,boolean useReportList) {
         this.mList = mList;
         this.context = context;
-        this.test=test;
+        this.useReportList=useReportList;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class WbJDTopicAdapter extends RecyclerView.Adapter<WbJDTopicAdapter.Scre
         try {
         // The hot_list_cl layout is hidden for the placeholder row and shown again for real rows,
         // so a recycled holder does not stay hidden.
-        if (test){
+        if (useReportList){
             GlideUtils.show(context, mList.get(i).getObject().getImg(), viewHolder.image);
             GlideUtils.showBackTran(context, mList.get(i).getObject().getIcon(), viewHolder.iv_label);
             viewHolder.tv_title.setText(mList.get(i).getObject().getTitle());
@@ -95,7 +95,7 @@ public class WbJDTopicAdapter extends RecyclerView.Adapter<WbJDTopicAdapter.Scre
 
     @Override
     public int getItemCount() {
-        if (test){
+        if (useReportList){
             return mList.size();
         }else {
             // One extra slot beyond the data, for example 5 items give a count of 6. A null list

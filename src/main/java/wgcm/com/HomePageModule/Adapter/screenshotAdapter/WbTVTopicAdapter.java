@@ -22,14 +22,14 @@ import wgcm.com.util.GlideUtils;
 import wgcm.com.util.rvManager.AutoLineFeedLayoutManager;
 
 /**
- * Lists rows of either of two models; the constructor used fixes which list is set and the test
+ * Lists rows of either of two models; the constructor used fixes which list is set and the useReportList
  * flag picks which one is read, so only one of list and mList is ever non-null.
  */
 public class WbTVTopicAdapter extends RecyclerView.Adapter<WbTVTopicAdapter.ScreenshotViewHolder> {
 
     private List<HotListScreenshotModel.DataBean> list;
     private List<ListNumModel.Data.CenterList.Report> mList;
-    private boolean test = false;
+    private boolean useReportList = false;
 
     private Context context;
 
@@ -40,14 +40,14 @@ public class WbTVTopicAdapter extends RecyclerView.Adapter<WbTVTopicAdapter.Scre
     }
 
     /**
-     * Sets test to the given value; passing false here leaves list null, so getItemCount would
+     * Sets useReportList to the given value; passing false here leaves list null, so getItemCount would
      * throw.
      */
-    public WbTVTopicAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list,boolean test ) {
+    public WbTVTopicAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list,boolean useReportList ) {
         super();
         this.mList = list;
         this.context = context;
-        this.test = test;
+        this.useReportList = useReportList;
     }
     @NonNull
     @Override
@@ -62,7 +62,7 @@ public class WbTVTopicAdapter extends RecyclerView.Adapter<WbTVTopicAdapter.Scre
        try {
            // Both branches render the same layout from different models and must be kept in step
            // when one changes.
-           if (test) {
+           if (useReportList) {
                GlideUtils.show(context, mList.get(i).getObject().getImg(), viewHolder.iv_logo);
                viewHolder.rankNum.setText(mList.get(i).getObject().getRank_num() + "");
                viewHolder.name.setText(mList.get(i).getObject().getTitle());
@@ -147,7 +147,7 @@ public class WbTVTopicAdapter extends RecyclerView.Adapter<WbTVTopicAdapter.Scre
     public int getItemCount() {
         // Follows the same flag as onBindViewHolder so the count comes from the list that binding
         // reads.
-        if (test) {
+        if (useReportList) {
             return mList.size();
         }else {
             return list.size();

@@ -25,7 +25,7 @@ public class WbTVTopicChildAdapter extends RecyclerView.Adapter<WbTVTopicChildAd
     private List<HotListScreenshotModel.DataBean.ObjectBean.RelateTopicsBean> list;
     private List<ListNumModel.Data.CenterList.Report.Object.RelateTopicsBean> mList;
     private Context context;
-    private boolean test;
+    private boolean useReportList;
 
     public WbTVTopicChildAdapter(Context context, List<HotListScreenshotModel.DataBean.ObjectBean.RelateTopicsBean> list) {
         super();
@@ -34,13 +34,13 @@ public class WbTVTopicChildAdapter extends RecyclerView.Adapter<WbTVTopicChildAd
     }
 
     /**
-     * The test flag decides whether mList or list is read; passing false here leaves list null.
+     * The useReportList flag decides whether mList or list is read; passing false here leaves list null.
      */
-    public WbTVTopicChildAdapter(Context context, List<ListNumModel.Data.CenterList.Report.Object.RelateTopicsBean> list, boolean test) {
+    public WbTVTopicChildAdapter(Context context, List<ListNumModel.Data.CenterList.Report.Object.RelateTopicsBean> list, boolean useReportList) {
         super();
         this.mList = list;
         this.context = context;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public class WbTVTopicChildAdapter extends RecyclerView.Adapter<WbTVTopicChildAd
     @Override
     public void onBindViewHolder(@NonNull ScreenshotViewHolder viewHolder, final int i) {
         try {
-            if (test) {
+            if (useReportList) {
                 // Any positive is_red gives the highlighted colour and background; zero or
                 // negative gives the plain pair.
                 if (mList.get(i).getIs_red() > 0) {
@@ -85,7 +85,7 @@ public class WbTVTopicChildAdapter extends RecyclerView.Adapter<WbTVTopicChildAd
     @Override
     public int getItemCount() {
         // Must follow the same flag as binding, or the count would come from a null list.
-        if (test) {
+        if (useReportList) {
             return mList.size();
         }else {
             return list.size();

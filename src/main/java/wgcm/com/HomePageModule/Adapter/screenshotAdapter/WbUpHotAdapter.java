@@ -27,9 +27,9 @@ import wgcm.com.HomePageModule.R;
 public class WbUpHotAdapter extends RecyclerView.Adapter<WbUpHotAdapter.ScreenshotViewHolder> {
 
     private List<HotListScreenshotModel.DataBean> list;
-    private List<ListNumModel.Data.CenterList.Report> testList;
+    private List<ListNumModel.Data.CenterList.Report> reportList;
     private Context context;
-    private boolean test = false;
+    private boolean useReportList = false;
 
     public WbUpHotAdapter(Context context, List<HotListScreenshotModel.DataBean> list) {
         super();
@@ -38,14 +38,14 @@ public class WbUpHotAdapter extends RecyclerView.Adapter<WbUpHotAdapter.Screensh
     }
 
     /**
-     * Only testList is set here, so the flag must be true for getItemCount and binding to find
+     * Only reportList is set here, so the flag must be true for getItemCount and binding to find
      * data.
      */
-    public WbUpHotAdapter(Context context, List<ListNumModel.Data.CenterList.Report> testList, boolean test) {
+    public WbUpHotAdapter(Context context, List<ListNumModel.Data.CenterList.Report> reportList, boolean useReportList) {
         super();
-        this.testList = testList;
+        this.reportList = reportList;
         this.context = context;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
     @NonNull
@@ -59,19 +59,19 @@ public class WbUpHotAdapter extends RecyclerView.Adapter<WbUpHotAdapter.Screensh
     @Override
     public void onBindViewHolder(@NonNull ScreenshotViewHolder viewHolder, final int i) {
         try {
-            if (test) {
+            if (useReportList) {
                 // An empty or null icon hides the status image, so a recycled row does not keep an
                 // earlier icon.
-                if (TextUtils.isEmpty(testList.get(i).getObject().getIcon())) {
+                if (TextUtils.isEmpty(reportList.get(i).getObject().getIcon())) {
                     viewHolder.item_status.setVisibility(View.GONE);
                 } else {
 
                     viewHolder.item_status.setVisibility(View.VISIBLE);
-                    GlideUtils.show(context, testList.get(i).getObject().getIcon(), viewHolder.item_status);
+                    GlideUtils.show(context, reportList.get(i).getObject().getIcon(), viewHolder.item_status);
                 }
                 // Title and value go in as HTML, so any markup characters in them are interpreted;
                 // the two non-breaking spaces keep the value apart from the title.
-                viewHolder.title.setText(Html.fromHtml(testList.get(i).getObject().getTitle() + "<font color= \"#8D8D8D\"><small>&nbsp;&nbsp;" + testList.get(i).getObject().getValue() + "</small></font>"));
+                viewHolder.title.setText(Html.fromHtml(reportList.get(i).getObject().getTitle() + "<font color= \"#8D8D8D\"><small>&nbsp;&nbsp;" + reportList.get(i).getObject().getValue() + "</small></font>"));
             } else {
                 if (TextUtils.isEmpty(list.get(i).getObject().getIcon())) {
                     viewHolder.item_status.setVisibility(View.GONE);
@@ -89,8 +89,8 @@ public class WbUpHotAdapter extends RecyclerView.Adapter<WbUpHotAdapter.Screensh
 
     @Override
     public int getItemCount() {
-        if (test) {
-            return testList.size();
+        if (useReportList) {
+            return reportList.size();
         }else {
             return list.size();
         }

@@ -22,7 +22,7 @@ import wgcm.com.util.YuKuUtilKt;
 
 /**
  * Shows one ranked row per item from one of two lists; which list is used is fixed at construction
- * by the test flag and never changes afterwards.
+ * by the useReportList flag and never changes afterwards.
  */
 public class XLHotAdapter extends RecyclerView.Adapter<XLHotAdapter.ScreenshotViewHolder> {
     private List<HotListScreenshotModel.DataBean> list;
@@ -30,7 +30,7 @@ public class XLHotAdapter extends RecyclerView.Adapter<XLHotAdapter.ScreenshotVi
 
     private Context context;
 
-    private boolean test = false;
+    private boolean useReportList = false;
 
     private int type;
 
@@ -42,13 +42,13 @@ public class XLHotAdapter extends RecyclerView.Adapter<XLHotAdapter.ScreenshotVi
     }
 
     /**
-     * Only this constructor sets test to true, so longReportList is read whenever test is true and
-     * list stays null; the other constructor leaves longReportList null and test false.
+     * Only this constructor sets useReportList to true, so longReportList is read whenever useReportList is true and
+     * list stays null; the other constructor leaves longReportList null and useReportList false.
      */
-    public XLHotAdapter(Context context, List<ListNumModel.Data.CenterList.Report> longReportList, boolean test, int type) {
+    public XLHotAdapter(Context context, List<ListNumModel.Data.CenterList.Report> longReportList, boolean useReportList, int type) {
         this.longReportList = longReportList;
         this.context = context;
-        this.test = test;
+        this.useReportList = useReportList;
         this.type = type;
     }
 
@@ -64,7 +64,7 @@ public class XLHotAdapter extends RecyclerView.Adapter<XLHotAdapter.ScreenshotVi
         // or a value that does not parse, is swallowed, so the row keeps whatever the recycled
         // holder last showed.
         try {
-            if (test) {
+            if (useReportList) {
                 // Type 90 matches numeric title flags and paints a light grey background; other
                 // types match single-character flags instead, and the two sets map to overlapping
                 // icons.
@@ -155,7 +155,7 @@ public class XLHotAdapter extends RecyclerView.Adapter<XLHotAdapter.ScreenshotVi
                     viewHolder.rankNum.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 }
             } else {
-                // This branch repeats the test branch field for field against list; a change to
+                // This branch repeats the useReportList branch field for field against list; a change to
                 // one branch must be made in the other to keep both row sources looking the same.
                 if (type == 90) {
                     viewHolder.itemView.setBackgroundColor(Color.parseColor("#F8F8F8"));
@@ -265,9 +265,9 @@ public class XLHotAdapter extends RecyclerView.Adapter<XLHotAdapter.ScreenshotVi
 
     @Override
     public int getItemCount() {
-        // Follows the same test flag as binding; the list chosen by the constructor must not be
+        // Follows the same useReportList flag as binding; the list chosen by the constructor must not be
         // null or this throws.
-        if (test) {
+        if (useReportList) {
             return longReportList.size();
         } else {
             return list.size();

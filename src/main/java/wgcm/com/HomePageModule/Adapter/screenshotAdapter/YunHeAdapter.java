@@ -27,12 +27,12 @@ import wgcm.com.HomePageModule.R;
 public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotViewHolder> {
 
     /**
-     * Backing data for the first constructor; it is read only when test is false, and stays null
+     * Backing data for the first constructor; it is read only when useReportList is false, and stays null
      * otherwise.
      */
     private List<HotListScreenshotModel.DataBean> list;
     /**
-     * Backing data for the second constructor; it is read only when test is true, and stays null
+     * Backing data for the second constructor; it is read only when useReportList is true, and stays null
      * otherwise.
      */
     private List<ListNumModel.Data.CenterList.Report> mList;
@@ -45,7 +45,7 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
      * Selects which list getItemCount and onBindViewHolder read. It is set only by the
      * five-argument constructor, so the four-argument one always uses list.
      */
-    private boolean test = false;
+    private boolean useReportList = false;
 
     /**
      * The parameter named mList is stored in the field list, not in the field mList, so this
@@ -59,15 +59,15 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
     }
 
     /**
-     * Passing test as false here leaves list null, and getItemCount would then throw a
+     * Passing useReportList as false here leaves list null, and getItemCount would then throw a
      * NullPointerException on list.size().
      */
-    public YunHeAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean test) {
+    public YunHeAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList) {
         this.mList = mList;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
 
@@ -85,7 +85,7 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
         // the fields not yet set. Other exceptions, such as an index error, are not caught.
         try {
 
-            if (test) {
+            if (useReportList) {
                 holder.rankNum.setText("" + mList.get(position).getObject().getRank_num());
                 holder.title.setText(mList.get(position).getObject().getTitle());
 
@@ -202,12 +202,12 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
                     holder.tv_num.setText("" + Math.abs(mList.get(position).getObject().getRise()));
                 }
 
-                // Returning here keeps the test branch from falling through into the code below,
-                // which reads list, and list is null in test mode.
+                // Returning here keeps the useReportList branch from falling through into the code below,
+                // which reads list, and list is null in useReportList mode.
                 return;
             }
 
-            // This branch mirrors the test branch above field for field, so any change to either
+            // This branch mirrors the useReportList branch above field for field, so any change to either
             // one must be made in both.
             holder.rankNum.setText("" + list.get(position).getObject().getRank_num());
             holder.title.setText(list.get(position).getObject().getTitle());
@@ -217,7 +217,7 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
 
             holder.hotNum.setText("" + df.format(Double.valueOf(list.get(position).getObject().getValue())));
 
-            // Same date rule as in the test branch: occurDays of 1 or less is shown as today plus
+            // Same date rule as in the useReportList branch: occurDays of 1 or less is shown as today plus
             // |occurDays| days.
             if (list.get(position).getObject().getOccurDays() <= 1) {
                 int n = Math.abs(list.get(position).getObject().getOccurDays());
@@ -289,7 +289,7 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
             }
 
 
-            // Same rise encoding as in the test branch, with 999 reserved for the new marker.
+            // Same rise encoding as in the useReportList branch, with 999 reserved for the new marker.
             if (list.get(position).getObject().getRise() == 0) {
                 holder.layout_rank.setVisibility(View.GONE);
             } else if (list.get(position).getObject().getRise() == 999) {
@@ -318,11 +318,11 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
 
     /**
      * The count comes from the same list that onBindViewHolder reads, so it has to follow the same
-     * test flag.
+     * useReportList flag.
      */
     @Override
     public int getItemCount() {
-        if (test) {
+        if (useReportList) {
             return mList.size();
         }
         return list.size();

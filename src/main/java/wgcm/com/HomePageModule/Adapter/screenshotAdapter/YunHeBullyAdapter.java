@@ -27,7 +27,7 @@ import wgcm.com.HomePageModule.R;
 
 /**
  * Row adapter for a ranked list whose items come from one of two sources. Which list is read is
- * chosen by the test flag: when it is true only mList is used, otherwise only list. Each
+ * chosen by the useReportList flag: when it is true only mList is used, otherwise only list. Each
  * constructor fills just one of them, so the other stays null.
  */
 public class YunHeBullyAdapter extends RecyclerView.Adapter<YunHeBullyAdapter.ScreenshotViewHolder>{
@@ -37,10 +37,10 @@ public class YunHeBullyAdapter extends RecyclerView.Adapter<YunHeBullyAdapter.Sc
     private OnItemClickListener mOnItemClickListener;
     private int typeId;
     private String keyword;
-    private boolean test=false;
+    private boolean useReportList=false;
 
     /**
-     * Fills list and source and leaves test false, so binding and getItemCount read list.
+     * Fills list and source and leaves useReportList false, so binding and getItemCount read list.
      */
     public YunHeBullyAdapter(Context context, List<HotListScreenshotModel.DataBean> list, int typeId,String keyword,int source) {
         this.list = list;
@@ -51,15 +51,15 @@ public class YunHeBullyAdapter extends RecyclerView.Adapter<YunHeBullyAdapter.Sc
     }
 
     /**
-     * Fills mList and sets test, so with test true binding and getItemCount read mList. source
+     * Fills mList and sets useReportList, so with useReportList true binding and getItemCount read mList. source
      * keeps its default of 0.
      */
-    public YunHeBullyAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list,int typeId,String keyword,boolean test) {
+    public YunHeBullyAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list,int typeId,String keyword,boolean useReportList) {
         mList = list;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class YunHeBullyAdapter extends RecyclerView.Adapter<YunHeBullyAdapter.Sc
     }
 
     /**
-     * Set only by the first constructor and read only on the non-test path.
+     * Set only by the first constructor and read only on the path where useReportList is false.
      */
     private int source=0;
 
@@ -84,7 +84,7 @@ public class YunHeBullyAdapter extends RecyclerView.Adapter<YunHeBullyAdapter.Sc
         // An exception anywhere in binding is only logged. The row then keeps whatever views were
         // already set for it, including state left from recycling.
         try {
-            if (test){
+            if (useReportList){
                 holder.hotNum.setVisibility(View.GONE);
                 holder.iv_hotNum.setVisibility(View.VISIBLE);
 
@@ -238,7 +238,7 @@ public class YunHeBullyAdapter extends RecyclerView.Adapter<YunHeBullyAdapter.Sc
 
                 holder.rankNum.setText(list.get(position).getObject().getRank_num()+"");
                 holder.title.setText(list.get(position).getObject().getTitle());
-                // Same date rule as on the test path. An occurDays of 1 or less becomes today plus
+                // Same date rule as on the useReportList path. An occurDays of 1 or less becomes today plus
                 // its absolute value, shown as a yyyy-MM-dd date.
                 if (list.get(position).getObject().getOccurDays()<=1){
                     int days = Math.abs(list.get(position).getObject().getOccurDays());
@@ -374,11 +374,11 @@ public class YunHeBullyAdapter extends RecyclerView.Adapter<YunHeBullyAdapter.Sc
     }
 
     /**
-     * Reads whichever list the test flag selects, which is the same choice onBindViewHolder makes.
+     * Reads whichever list the useReportList flag selects, which is the same choice onBindViewHolder makes.
      */
     @Override
     public int getItemCount() {
-        if (test){
+        if (useReportList){
             return mList.size();
         }else {
           return    list.size();

@@ -24,8 +24,8 @@ import wgcm.com.HomePageModule.R;
 
 /**
  * RecyclerView adapter for a ranked list rows. It reads from one of two data lists, chosen by the
- * constructor: "list" when test is false, "mList" when test is true. The list that is not chosen
- * stays null, so every read must follow the same test flag.
+ * constructor: "list" when useReportList is false, "mList" when useReportList is true. The list that is not chosen
+ * stays null, so every read must follow the same useReportList flag.
  */
 public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapter.ScreenshotViewHolder> {
 
@@ -33,13 +33,13 @@ public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapte
     private Context context;
     private int typeId;
     private String keyword;
-    private boolean test = false;
+    private boolean useReportList = false;
     private List<HotListScreenshotModel.DataBean> list;
     private List<ListNumModel.Data.CenterList.Report> mList;
     private List<YunHeBean> yunHeBeanList;
 
     /**
-     * Binds HotListScreenshotModel data. test stays false, so only "list" is read and mList stays
+     * Binds HotListScreenshotModel data. useReportList stays false, so only "list" is read and mList stays
      * null.
      */
     public YunHeTVBullyAdapter(Context context, List<HotListScreenshotModel.DataBean> list, int typeId, String keyword) {
@@ -50,15 +50,15 @@ public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapte
     }
 
     /**
-     * Binds ListNumModel report data. It sets only mList, so the caller must pass test = true;
+     * Binds ListNumModel report data. It sets only mList, so the caller must pass useReportList = true;
      * with false, getItemCount reads the null "list".
      */
-    public YunHeTVBullyAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list, int typeId, String keyword, boolean test) {
+    public YunHeTVBullyAdapter(Context context, List<ListNumModel.Data.CenterList.Report> list, int typeId, String keyword, boolean useReportList) {
         this.mList = list;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.test = test;
+        this.useReportList = useReportList;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapte
         // The grade table is rebuilt on every bind, before the rating logic below reads
         // yunHeBeanList. It holds 8 entries, C to S+, and each entry's grade equals its index.
         getYunHeGrade();
-        if (test) {
+        if (useReportList) {
             // The whole bind sits in a try block, so a null field in the report stops the bind at
             // that point. Views already set keep their values and the rest keep whatever the
             // recycled holder had before.
@@ -373,7 +373,7 @@ public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapte
             } catch (NullPointerException e) {
             }
         } else {
-            // Same binding as the test branch, but for HotListScreenshotModel data. This branch
+            // Same binding as the useReportList branch, but for HotListScreenshotModel data. This branch
             // catches every Exception, so bad index lookups are swallowed too.
             try {
                 holder.rankNum.setText(list.get(position).getObject().getRank_num() + "");
@@ -590,11 +590,11 @@ public class YunHeTVBullyAdapter extends RecyclerView.Adapter<YunHeTVBullyAdapte
     }
 
     /**
-     * The count comes from the list chosen by test; the other list is null.
+     * The count comes from the list chosen by useReportList; the other list is null.
      */
     @Override
     public int getItemCount() {
-        if (test) {
+        if (useReportList) {
             return mList.size();
         }
         return list.size();
