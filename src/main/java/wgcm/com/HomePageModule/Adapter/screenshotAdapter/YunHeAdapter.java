@@ -108,8 +108,8 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
                     calendar.add(Calendar.DATE, n);
-                    String tomor = sdf.format(calendar.getTime());
-                    holder.tv_day.setText(tomor + "上线");
+                    String onlineDate = sdf.format(calendar.getTime());
+                    holder.tv_day.setText(onlineDate + "上线");
                 } else {
                     holder.tv_day.setText(mList.get(position).getObject().getOccurDays() + "天");
                 }
@@ -226,8 +226,8 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 calendar.add(Calendar.DATE, n);
-                String tomor = sdf.format(calendar.getTime());
-                holder.tv_day.setText(tomor + "上线");
+                String onlineDate = sdf.format(calendar.getTime());
+                holder.tv_day.setText(onlineDate + "上线");
             } else {
                 holder.tv_day.setText(list.get(position).getObject().getOccurDays() + "天");
             }
