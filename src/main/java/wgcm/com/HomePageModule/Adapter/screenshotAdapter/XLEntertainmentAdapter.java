@@ -91,16 +91,16 @@ public class XLEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHol
             } else {
                 // This branch repeats the logic above for the other model and must be kept in step
                 // with it.
-                ListNumModel.Data.CenterList.Report beanTest = (ListNumModel.Data.CenterList.Report) item;
-                helper.setText(R.id.item_xl_enter_title, beanTest.getObject().getTitle());
-                rankView.setText(beanTest.getObject().getRank_num() + "");
-                if (beanTest.getObject().getRank_num() == 1) {
+                ListNumModel.Data.CenterList.Report reportBean = (ListNumModel.Data.CenterList.Report) item;
+                helper.setText(R.id.item_xl_enter_title, reportBean.getObject().getTitle());
+                rankView.setText(reportBean.getObject().getRank_num() + "");
+                if (reportBean.getObject().getRank_num() == 1) {
                     rankView.setTextColor(getContext().getResources().getColor(R.color.colorF94224));
                     rankView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-                } else if (beanTest.getObject().getRank_num() == 2) {
+                } else if (reportBean.getObject().getRank_num() == 2) {
                     rankView.setTextColor(getContext().getResources().getColor(R.color.colorE87136));
                     rankView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-                } else if (beanTest.getObject().getRank_num() == 3) {
+                } else if (reportBean.getObject().getRank_num() == 3) {
                     rankView.setTextColor(getContext().getResources().getColor(R.color.colorEFA731));
                     rankView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
                 } else {
@@ -108,22 +108,22 @@ public class XLEntertainmentAdapter<VM> extends BaseQuickAdapter<VM, BaseViewHol
                     rankView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 }
                 ((ImageView) helper.getView(R.id.item_xl_enter_icon)).setImageDrawable(null);
-                if (!TextUtils.isEmpty(beanTest.getObject().getTitle_flag())) {
-                    if (beanTest.getObject().getTitle_flag().equals("新")) {
+                if (!TextUtils.isEmpty(reportBean.getObject().getTitle_flag())) {
+                    if (reportBean.getObject().getTitle_flag().equals("新")) {
                         GlideUtils.show(getContext(), R.mipmap.icon_xl_xin, helper.getView(R.id.item_xl_enter_icon));
-                    } else if (beanTest.getObject().getTitle_flag().equals("热")) {
+                    } else if (reportBean.getObject().getTitle_flag().equals("热")) {
                         GlideUtils.show(getContext(), R.mipmap.icon_xl_re, helper.getView(R.id.item_xl_enter_icon));
-                    } else if (beanTest.getObject().getTitle_flag().equals("沸")) {
+                    } else if (reportBean.getObject().getTitle_flag().equals("沸")) {
                         GlideUtils.show(getContext(), R.mipmap.icon_xl_fei, helper.getView(R.id.item_xl_enter_icon));
                     }
                 }
-                if (!TextUtils.isEmpty(beanTest.getObject().getValue())) {
+                if (!TextUtils.isEmpty(reportBean.getObject().getValue())) {
                     String value;
                     // Same cut at the first dot as above, e.g. "8000.9" shows as 8000.
-                    if (beanTest.getObject().getValue().contains(".")) {
-                        value = beanTest.getObject().getValue().substring(0, beanTest.getObject().getValue().indexOf("."));
+                    if (reportBean.getObject().getValue().contains(".")) {
+                        value = reportBean.getObject().getValue().substring(0, reportBean.getObject().getValue().indexOf("."));
                     } else {
-                        value = beanTest.getObject().getValue();
+                        value = reportBean.getObject().getValue();
                     }
                     LogUtils.d(value);
                     long hotValue = Long.parseLong(value);
