@@ -51,12 +51,11 @@ public class MonChoosePlatformAdapter extends RecyclerView.Adapter<MonChoosePlat
         if (itemList.get(position).isTrue()){
             rvViewHolder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorWhite));
             rvViewHolder.text.setTextColor(context.getResources().getColor(R.color.colorEB001B));
-            // defaultFromStyle(1) is Typeface.BOLD and 0 is Typeface.NORMAL.
-            rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(1));
+            rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else {
             rvViewHolder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorWhite));
             rvViewHolder.text.setTextColor(context.getResources().getColor(R.color.color333333));
-            rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(0));
+            rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         // Each click toggles the item's flag and restyles the row directly, without
         // notifyItemChanged. The listener hears about it after the flag has already changed, so it
@@ -69,7 +68,7 @@ public class MonChoosePlatformAdapter extends RecyclerView.Adapter<MonChoosePlat
                 if (itemList.get(position).isTrue()){
                     rvViewHolder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorWhite));
                     rvViewHolder.text.setTextColor(context.getResources().getColor(R.color.color333333));
-                    rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(0));
+                    rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     itemList.get(position).setTrue(false);
                     // The listener is optional here: toggling works without it, and it is told on
                     // both select and deselect.
@@ -79,7 +78,7 @@ public class MonChoosePlatformAdapter extends RecyclerView.Adapter<MonChoosePlat
                 }else {
                     rvViewHolder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.colorWhite));
                     rvViewHolder.text.setTextColor(context.getResources().getColor(R.color.colorEB001B));
-                    rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(1));
+                    rvViewHolder.text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     itemList.get(position).setTrue(true);
                     if (mOnItemClickListener != null) {
                         mOnItemClickListener.onClick(position);
