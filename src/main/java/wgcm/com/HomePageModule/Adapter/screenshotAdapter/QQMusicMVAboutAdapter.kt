@@ -29,12 +29,12 @@ class QQMusicMVAboutAdapter<VM>(
                 holder.getView<ImageView>(R.id.back_image)
             )
             if (isListScreenshot) {
-                val list = (item as HotListScreenshotModel.DataBean).`object`
-                GlideUtils.show(context, list.coverImages, holder.getView<ImageView>(R.id.avatar))
-                holder.setText(R.id.rank_num, list.rank_num.toString())
-                holder.setText(R.id.title, list.title)
-                (list.singers as? List<*>)?.let { ll ->
-                    ll.filterIsInstance<String>().takeIf { it.isNotEmpty() }
+                val bean = (item as HotListScreenshotModel.DataBean).`object`
+                GlideUtils.show(context, bean.coverImages, holder.getView<ImageView>(R.id.avatar))
+                holder.setText(R.id.rank_num, bean.rank_num.toString())
+                holder.setText(R.id.title, bean.title)
+                (bean.singers as? List<*>)?.let { singers ->
+                    singers.filterIsInstance<String>().takeIf { it.isNotEmpty() }
                 }?.let {
                     // Only String entries of singers are joined with "/". If singers is not a
                     // list, is empty, or holds no strings, the name is set to empty text so a
@@ -45,21 +45,21 @@ class QQMusicMVAboutAdapter<VM>(
                 // "12345" shows "12,345分" and "abc" shows "0分".
                 holder.setText(
                     R.id.value,
-                    DecimalFormat("#,###").format(list.value.toLongOrNull() ?: 0L) + "分"
+                    DecimalFormat("#,###").format(bean.value.toLongOrNull() ?: 0L) + "分"
                 )
             } else {
-                val list = (item as ListNumModel.Data.CenterList.Report).`object`
-                GlideUtils.show(context, list.coverImages, holder.getView<ImageView>(R.id.avatar))
-                holder.setText(R.id.rank_num, list.rank_num.toString())
-                holder.setText(R.id.title, list.title)
-                (list.singers as? List<*>)?.let { ll ->
-                    ll.filterIsInstance<String>().takeIf { it.isNotEmpty() }
+                val bean = (item as ListNumModel.Data.CenterList.Report).`object`
+                GlideUtils.show(context, bean.coverImages, holder.getView<ImageView>(R.id.avatar))
+                holder.setText(R.id.rank_num, bean.rank_num.toString())
+                holder.setText(R.id.title, bean.title)
+                (bean.singers as? List<*>)?.let { singers ->
+                    singers.filterIsInstance<String>().takeIf { it.isNotEmpty() }
                 }?.let {
                     holder.setText(R.id.name, it.joinToString(separator = "/"))
                 } ?: run { holder.setText(R.id.name, "") }
                 holder.setText(
                     R.id.value,
-                    DecimalFormat("#,###").format(list.value.toLongOrNull() ?: 0L) + "分"
+                    DecimalFormat("#,###").format(bean.value.toLongOrNull() ?: 0L) + "分"
                 )
             }
         } catch (e: Exception) {

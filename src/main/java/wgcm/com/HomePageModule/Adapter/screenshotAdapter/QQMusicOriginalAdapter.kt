@@ -19,10 +19,10 @@ class QQMusicOriginalAdapter<VM>(
         // without logging, so the row keeps whatever was bound before the failure.
         try {
             if (isListScreenshot) {
-                val list = (item as HotListScreenshotModel.DataBean).`object`
+                val bean = (item as HotListScreenshotModel.DataBean).`object`
                 // Ranks below 11 use the top-ten layout and others use the plain one. Both parents
                 // are toggled on every bind so a recycled row never shows both layouts.
-                if (list.rank_num < 11) {
+                if (bean.rank_num < 11) {
                     GlideUtils.show(
                         context,
                         "https://static.example/applet/fe1d73c3-c810-95a7-1c59-964fd7eb316f.png",
@@ -33,28 +33,28 @@ class QQMusicOriginalAdapter<VM>(
                     // "0-1".
                     GlideUtils.show(
                         context,
-                        "https://static.example/applet/icon_qq_music_original_top${if (list.rank_num != 10) "0${list.rank_num}" else "100"}.png",
+                        "https://static.example/applet/icon_qq_music_original_top${if (bean.rank_num != 10) "0${bean.rank_num}" else "100"}.png",
                         holder.getView<ImageView>(R.id.rank_num_back)
                     )
                     holder.setGone(R.id.top_ten_parent, false)
                     holder.setGone(R.id.no_top_ten_parent, true)
-                    GlideUtils.show(context, list.coverImages, holder.getView<ImageView>(R.id.avatar))
-                    holder.setText(R.id.title, list.title)
-                    holder.setText(R.id.name, list.singerName)
+                    GlideUtils.show(context, bean.coverImages, holder.getView<ImageView>(R.id.avatar))
+                    holder.setText(R.id.title, bean.title)
+                    holder.setText(R.id.name, bean.singerName)
                 } else {
                     holder.setGone(R.id.top_ten_parent, true)
                     holder.setGone(R.id.no_top_ten_parent, false)
                     // Outside the top ten the rank is shown as plain text instead of a badge
                     // image.
-                    holder.setText(R.id.no_rank_num, list.rank_num.toString())
-                    holder.setText(R.id.no_title, list.title)
-                    holder.setText(R.id.no_name, list.singerName)
+                    holder.setText(R.id.no_rank_num, bean.rank_num.toString())
+                    holder.setText(R.id.no_title, bean.title)
+                    holder.setText(R.id.no_name, bean.singerName)
                 }
             } else {
-                val list = (item as ListNumModel.Data.CenterList.Report).`object`
+                val bean = (item as ListNumModel.Data.CenterList.Report).`object`
                 // The rank split and badge naming match the screenshot branch above, so a change
                 // to one branch needs the same change in the other.
-                if (list.rank_num < 11) {
+                if (bean.rank_num < 11) {
                     GlideUtils.show(
                         context,
                         "https://static.example/applet/fe1d73c3-c810-95a7-1c59-964fd7eb316f.png",
@@ -62,20 +62,20 @@ class QQMusicOriginalAdapter<VM>(
                     )
                     GlideUtils.show(
                         context,
-                        "https://static.example/applet/icon_qq_music_original_top${if (list.rank_num != 10) "0${list.rank_num}" else "100"}.png",
+                        "https://static.example/applet/icon_qq_music_original_top${if (bean.rank_num != 10) "0${bean.rank_num}" else "100"}.png",
                         holder.getView<ImageView>(R.id.rank_num_back)
                     )
                     holder.setGone(R.id.top_ten_parent, false)
                     holder.setGone(R.id.no_top_ten_parent, true)
-                    GlideUtils.show(context, list.coverImages, holder.getView<ImageView>(R.id.avatar))
-                    holder.setText(R.id.title, list.title)
-                    holder.setText(R.id.name, list.singerName)
+                    GlideUtils.show(context, bean.coverImages, holder.getView<ImageView>(R.id.avatar))
+                    holder.setText(R.id.title, bean.title)
+                    holder.setText(R.id.name, bean.singerName)
                 } else {
                     holder.setGone(R.id.top_ten_parent, true)
                     holder.setGone(R.id.no_top_ten_parent, false)
-                    holder.setText(R.id.no_rank_num, list.rank_num.toString())
-                    holder.setText(R.id.no_title, list.title)
-                    holder.setText(R.id.no_name, list.singerName)
+                    holder.setText(R.id.no_rank_num, bean.rank_num.toString())
+                    holder.setText(R.id.no_title, bean.title)
+                    holder.setText(R.id.no_name, bean.singerName)
                 }
             }
         } catch (e: Exception) {
