@@ -99,7 +99,7 @@ public class CustomizedTenPlaAdapter extends BaseQuickAdapter<ListNumModel.Data.
         CustomizedTenContentAdapter adapter = new CustomizedTenContentAdapter(item.getReport());
         content.setAdapter(adapter);
 
-        View viewRl = (View)helper.getView(R.id.view_back);
+        View viewRl = helper.getView(R.id.view_back);
         if(secondListBack != 0 && secondListBack != -1){
             // The radius is 10 dp, scaled by density in setBackRadio.
             setBackRadio(10,viewRl,secondListBack);

@@ -105,7 +105,7 @@ public class CustomizedThreeContentAdapter extends BaseQuickAdapter<ListNumModel
                     int width = holder.getView(R.id.layout).getWidth();   //获取控件的宽度
                     // Title width is the row width minus the number label and twice its right
                     // margin, e.g. 600 - 120 - 2*10 = 460.
-                    textView.setMaxWidth((int) (width - num.getWidth() - 2 * margin));
+                    textView.setMaxWidth(width - num.getWidth() - 2 * margin);
                 }
             });
 

@@ -147,7 +147,7 @@ public class HotListScreenshotDouyinStarAdapter extends RecyclerView.Adapter<Hot
             rankNum = (TextView) itemView.findViewById(R.id.rankNum);
             bottomView = itemView.findViewById(R.id.bottomView);
             avatar = (ImageView) itemView.findViewById(R.id.avatar);
-            topView = (View) itemView.findViewById(R.id.topView);
+            topView = itemView.findViewById(R.id.topView);
             progressImage = (ImageView) itemView.findViewById(R.id.progressImage);
             view_status = (ImageView) itemView.findViewById(R.id.view_status);
         }

@@ -125,7 +125,7 @@ public class HotListTitleAdapter  extends RecyclerView.Adapter<HotListTitleAdapt
         public StateViewHolder(View itemView) {
             super(itemView);
             textView =  (TextView) itemView.findViewById(R.id.item_state_text);
-            view =  (View) itemView.findViewById(R.id.item_state_view);
+            view =  itemView.findViewById(R.id.item_state_view);
         }
     }
 

@@ -79,9 +79,9 @@ public class LongWarReportAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
             }
             if (!isPartReport) {
                 if (TextUtils.isEmpty(item.getNightBackgroundImg()) && platFormTypeId != 235 || pattern != 1) {
-                    HotRankDetailView.setDataMakeReport(platFormTypeId, report, ((ListNumModel.Data.CenterList.Report) item.getReport().get(0)).getObject().getTitle(), item.getScreenshotTitle(), item.getBackgroundImg(), item.getNightBackgroundImg(), 0, item.getOtherReportListBeanList());
+                    HotRankDetailView.setDataMakeReport(platFormTypeId, report, item.getReport().get(0).getObject().getTitle(), item.getScreenshotTitle(), item.getBackgroundImg(), item.getNightBackgroundImg(), 0, item.getOtherReportListBeanList());
                 } else {
-                    HotRankDetailView.setDataMakeReport(platFormTypeId, report, ((ListNumModel.Data.CenterList.Report) item.getReport().get(0)).getObject().getTitle(), item.getScreenshotTitle(), item.getBackgroundImg(), item.getNightBackgroundImg(), pattern, item.getOtherReportListBeanList());
+                    HotRankDetailView.setDataMakeReport(platFormTypeId, report, item.getReport().get(0).getObject().getTitle(), item.getScreenshotTitle(), item.getBackgroundImg(), item.getNightBackgroundImg(), pattern, item.getOtherReportListBeanList());
                 }
             }
         }

@@ -81,9 +81,9 @@ public class MonitorDetailAdapter extends RecyclerView.Adapter<MonitorDetailAdap
                 for (int i = 0; i < platformListBeans.size(); i++) {
                     if (platformListBeans.get(i).getTList().size() > 0) {
                         for (int j = 0; j < platformListBeans.get(i).getTList().size(); j++) {
-                            if (list.get(pos).getType() == ((MonitorDetailListModel.DataBean.PlatformListBean.TListBean) platformListBeans.get(i).getTList().get(j)).getTypeId()) {
+                            if (list.get(pos).getType() == platformListBeans.get(i).getTList().get(j).getTypeId()) {
                                 GlideUtils.show(context, platformListBeans.get(i).getPlatformLogo(), Holder.platformLogo);
-                                Holder.platformName.setText(platformListBeans.get(i).getPlatformName() + "-" + ((MonitorDetailListModel.DataBean.PlatformListBean.TListBean) platformListBeans.get(i).getTList().get(j)).getTypeName());
+                                Holder.platformName.setText(platformListBeans.get(i).getPlatformName() + "-" + platformListBeans.get(i).getTList().get(j).getTypeName());
                             }
                         }
                     }

@@ -69,7 +69,7 @@ public class RiskChooseDayAdapter extends RecyclerView.Adapter<RiskChooseDayAdap
         // renders as 8.5折.
         if (itemList.get(position).getDiscount()!=100 && !isNoShowDiscount){
             rvViewHolder.discountLayout.setVisibility(View.VISIBLE);
-            rvViewHolder.discountText.setText((double) itemList.get(position).getDiscount()/10+"折");
+            rvViewHolder.discountText.setText(itemList.get(position).getDiscount()/10+"折");
         }else {
             rvViewHolder.discountLayout.setVisibility(View.GONE);
         }
