@@ -31,7 +31,7 @@ import wgcm.com.util.YuKuUtilKt;
  * was built with, which is the same for every row.
  */
 public class ReportDetailsAdapter extends BaseQuickAdapter<ListNumModel.Data.CenterList.Report, BaseViewHolder> {
-    private ConstraintLayout testCl;
+    private ConstraintLayout textCl;
     private ConstraintLayout ignore_cl;
     private int typeId = -1;
     private boolean isShow = false;
@@ -50,10 +50,10 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
 
     @Override
     protected void convert(BaseViewHolder helper, ListNumModel.Data.CenterList.Report item) {
-        testCl = helper.getView(R.id.text_cl);
+        textCl = helper.getView(R.id.text_cl);
         ignore_cl = helper.getView(R.id.ignore_cl);
         // In batch-ignore mode the content shifts to make room for the ignore toggle
-        ViewGroup.MarginLayoutParams layoutParams= (ViewGroup.MarginLayoutParams) testCl.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams= (ViewGroup.MarginLayoutParams) textCl.getLayoutParams();
         if(isIgnore){
 
             // A negative right margin of 33dp pulls the content past its parent's edge so the
@@ -68,7 +68,7 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ListNumModel.Data.Cen
             ignore_cl.setVisibility(View.GONE);
         }
 
-        testCl.requestLayout();
+        textCl.requestLayout();
         if (item.isIgnore()){
             GlideUtils.show(getContext(),R.mipmap.icon_report_det_ignore_selected, helper.getView(R.id.ignore_iv));
         }else {
