@@ -19,14 +19,14 @@ class ReportDraftBoxAdapter(data: MutableList<Map<String, String>>) :
         val tag_shield = holder.getView<TagFlowLayout>(R.id.tag_shield)
         // A missing "platformNameList" makes Gson return null, which is treated like an empty list
         // and shows a dash.
-        var json2_ = Gson().fromJson<List<String>?>(
+        var platformNames = Gson().fromJson<List<String>?>(
             item["platformNameList"],
             object : TypeToken<List<String>?>() {}.type
         )
-        if (json2_.isNullOrEmpty()) {
+        if (platformNames.isNullOrEmpty()) {
             holder.setText(R.id.tv_list_det, "—")
         } else {
-            holder.setText(R.id.tv_list_det, json2_.joinToString("、"))
+            holder.setText(R.id.tv_list_det, platformNames.joinToString("、"))
         }
 
         val json = Gson().fromJson<List<String>?>(
