@@ -32,30 +32,30 @@ class TopicDetailsAdapter(data: ArrayList<HotRankModel.Data.Report>) :
         }
         when {
             hasRD && hasPM && hasHours -> {
-                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, 0))
-                holder.setText(R.id.tv_two, HtmlCompat.fromHtml(stPM, 0))
+                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                holder.setText(R.id.tv_two, HtmlCompat.fromHtml(stPM, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 holder.setText(R.id.tv_three, item.hotDuration ?: "")
             }
             hasRD && hasPM && !hasHours -> {
-                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, 0))
-                holder.setText(R.id.tv_two, HtmlCompat.fromHtml(stPM, 0))
+                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                holder.setText(R.id.tv_two, HtmlCompat.fromHtml(stPM, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 holder.setText(R.id.tv_three, "")
             }
             hasRD && !hasPM && hasHours -> {
-                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, 0))
+                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 holder.setText(R.id.tv_two, "")
                 holder.setText(R.id.tv_three, item.hotDuration ?: "")
             }
             else -> if (hasRD && !hasPM && !hasHours) {
-                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, 0))
+                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stHD, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 holder.setText(R.id.tv_two, "")
                 holder.setText(R.id.tv_three, "")
             } else if (!hasRD && hasPM && hasHours) {
-                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stPM, 0))
+                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stPM, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 holder.setText(R.id.tv_two, "")
                 holder.setText(R.id.tv_three, item.hotDuration ?: "")
             } else if (!hasRD && hasPM && !hasHours) {
-                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stPM, 0))
+                holder.setText(R.id.tv_one, HtmlCompat.fromHtml(stPM, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 holder.setText(R.id.tv_two, "")
                 holder.setText(R.id.tv_three, "")
             } else if (!hasRD && !hasPM && hasHours) {
