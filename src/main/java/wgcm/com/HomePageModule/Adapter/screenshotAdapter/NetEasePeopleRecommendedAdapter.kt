@@ -53,8 +53,8 @@ class NetEasePeopleRecommendedAdapter<VM>(data: MutableList<VM>, private val isL
                 // strings show whole.
                 holder.setText(R.id.value,itemData.value.substring(0, minOf(itemData.value.length, 5)))
                 // An unparsable rankChange counts as 0.0, which hides the change label below.
-                val float = itemData.rankChange.toDoubleOrNull() ?: 0.0
-                val newVal=String.format("%.2f",   float)//四舍五入获取后两位
+                val rankChange = itemData.rankChange.toDoubleOrNull() ?: 0.0
+                val newVal=String.format("%.2f",   rankChange)//四舍五入获取后两位
                 (newVal?.toDoubleOrNull() ?: 0.0).takeIf {
                     it != 0.0
                 }?.let {
@@ -84,8 +84,8 @@ class NetEasePeopleRecommendedAdapter<VM>(data: MutableList<VM>, private val isL
                     holder.setText(R.id.name, it.joinToString("/"))
                 }?: holder.setText(R.id.name,"")
                 holder.setText(R.id.value,itemData.value.substring(0, minOf(itemData.value.length, 5)))
-                val float = itemData.rankChange.toDoubleOrNull() ?: 0.0
-                val newVal=String.format("%.2f",   float)//四舍五入获取后两位
+                val rankChange = itemData.rankChange.toDoubleOrNull() ?: 0.0
+                val newVal=String.format("%.2f",   rankChange)//四舍五入获取后两位
                 (newVal?.toDoubleOrNull() ?: 0.0).takeIf {
                     it != 0.0
                 }?.let {
