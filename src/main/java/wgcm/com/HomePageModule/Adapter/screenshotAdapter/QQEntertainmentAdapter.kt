@@ -66,9 +66,8 @@ class QQEntertainmentAdapter<VM>(data: MutableList<VM>, private val isListScreen
                     holder.setText(R.id.rank_tv, dataBean.rank_num.toString())
                 }
                 holder.setText(R.id.title, dataBean.title)
-                val value1 = dataBean.value
                 // value goes through toString before formatNumberWithUnit, which takes a string.
-                holder.setText(R.id.value, formatNumberWithUnit(value1.toString()))
+                holder.setText(R.id.value, formatNumberWithUnit(dataBean.value.toString()))
                 val icon = dataBean.icon
                 // An empty icon hides label_iv entirely; a non-empty icon matching neither label
                 // keeps label_iv visible but loads nothing new, so a recycled holder may still
@@ -78,11 +77,7 @@ class QQEntertainmentAdapter<VM>(data: MutableList<VM>, private val isListScreen
                     holder.setGone(R.id.label_iv, false)
                     when (dataBean.icon) {
                         "热" -> {
-                            val context = context
-                            val urlString =
-                                    "https://cdn.rankshots.example/file/af52c3a0-eab2-a4f2-d979-56e683a45f20.png"
-                            val imageView = holder.getView<ImageView>(R.id.label_iv)
-                            GlideUtils.show(context, urlString, imageView)
+                            GlideUtils.show(context, "https://cdn.rankshots.example/file/af52c3a0-eab2-a4f2-d979-56e683a45f20.png", holder.getView<ImageView>(R.id.label_iv))
                         }
 
                         "当事人" -> GlideUtils.show(
@@ -140,8 +135,7 @@ class QQEntertainmentAdapter<VM>(data: MutableList<VM>, private val isListScreen
                     holder.setText(R.id.rank_tv, dataBean.rank_num.toString())
                 }
                 holder.setText(R.id.title, dataBean.title)
-                val value1 = dataBean.value
-                holder.setText(R.id.value, formatNumberWithUnit(value1.toString()))
+                holder.setText(R.id.value, formatNumberWithUnit(dataBean.value.toString()))
                 val icon = dataBean.icon
                 // Same label rule as above: empty hides, an unknown label shows label_iv with no
                 // fresh image.
@@ -149,11 +143,7 @@ class QQEntertainmentAdapter<VM>(data: MutableList<VM>, private val isListScreen
                     holder.setGone(R.id.label_iv, false)
                     when (dataBean.icon) {
                         "热" -> {
-                            val context = context
-                            val urlString =
-                                    "https://cdn.rankshots.example/file/af52c3a0-eab2-a4f2-d979-56e683a45f20.png"
-                            val imageView = holder.getView<ImageView>(R.id.label_iv)
-                            GlideUtils.show(context, urlString, imageView)
+                            GlideUtils.show(context, "https://cdn.rankshots.example/file/af52c3a0-eab2-a4f2-d979-56e683a45f20.png", holder.getView<ImageView>(R.id.label_iv))
                         }
 
                         "当事人" -> GlideUtils.show(

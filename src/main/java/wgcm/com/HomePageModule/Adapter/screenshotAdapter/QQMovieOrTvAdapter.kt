@@ -64,19 +64,16 @@ class QQMovieOrTvAdapter<VM>(data: MutableList<VM>, private val isListScreenshot
                             dataBean.rank_num.toString()
                     )
                 }
-                val context = context
-                val cover = dataBean.cover
                 // cover goes straight to the loader on every bind, so avatar is refreshed for each
                 // row.
                 GlideUtils.show(
                         context,
-                        cover,
+                        dataBean.cover,
                         holder.getView<ImageView>(R.id.avatar)
                 )
                 holder.setText(R.id.title, dataBean.title)
                 holder.setText(R.id.tips, dataBean.desc)
-                val value1 = dataBean.value
-                holder.setText(R.id.value, formatNumberWithUnit(value1.toString()))
+                holder.setText(R.id.value, formatNumberWithUnit(dataBean.value.toString()))
             } else {
                 // Mirrors the branch above for the other model type; keep the two in step.
                 val dataBean = (item as ListNumModel.Data.CenterList.Report).`object`
@@ -115,11 +112,9 @@ class QQMovieOrTvAdapter<VM>(data: MutableList<VM>, private val isListScreenshot
                     holder.setVisible(R.id.rank_tv, true)
                     holder.setText(R.id.rank_tv, dataBean.rank_num.toString())
                 }
-                val context = context
-                val cover = dataBean.cover
                 GlideUtils.show(
                         context,
-                        cover,
+                        dataBean.cover,
                         holder.getView<ImageView>(R.id.avatar)
                 )
                 holder.setText(
@@ -127,8 +122,7 @@ class QQMovieOrTvAdapter<VM>(data: MutableList<VM>, private val isListScreenshot
                         dataBean.title
                 )
                 holder.setText(R.id.tips, dataBean.desc)
-                val value1 = dataBean.value
-                holder.setText(R.id.value, formatNumberWithUnit(value1.toString()))
+                holder.setText(R.id.value, formatNumberWithUnit(dataBean.value.toString()))
             }
         } catch (e: Exception) {
         }

@@ -34,11 +34,9 @@ class QQMusicAlbumBestSellerAdapter<VM>(
             // isListScreenshot decides which model type the items are
             if (isListScreenshot) {
                 val dataBean = item as HotListScreenshotModel.DataBean
-                val context = context
-                val coverImages = dataBean.`object`.coverImages
                 GlideUtils.show(
                         context,
-                        coverImages,
+                        dataBean.`object`.coverImages,
                         holder.getView<ImageView>(R.id.avatar)
                 )
                 holder.setText(R.id.title, dataBean.`object`.title)
@@ -46,30 +44,24 @@ class QQMusicAlbumBestSellerAdapter<VM>(
 
                 holder.setText(R.id.rank_num, dataBean.`object`.rank_num.toString())
 
-                val rankNum = dataBean.`object`.rank_num
-
                 // top three ranks are highlighted
                 holder.setTextColor(
                         R.id.rank_num,
-                        Color.parseColor(if (rankNum >= 4) "#8D8D8D" else "#F85C5A")
+                        Color.parseColor(if (dataBean.`object`.rank_num >= 4) "#8D8D8D" else "#F85C5A")
                 )
 
-                val value1 = dataBean.`object`.value
                 // Sales are shown as the raw value followed by the 张 unit, with no number
                 // formatting, e.g. 1200 gives "1200张".
-                holder.setText(R.id.value, "${value1}张")
-                val rankChange = dataBean.`object`.rankChange
+                holder.setText(R.id.value, "${dataBean.`object`.value}张")
                 // rankChange is a string; null or non-numeric text counts as 0 and shows the "-"
                 // placeholder.
-                val intValue = rankChange?.toIntOrNull() ?: 0
                 // A positive change shows the up icon with the number as given, e.g. "3".
-                if (intValue > 0) {
+                if ((dataBean.`object`.rankChange?.toIntOrNull() ?: 0) > 0) {
                     holder.setGone(R.id.rank_change_iv, false)
                     holder.setText(
                             R.id.rank_change,
                             dataBean.`object`.rankChange ?: ""
                     )
-                    val context = context
                     GlideUtils.show(
                             context,
                             R.mipmap.icon_qq_music_up_you_top,
@@ -81,10 +73,7 @@ class QQMusicAlbumBestSellerAdapter<VM>(
                             R.id.rank_change,
                             dataBean.`object`.rankChange?.replace("-", "")
                     )
-                    val context = context
-                    val urlString = R.mipmap.icon_qq_music_rank_change_bottom_blue
-                    val imageView = holder.getView<ImageView>(R.id.rank_change_iv)
-                    GlideUtils.show(context, urlString, imageView)
+                    GlideUtils.show(context, R.mipmap.icon_qq_music_rank_change_bottom_blue, holder.getView<ImageView>(R.id.rank_change_iv))
                 } else {
                     holder.setGone(R.id.rank_change_iv, true)
                     holder.setText(R.id.rank_change, "-")
@@ -93,11 +82,9 @@ class QQMusicAlbumBestSellerAdapter<VM>(
             } else {
                 // Same binding as above for the other model type; keep both branches in step.
                 val dataBean = (item as ListNumModel.Data.CenterList.Report).`object`
-                val context = context
-                val coverImages = dataBean.coverImages
                 GlideUtils.show(
                         context,
-                        coverImages,
+                        dataBean.coverImages,
                         holder.getView<ImageView>(R.id.avatar)
                 )
                 holder.setText(R.id.title, dataBean.title)
@@ -108,8 +95,7 @@ class QQMusicAlbumBestSellerAdapter<VM>(
                         R.id.rank_num,
                         Color.parseColor(if (dataBean.rank_num >= 4) "#8D8D8D" else "#F85C5A")
                 )
-                val value1 = dataBean.value
-                holder.setText(R.id.value, "${value1}张")
+                holder.setText(R.id.value, "${dataBean.value}张")
                 // Same sign rule as above: positive shows up, negative shows down without its
                 // minus, zero or unparsable shows "-".
                 if ((dataBean.rankChange?.toIntOrNull() ?: 0) > 0) {
@@ -119,10 +105,7 @@ class QQMusicAlbumBestSellerAdapter<VM>(
                             dataBean.rankChange ?: ""
                     )
 
-                    val context = context
-                    val urlString = R.mipmap.icon_qq_music_up_you_top
-                    val imageView = holder.getView<ImageView>(R.id.rank_change_iv)
-                    GlideUtils.show(context, urlString, imageView)
+                    GlideUtils.show(context, R.mipmap.icon_qq_music_up_you_top, holder.getView<ImageView>(R.id.rank_change_iv))
                 } else {
                     if ((dataBean.rankChange?.toIntOrNull() ?: 0) < 0) {
                         holder.setGone(R.id.rank_change_iv, false)
@@ -131,10 +114,7 @@ class QQMusicAlbumBestSellerAdapter<VM>(
                                 dataBean.rankChange?.replace("-", "") ?: ""
                         )
 
-                        val context = context
-                        val urlString = R.mipmap.icon_qq_music_rank_change_bottom_blue
-                        val imageView = holder.getView<ImageView>(R.id.rank_change_iv)
-                        GlideUtils.show(context, urlString, imageView)
+                        GlideUtils.show(context, R.mipmap.icon_qq_music_rank_change_bottom_blue, holder.getView<ImageView>(R.id.rank_change_iv))
                     } else {
                         holder.setGone(R.id.rank_change_iv, true)
                         holder.setText(R.id.rank_change, "-")
