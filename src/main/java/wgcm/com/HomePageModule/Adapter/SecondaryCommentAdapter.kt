@@ -49,7 +49,6 @@ class SecondaryCommentAdapter : BaseQuickAdapter<CommentListModel.DataBean.ListB
             if (item.picture.isNullOrEmpty()) {
                 false
             } else {
-                val textView = textView
                 val layout = textView.layout
                 val x = event.x
                 val y = event.y
