@@ -111,13 +111,13 @@ public class ToolsCommentAdapter extends RecyclerView.Adapter<ToolsCommentAdapte
             public void onClick(View view) {
                 if (itemList.get(i).getStatus() == 1) {
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    String a = "";
+                    String commentsText = "";
                     // Each comment is trimmed and ends with a newline, so the clipboard text has
                     // one comment per line, including a trailing newline.
                     for (int j = 0; j < itemList.get(i).getResultJson().getComment().size(); j++) {
-                        a = a + itemList.get(i).getResultJson().getComment().get(j).trim() + "\n";
+                        commentsText = commentsText + itemList.get(i).getResultJson().getComment().get(j).trim() + "\n";
                     }
-                    ClipData mClipData = ClipData.newPlainText("Label", a);
+                    ClipData mClipData = ClipData.newPlainText("Label", commentsText);
                     clipboardManager.setPrimaryClip(mClipData);
                     ToastUtil.getInstance()._short(context, "评论复制成功");
 
