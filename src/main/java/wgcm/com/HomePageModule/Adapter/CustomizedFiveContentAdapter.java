@@ -43,17 +43,17 @@ public class CustomizedFiveContentAdapter extends BaseQuickAdapter<ListNumModel.
 
     @Override
     protected void convert(BaseViewHolder holder, ListNumModel.Data.CenterList.Report bean) {
-        ConstraintLayout viewById = holder.getView(R.id.layout);
-        RecyclerView.LayoutParams layoutParams=(RecyclerView.LayoutParams) viewById.getLayoutParams();
+        ConstraintLayout rowLayout = holder.getView(R.id.layout);
+        RecyclerView.LayoutParams layoutParams=(RecyclerView.LayoutParams) rowLayout.getLayoutParams();
         // Items beyond the limit are collapsed to zero height instead of being removed, keeping
         // positions intact; -1 means no limit.
         if (getItemPosition(bean)+1>showTopicSize&&showTopicSize!=-1){//是否展示
             layoutParams.height=0;
-            viewById.setLayoutParams(layoutParams);
+            rowLayout.setLayoutParams(layoutParams);
         }else {
             // Height must be reset because a recycled holder may have been collapsed before.
             layoutParams.height=RecyclerView.LayoutParams.WRAP_CONTENT;
-            viewById.setLayoutParams(layoutParams);
+            rowLayout.setLayoutParams(layoutParams);
             TextView tipsView=holder.getView(R.id.tips_tv);
             // The hint shows only on the last visible item and only when more data exists, e.g.
             // limit 3 with 5 reports marks item 3.
