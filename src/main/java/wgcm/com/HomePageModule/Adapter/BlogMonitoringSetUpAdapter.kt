@@ -31,8 +31,8 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
         holder.setText(R.id.tips, "可设置阶梯阈值")
         val tv_et_one = holder.getView<EditText>(R.id.et_one);
         val tv_et_two = holder.getView<EditText>(R.id.et_two)
-        val tv_et_three_ = holder.getView<EditText>(R.id.et_three)
-        listOf(tv_et_one, tv_et_two, tv_et_three_).forEach { et -> (et.getTag(R.id.et_one) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
+        val tv_et_three = holder.getView<EditText>(R.id.et_three)
+        listOf(tv_et_one, tv_et_two, tv_et_three).forEach { et -> (et.getTag(R.id.et_one) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
         // Sizes 0 and 1 show one field, size 2 shows two, and both keep the add button; any other
         // size shows all three and hides the button, and reads indexes 0 to 2.
         when (item.thresholdList.size) {
@@ -57,7 +57,7 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
                 holder.setGone(R.id.et_two, false)
                 tv_et_two.setText(item.thresholdList.get(1))
                 holder.setGone(R.id.et_three, false)
-                tv_et_three_.setText(item.thresholdList.get(2))
+                tv_et_three.setText(item.thresholdList.get(2))
                 holder.setGone(R.id.add_set_up_iv, true)
             }
         }
@@ -102,7 +102,7 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
             }
         }.also { tv_et_two.setTag(R.id.et_one, it) })
 
-        tv_et_three_.addTextChangedListener(object : TextWatcher {
+        tv_et_three.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
             }
 
@@ -119,7 +119,7 @@ class BlogMonitoringSetUpAdapter(data: MutableList<InteractionConfigModel.DataBe
                 }
 
             }
-        }.also { tv_et_three_.setTag(R.id.et_one, it) })
+        }.also { tv_et_three.setTag(R.id.et_one, it) })
 
     }
 }
