@@ -24,11 +24,9 @@ class DYRoleAdapter<VM>(data: MutableList<VM>, private val isListScreenshot: Boo
         // had.
         try {
             val cheer = helper.getView<View>(R.id.cheer)
-            val dpToPx = dpToPx(3)
-            val parseColor = Color.parseColor("#FEEEF1")
             // The cheer background is set before the item cast, so it is applied even when binding
             // the item fails.
-            setViewStrokeAndBackColor(cheer, 0, 0, dpToPx, parseColor)
+            setViewStrokeAndBackColor(cheer, 0, 0, dpToPx(3), Color.parseColor("#FEEEF1"))
 
             if (isListScreenshot) {
                 item as HotListScreenshotModel.DataBean
