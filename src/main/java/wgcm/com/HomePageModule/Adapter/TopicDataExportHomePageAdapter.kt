@@ -57,8 +57,7 @@ class TopicDataExportHomePageAdapter(data: ArrayList<ExportTopicDataModel.Data.L
             holder.setGone(R.id.tag_parent, false)
             // keyword holds a JSON array of strings; a value that is not valid JSON makes the
             // parse throw here.
-            val parseArray = JSONArray.parseArray(item.keyword, String::class.java)
-            setKey(parseArray, mTagFlowLayout)
+            setKey(JSONArray.parseArray(item.keyword, String::class.java), mTagFlowLayout)
         } else {
             // Rows are recycled, so the tag area must be hidden explicitly when there are no
             // keywords.
