@@ -74,12 +74,12 @@ class TopicDataExportHomePageAdapter(data: ArrayList<ExportTopicDataModel.Data.L
     /**
      * 多标签
      */
-    private fun setKey(parseArray: MutableList<String>, flowLayout: TagFlowLayout) {
+    private fun setKey(keyList: MutableList<String>, flowLayout: TagFlowLayout) {
         //多标签
         val strings: ArrayList<String> = ArrayList()
-        for (s in parseArray.indices) {
+        for (s in keyList.indices) {
             // Each keyword is prefixed with "#", e.g. "news" becomes "#news".
-            strings.add("#" + parseArray[s])
+            strings.add("#" + keyList[s])
         }
         //方法设置tag  首先要创建TagAdapter对象
         val tagAdapter: TagAdapter<String> = object : TagAdapter<String>(strings) {
