@@ -51,12 +51,12 @@ public class HotListScreenshotBZhanHotWordAdapter extends RecyclerView.Adapter<H
     /**
      * Passing b as false with this constructor makes getItemCount read the null list and throw.
      */
-    public HotListScreenshotBZhanHotWordAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean b,int pattern) {
+    public HotListScreenshotBZhanHotWordAdapter(Context context, List<ListNumModel.Data.CenterList.Report> mList, int typeId, String keyword, boolean useReportList,int pattern) {
         this.mList = mList;
         this.context = context;
         this.typeId = typeId;
         this.keyword = keyword;
-        this.useReportList =b;
+        this.useReportList =useReportList;
         this.pattern = pattern;
     }
 
