@@ -2794,8 +2794,8 @@ public class HotRankDetailView extends LinearLayout {
                     addBottomImageView(284,0);
                 }
                 addIntervalTextView(typeId,"#ff666666",12,"#EDEDED",YuKuUtilKt.dpToPx(25),screenshotTitle,false);
-                HotListScreenshotAdapterTwo wgy = new HotListScreenshotAdapterTwo(context,listReport,typeId,keyword);
-                recyclerView.setAdapter(wgy);
+                HotListScreenshotAdapterTwo hotListScreenshotAdapterTwo = new HotListScreenshotAdapterTwo(context,listReport,typeId,keyword);
+                recyclerView.setAdapter(hotListScreenshotAdapterTwo);
                 break;
             case 115:
                 WbTVTopicAdapter wbTVTopicAdapter = new WbTVTopicAdapter(context,listReport,true);
@@ -2924,8 +2924,8 @@ public class HotRankDetailView extends LinearLayout {
             case 156:
                 //微博视频
                 addIntervalTextView(typeId,"#ff666666",12,"#EDEDED",YuKuUtilKt.dpToPx(25),screenshotTitle,false);
-                WeiBoVideoTwoAdapter wwy = new WeiBoVideoTwoAdapter(listReport);
-                recyclerView.setAdapter(wwy);
+                WeiBoVideoTwoAdapter weiBoVideoTwoAdapter = new WeiBoVideoTwoAdapter(listReport);
+                recyclerView.setAdapter(weiBoVideoTwoAdapter);
                 break;
             case 158:
                 view.findViewById(R.id.recyclerview).setBackgroundColor(Color.parseColor("#F0F0F0"));
