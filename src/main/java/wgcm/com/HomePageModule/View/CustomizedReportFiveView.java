@@ -565,15 +565,15 @@ public class CustomizedReportFiveView extends LinearLayout {
                                 } else {
                                     // Counts only the leading run of reports with rank_num 1. For
                                     // example, ranks 1,1,3,1 give 2.
-                                    int strsise = 0;
+                                    int topOneSize = 0;
                                     for (int j = 0; j < list.getReport().size(); j++) {
                                         if (list.getReport().get(j).getObject().getRank_num() == 1) {
-                                            strsise++;
+                                            topOneSize++;
                                         } else {
                                             break;
                                         }
                                     }
-                                    bean.setTopOneSize(strsise);
+                                    bean.setTopOneSize(topOneSize);
                                 }
                                 bean.setInspect(true);
                                 isTrue = true;
@@ -597,15 +597,15 @@ public class CustomizedReportFiveView extends LinearLayout {
                                 dataBeanList.add(0, bean);
                                 dataBeanList.get(0).setInspect(true);
                             } else {
-                                int strsise = 0;
+                                int topOneSize = 0;
                                 for (int j = 0; j < list.getReport().size(); j++) {
                                     if (list.getReport().get(j).getObject().getRank_num() == 1) {
-                                        strsise++;
+                                        topOneSize++;
                                     } else {
                                         break;
                                     }
                                 }
-                                bean.setTopOneSize(strsise);
+                                bean.setTopOneSize(topOneSize);
                                 dataBeanList.add(bean);
                                 dataBeanList.get(dataBeanList.size() - 1).setInspect(true);
                             }
@@ -633,15 +633,15 @@ public class CustomizedReportFiveView extends LinearLayout {
                                         topicRow.setInspect(true);
                                     }
                                 } else {
-                                    int strsise = 0;
+                                    int topOneSize = 0;
                                     for (int j = 0; j < list.getReport().size(); j++) {
                                         if (list.getReport().get(j).getObject().getRank_num() == 1) {
-                                            strsise++;
+                                            topOneSize++;
                                         } else {
                                             break;
                                         }
                                     }
-                                    bean.setTopOneSize(strsise);
+                                    bean.setTopOneSize(topOneSize);
                                 }
                                 bean.setInspect(true);
                                 isTrue = true;
@@ -662,15 +662,15 @@ public class CustomizedReportFiveView extends LinearLayout {
                                 dataBeanList.add(0, bean);
                                 dataBeanList.get(0).setInspect(true);
                             } else {
-                                int strsise = 0;
+                                int topOneSize = 0;
                                 for (int j = 0; j < list.getReport().size(); j++) {
                                     if (list.getReport().get(j).getObject().getRank_num() == 1) {
-                                        strsise++;
+                                        topOneSize++;
                                     } else {
                                         break;
                                     }
                                 }
-                                bean.setTopOneSize(strsise);
+                                bean.setTopOneSize(topOneSize);
                                 dataBeanList.add(bean);
                                 dataBeanList.get(dataBeanList.size() - 1).setInspect(true);
                             }
