@@ -900,17 +900,17 @@ public class CustomizedReportSixView extends LinearLayout {
         view.setBackground(shapeDrawable);
     }
     /**
-     * sorse picks the field to edit: 1 is the num cell, 2 the top_num cell and 3 the num_two cell,
+     * type picks the field to edit: 1 is the num cell, 2 the top_num cell and 3 the num_two cell,
      * matching the click mapping in initData.
      */
-    private void dataModify(int sorse, int firstPosition, String text){
+    private void dataModify(int type, int firstPosition, String text){
         ModifyPopup popup=new ModifyPopup(context,"修改数据",text);
         new XPopup.Builder(context).dismissOnTouchOutside(false).moveUpToKeyboard(true).autoOpenSoftInput(true).asCustom(popup).show();
         popup.show();
         popup.setListener(new RefreshListener() {
             @Override
             public void setRefresh(int num) {
-                switch (sorse){
+                switch (type){
                     case 1:
                         dataBeanList.get(firstPosition).setTextOne(num);
                         break;
@@ -935,9 +935,9 @@ public class CustomizedReportSixView extends LinearLayout {
      * Part-report mode clears the data and hides the decoration views; leaving it shows them again
      * but does not restore the cleared data.
      */
-    public void setPartReport(boolean partSise) {
+    public void setPartReport(boolean partReport) {
         isModifyState=false;
-        isPartReport=partSise;
+        isPartReport=partReport;
         if (isPartReport) {
             cleanList();
             showTopicSize=-1;
