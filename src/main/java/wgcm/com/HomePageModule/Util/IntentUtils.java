@@ -1226,10 +1226,10 @@ public class IntentUtils {
 
 
     public static void startSystemToWeb(Context mContext, String link, String title) {
-        zhiz(mContext, link, title);
+        startWebView(mContext, link, title);
     }
 
-    public static void zhiz(Context mContext, String inLink, String title) {
+    public static void startWebView(Context mContext, String inLink, String title) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("inLink", inLink);
         intent.putExtra("title",title);
