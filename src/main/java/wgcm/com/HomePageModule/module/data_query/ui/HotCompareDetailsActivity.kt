@@ -120,9 +120,9 @@ class HotCompareDetailsActivity : BaseActivity() {
             getHotComparisonByDate(dataList)
 
             //判断是否是“哪日”选择的期列表
-            val boolean = intent.getBooleanExtra("isContrastWhichDay", false)
+            val isContrastWhichDay = intent.getBooleanExtra("isContrastWhichDay", false)
 
-            if (boolean) {
+            if (isContrastWhichDay) {
                 // Only the first entry's contrastWhich is used in the title.
                 binding.titleName.text = "${dataList.getOrNull(0)?.get("contrastWhich")}分时对比"
                 binding.modifyTv.text = "生成长图"
