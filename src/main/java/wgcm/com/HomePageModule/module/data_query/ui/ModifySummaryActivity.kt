@@ -338,14 +338,14 @@ class ModifySummaryActivity : BaseActivity() {
                 if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     try {
                         // 提示
-                        val main = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils")
-                        val method = main.getDeclaredMethod(
+                        val intentUtils = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils")
+                        val method = intentUtils.getDeclaredMethod(
                             "showTopPopup",
                             Context::class.java,
                             String::class.java
                         )
                         method.invoke(
-                            main,
+                            intentUtils,
                             this, "为了实现选择图片和视频发表作品,需要访问您的相册,如果拒绝开启,将无法使用上述功能"
                         )
                     } catch (e: Exception) {
