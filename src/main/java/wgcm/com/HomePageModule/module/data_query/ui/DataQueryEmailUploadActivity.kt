@@ -150,9 +150,9 @@ class DataQueryEmailUploadActivity : BaseActivity() {
 
         MediaApplication.getInstance().jsonString.also {
             if (!it.isNullOrEmpty()) {
-                val java =
+                val centerList =
                     JSON.parseArray(it, ListNumModel.Data.CenterList::class.java)
-                java?.also { list ->
+                centerList?.also { list ->
                     dataList.addAll(list)
                 }
             }
@@ -272,9 +272,9 @@ class DataQueryEmailUploadActivity : BaseActivity() {
         binding.reportDetailsSvTwo.buildDrawingCache()
         // The "miao" extra (default 1000 ms) is the wait only when num is -1. Every normal step
         // waits 300 ms so images can load before capture.
-        var src = intent.getIntExtra("miao", 1000)
+        var delayMillis = intent.getIntExtra("miao", 1000)
         if (num != -1) {
-            src = 300
+            delayMillis = 300
         }
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
@@ -326,7 +326,7 @@ class DataQueryEmailUploadActivity : BaseActivity() {
             } else {
                 LogUtils.d("位图绘制失败")
             }
-        }, src.toLong())
+        }, delayMillis.toLong())
     }
 
 
