@@ -79,10 +79,10 @@ class IndexFragment : Fragment() {
             var date = vm.titleMap.value?.get("endTime") ?: ""
             date =
                 if (date.length > 17) {
-                    val dd = vm.titleMap.value?.get("endTime") ?: ""
+                    val endTime = vm.titleMap.value?.get("endTime") ?: ""
                     // Keeps the first 16 characters, "yyyy-MM-dd HH:mm", dropping seconds, e.g.
                     // "2024-05-01 10:30:00" becomes "2024-05-01 10:30".
-                    val d = dd.substring(0, 16)
+                    val d = endTime.substring(0, 16)
                     val s = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date())
                     LogUtils.d(s, d)
                     // Both strings share the "yyyy-MM-dd HH:mm" pattern, so string comparison
