@@ -199,8 +199,8 @@ class PKOnSiteDataFragment : Fragment() {
         // isNotEmpty checks further down never see an empty list.
         val bookingListData = (0 until dataModel[0].bookingData.dataList.size)
             .map { index ->
-                val dd = dataModel[0].bookingData.dataList[index]
-                NewPKRatingTrendsBean(dd.name, ArrayList())
+                val bookingItem = dataModel[0].bookingData.dataList[index]
+                NewPKRatingTrendsBean(bookingItem.name, ArrayList())
             }.toMutableList()
 
         if (bookingListData.isNotEmpty()) {
