@@ -425,14 +425,14 @@ class DataQueryActivity : BaseActivity() {
             binding.plaStarRv.adapter = VideoStarThreeAdapter(platformList.subList(0, 2))
         }
         if (platformList.isNotEmpty()) {
-            val notEight = platformList.filter { it.platform != 25 } // 排除平台 25
+            val platformsWithout25 = platformList.filter { it.platform != 25 } // 排除平台 25
             // The second grid exists only when more than two platforms remain after excluding 25.
             // It uses at most three columns, for example 6 remaining gives min(4, 3) = 3. Its
             // items are positions 2 onward with 25 removed.
-            if (notEight.size > 2) {
+            if (platformsWithout25.size > 2) {
                 // 最多三列
-                val notEightTwo = Math.min(notEight.size - 2, 3)
-                binding.plaStarRvTwo.layoutManager = GridLayoutManager(this, notEightTwo, GridLayoutManager.VERTICAL, false)
+                val spanCount = Math.min(platformsWithout25.size - 2, 3)
+                binding.plaStarRvTwo.layoutManager = GridLayoutManager(this, spanCount, GridLayoutManager.VERTICAL, false)
                 // 超出2 就全展示
                 val platformList1 = platformList.subList(2, platformList.size)
                 val platformList2 = platformList1.filter { it.platform != 25 } // 排除平台 25
