@@ -158,9 +158,9 @@ class DetailsSocialPlatformsFragment : Fragment() {
         // Only when titleMap has "dataQueryPublicOpinion" equal to "1" are the three tabs shown.
         // Otherwise the page is fixed to the team-topic tab. A null or missing map takes the fixed
         // path.
-        val transfer =
+        val showPublicOpinion =
             vm.titleMap.value?.get("dataQueryPublicOpinion") == "1"
-        if (transfer) {
+        if (showPublicOpinion) {
             //界面显示
             binding.apply {
                 titleParent.setVisible()
