@@ -116,10 +116,10 @@ class OnSiteDataFragment : Fragment() {
                 val format = SimpleDateFormat("yyyy-MM-dd")
                 val today = format.format(Calendar.getInstance().time)
                 // 截取endTime日期部分（取前10位）
-                val yaseEndTime = vm.titleMap.value?.get("endTime")
+                val fullEndTime = vm.titleMap.value?.get("endTime")
                 // Keeps only the first 10 characters of endTime, the "yyyy-MM-dd" date part;
                 // anything shorter yields an empty string, which skips the "ended" branch below.
-                val endTimeDate = if ((yaseEndTime?.length ?: 0) > 9) yaseEndTime?.substring(0, 10) ?: "" else ""
+                val endTimeDate = if ((fullEndTime?.length ?: 0) > 9) fullEndTime?.substring(0, 10) ?: "" else ""
 
                 // 判定条件：endTime存在且今日晚于endTime日期
                 if (endTimeDate.isNotEmpty() && today > endTimeDate) {
