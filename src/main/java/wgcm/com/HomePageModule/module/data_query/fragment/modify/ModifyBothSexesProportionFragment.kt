@@ -309,32 +309,32 @@ class ModifyBothSexesProportionFragment : Fragment() {
         map["userId"] = YuKuUtil.getUserId(activity)
         map["pid"] = requestMap["pid"] ?: ""
         map["platform"] = requestMap["platId"] ?: ""
-        val where = ArrayList<HashMap<String, String>>()
+        val sexDataList = ArrayList<HashMap<String, String>>()
         // Empty or non-numeric input, or a value beyond Long range, counts as 0 rather than
         // failing the submit.
         val leftEdit = binding.editOne.editView.text.toString().toLongOrNull() ?: 0
         val rightEdit = binding.editTwo.editView.text.toString().toLongOrNull() ?: 0
-        val sub = leftEdit + rightEdit
+        val total = leftEdit + rightEdit
         // Each share is rounded on its own to 3 decimals, so the two can sum to slightly more or
         // less than 1, e.g. 1 and 2 give 0.333 and 0.667, but 1,1,1-style splits can drift. A
         // total of 0 sends "0" for both instead of dividing by zero.
-        val leftPercentStr = if (sub == 0L) "0" else BigDecimal(leftEdit).divide(
-            BigDecimal(sub),
+        val leftPercentStr = if (total == 0L) "0" else BigDecimal(leftEdit).divide(
+            BigDecimal(total),
             3,
             RoundingMode.HALF_UP
         ).toString()
-        val rightPercentStr = if (sub == 0L) "0" else BigDecimal(rightEdit).divide(
-            BigDecimal(sub),
+        val rightPercentStr = if (total == 0L) "0" else BigDecimal(rightEdit).divide(
+            BigDecimal(total),
             3,
             RoundingMode.HALF_UP
         ).toString()
-        where.add(
+        sexDataList.add(
             hashMapOf(
                 "count" to "$leftEdit", "percent" to leftPercentStr,
                 "percentStr" to leftPercentStr, "sex" to "男"
             )
         )
-        where.add(
+        sexDataList.add(
             hashMapOf(
                 "count" to "$rightEdit", "percent" to rightPercentStr,
                 "percentStr" to rightPercentStr, "sex" to "女"
@@ -346,7 +346,7 @@ class ModifyBothSexesProportionFragment : Fragment() {
         val resultBean = ModifyBothSexesProportionBean(
             "3",
             listAllOrDay,
-            where,
+            sexDataList,
             YuKuUtil.dateFormatConversion(
                 binding.time.text.toString()
                     .replace("实时时间：", "")
