@@ -1399,8 +1399,8 @@ public class HotRankDetailView extends LinearLayout {
                 break;
             case 159:
                 view.findViewById(R.id.recyclerview).setBackgroundColor(Color.parseColor("#10100F"));
-                DYHotAdapter dYHSASdapter = new DYHotAdapter(list, true);
-                recyclerView.setAdapter(dYHSASdapter);
+                DYHotAdapter dyHotAdapter = new DYHotAdapter(list, true);
+                recyclerView.setAdapter(dyHotAdapter);
                 break;
             case 160:
                 // StringUtils.isEmpty decides the fallback heading here. The list background is
@@ -1437,8 +1437,8 @@ public class HotRankDetailView extends LinearLayout {
             case 270:
                 addTextView("日榜 | " + WanKuUtil.timeStampToTimeType(release_date, "yyyy.MM.dd"), 148, 0, 14.5f, 0, typeId,true, false,"#77F5D0",11);
                 addYunHeView(3);
-                YunHeBullyAdapter interfaceRecyclerAdapterd =  new YunHeBullyAdapter(context, list, typeId, keyword, source);
-                recyclerView.setAdapter(interfaceRecyclerAdapterd);
+                YunHeBullyAdapter yunHeBullyAdapter =  new YunHeBullyAdapter(context, list, typeId, keyword, source);
+                recyclerView.setAdapter(yunHeBullyAdapter);
                 size = size - 4;
                 break;
             case 238:
@@ -1611,8 +1611,8 @@ public class HotRankDetailView extends LinearLayout {
                 }
                 addTextView(onListTime, 14, 0, 26, 0, typeId,true, false,"#ffffff",13);
                 addBottomImageView(364,0);
-                HuanWangOnDemandAdapter huanWangLiveAdapterMGD = new HuanWangOnDemandAdapter(YuKuUtil.Companion.listToMutableList(list), true, typeId);
-                recyclerView.setAdapter(huanWangLiveAdapterMGD);
+                HuanWangOnDemandAdapter huanWangOnDemandAdapter = new HuanWangOnDemandAdapter(YuKuUtil.Companion.listToMutableList(list), true, typeId);
+                recyclerView.setAdapter(huanWangOnDemandAdapter);
                 break;
             case 367:
                 QQBrowserSearchesAdapter qQMADAdapter = new QQBrowserSearchesAdapter(YuKuUtil.Companion.listToMutableList(list), true);
@@ -2936,8 +2936,8 @@ public class HotRankDetailView extends LinearLayout {
             case 71:
                 String mostTitle = StringUtils.isEmpty(screenshotTitle)?"文娱热点，按圈内实时热度排序":screenshotTitle;
                 addIntervalTextView(71,"#ff666666",12,"#EDEDED",YuKuUtilKt.dpToPx(25),mostTitle,false);
-                EntertainmentInnerAdapter es = new EntertainmentInnerAdapter(listReport,false);
-                recyclerView.setAdapter(es);
+                EntertainmentInnerAdapter entertainmentInnerAdapter = new EntertainmentInnerAdapter(listReport,false);
+                recyclerView.setAdapter(entertainmentInnerAdapter);
                 break;
             case 159:
                 DYHotAdapter dyHotAdapter = new DYHotAdapter(listReport,false);
@@ -2961,8 +2961,8 @@ public class HotRankDetailView extends LinearLayout {
                 recyclerView.setAdapter(youKutAllListAdapter);
                 break;
             case 166:
-                XLEntertainmentAdapter yl = new XLEntertainmentAdapter(listReport,false);
-                recyclerView.setAdapter(yl);
+                XLEntertainmentAdapter xlEntertainmentAdapter = new XLEntertainmentAdapter(listReport,false);
+                recyclerView.setAdapter(xlEntertainmentAdapter);
                 break;
             case 165:
                 XLVideoAdapter xlVideoAdapter = new XLVideoAdapter(listReport,false);
