@@ -1492,13 +1492,13 @@ public class IntentUtils {
                         preview_sc.setVisibility(View.VISIBLE);
                         // The tags field is optional. When it is empty, a single space keeps the
                         // separators even, for example "a b  d".
-                        String tagsn = "";
+                        String tags = "";
                         if(!TextUtils.isEmpty(et3.getText())){
-                            tagsn = et3.getText().toString()+" ";
+                            tags = et3.getText().toString()+" ";
                         }else{
-                            tagsn = " ";
+                            tags = " ";
                         }
-                        String s = et1.getText().toString()+" "+et2.getText().toString()+" "+tagsn+et4.getText().toString();
+                        String s = et1.getText().toString()+" "+et2.getText().toString()+" "+tags+et4.getText().toString();
                         preview_tv.setText(s);
                         confirm_tv.setText("确定并推荐");
                         return_tv.setText("返回");
