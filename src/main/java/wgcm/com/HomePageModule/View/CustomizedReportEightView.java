@@ -523,7 +523,7 @@ public class CustomizedReportEightView extends LinearLayout {
             for (int i = 0; i < model.getList().size(); i++) model.getList().get(i).setInspect(false);
 
         /** 初始化 价值数据 **/
-        int allAll = 0;
+        int allNum = 0;
 
         // When groups already exist, new data is merged into them so that user edits stored on
         // those models are kept. Otherwise the groups are built from scratch.
@@ -636,7 +636,7 @@ public class CustomizedReportEightView extends LinearLayout {
                 }
 
                 // Running total of reports over all topics, shown later as the "全网热搜" figure.
-                allAll += listBean.getReport().size();
+                allNum += listBean.getReport().size();
 
                 if (!isShowData) continue;
                 // The platform 1 summary only covers type ids 8, 112 and 158. Other topics add to
@@ -795,11 +795,11 @@ public class CustomizedReportEightView extends LinearLayout {
             // The total row is reused when it is already first, so repeated setData calls do not
             // stack several "全网热搜" rows.
             if (dataBeanList.size() > 0 && dataBeanList.get(0).getName().equals("全网热搜")) {
-                dataBeanList.get(0).setData(allAll + "");
+                dataBeanList.get(0).setData(allNum + "");
             } else {
                 CustomizedDataBean datBean = new CustomizedDataBean();
                 datBean.setName("全网热搜");
-                datBean.setData(allAll + "");
+                datBean.setData(allNum + "");
                 dataBeanList.add(0, datBean);
             }
             dataBeanList.get(0).setInspect(true);
