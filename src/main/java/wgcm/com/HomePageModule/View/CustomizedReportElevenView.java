@@ -435,12 +435,12 @@ public class CustomizedReportElevenView extends LinearLayout {
                 totalWeiboHotSearch += list.getReport().size();
                 if (isShowData) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        boolean allZero = centerLists.stream().allMatch(data -> data.getPlatformId() == 1);
-                        boolean allTwoZero = centerLists.stream().allMatch(data -> data.getPlatformId() == 13);
+                        boolean allPlatformIdEqualsOne = centerLists.stream().allMatch(data -> data.getPlatformId() == 1);
+                        boolean allPlatformIdEqualsThirteen = centerLists.stream().allMatch(data -> data.getPlatformId() == 13);
                         String type_name = "";
                         // For platform 1, only type ids 8, 112 and 158 produce summary rows. Every
                         // other type only adds to the total.
-                        if (allZero && (list.getTypeId() == 8 || list.getTypeId() == 112 || list.getTypeId() == 158)) {
+                        if (allPlatformIdEqualsOne && (list.getTypeId() == 8 || list.getTypeId() == 112 || list.getTypeId() == 158)) {
                             switch (list.getTypeId()) {
                                 case 8:
                                     type_name = "微博热搜";
@@ -522,7 +522,7 @@ public class CustomizedReportElevenView extends LinearLayout {
                                     dataBeanList.get(dataBeanList.size() - 1).setInspect(true);
                                 }
                             }
-                        } else if (allTwoZero && (list.getTypeId() == 12 || list.getTypeId() == 70 || list.getTypeId() == 145 || list.getTypeId() == 146)) {
+                        } else if (allPlatformIdEqualsThirteen && (list.getTypeId() == 12 || list.getTypeId() == 70 || list.getTypeId() == 145 || list.getTypeId() == 146)) {
                             String typeName;
                             int typeId = list.getTypeId();
                             if (typeId == 12) {
