@@ -590,7 +590,7 @@ public class CustomizedReportThreeView extends LinearLayout {
                             listName = "实况热聊上榜";
                             break;
                     }
-                    boolean isEXTDas = false;
+                    boolean rowFound = false;
                     for (CustomizedDataBean dataBean : dataBeanList) {
                         if (dataBean.getName().equals(listName)) {
                             dataBean.setData(centerList.getReport().size() + (typeId == 8 ? "" : "次"));
@@ -620,14 +620,14 @@ public class CustomizedReportThreeView extends LinearLayout {
                                 dataBean.setTopOneSize(topOneSize);
                             }
                             dataBean.setInspect(true);
-                            isEXTDas = true;
+                            rowFound = true;
                             break;
                         }
                     }
 
                     // No row with this name exists yet. The type-8 pair goes to the front, and
                     // other types are appended at the end.
-                    if (!isEXTDas) {
+                    if (!rowFound) {
                         CustomizedDataBean dataBean = new CustomizedDataBean();
                         dataBean.setName(listName);
                         dataBean.setData(centerList.getReport().size() + (typeId == 8 ? "" : "次"));
@@ -673,10 +673,10 @@ public class CustomizedReportThreeView extends LinearLayout {
                     }else {
                         title = centerList.getTypeName() + "上榜";
                     }
-                    boolean isEXTDas = false;
+                    boolean rowFound = false;
                     for (CustomizedDataBean dataBean : dataBeanList) {
                         if (dataBean.getName().equals(title)) {
-                            isEXTDas = true;
+                            rowFound = true;
                             dataBean.setData(centerList.getReport().size()+(typeId == 12 ? "" : "次"));
                             // The highest-rank row is found by its name, as in the type-8 case.
                             if (typeId == 12){
@@ -706,7 +706,7 @@ public class CustomizedReportThreeView extends LinearLayout {
                     }
 
                     // A new type-12 pair is inserted at the front. Other types are appended.
-                    if (!isEXTDas) {
+                    if (!rowFound) {
                         CustomizedDataBean dataBean = new CustomizedDataBean();
                         dataBean.setName(title);
                         dataBean.setData(centerList.getReport().size() + (typeId == 12 ? "" : "次"));
