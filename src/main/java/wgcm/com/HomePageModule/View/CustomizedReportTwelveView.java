@@ -609,7 +609,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                     name = "实况热聊上榜";
                                     break;
                             }
-                            boolean isBoo = false;
+                            boolean rowFound = false;
                             for(CustomizedDataBean dataBean : dataBeanList){
                                 if(!dataBean.getName().equals(name)){
                                     continue;
@@ -641,10 +641,10 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                     }
                                 }
                                 dataBean.setInspect(true);
-                                isBoo = true;
+                                rowFound = true;
                                 break;
                             }
-                            if(!isBoo){
+                            if(!rowFound){
                                 CustomizedDataBean item = new CustomizedDataBean();
                                 item.setName(name);
                                 item.setData(center.getReport().size() + (id == 8 ? "" : "次"));
@@ -703,7 +703,7 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                     name = center.getTypeName() + "上榜";
                                     break;
                             }
-                            boolean isBoo = false;
+                            boolean rowFound = false;
                             for(CustomizedDataBean dataBean : dataBeanList){
                                 if(!dataBean.getName().equals(name)){
                                     continue;
@@ -731,10 +731,10 @@ public class CustomizedReportTwelveView extends LinearLayout {
                                     }
                                 }
                                 dataBean.setInspect(true);
-                                isBoo = true;
+                                rowFound = true;
                                 break;
                             }
-                            if(!isBoo){
+                            if(!rowFound){
                                 CustomizedDataBean item = new CustomizedDataBean();
                                 item.setName(name);
                                 item.setData(center.getReport().size() + (id == 12 ? "" : "次"));
