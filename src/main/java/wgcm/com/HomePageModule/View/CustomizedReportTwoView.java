@@ -175,7 +175,7 @@ public class CustomizedReportTwoView extends LinearLayout {
                             public void setRefresh(int number) {
                                 if (number == 1) {
                                     isCenterImageShow = false;
-                                    ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setShowCenterImage(false);
+                                    customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setShowCenterImage(false);
                                     allAdapter.notifyItemChanged(imageCenterPositionOne);
                                 }
                             }
@@ -238,19 +238,19 @@ public class CustomizedReportTwoView extends LinearLayout {
                 switch (enterTitle) {
                     case "修改单条榜单数":
                         modifyStripColor = modifyPlaTextColor;
-                        ((ListNumModel.Data.CenterList) customizedList.get(firstPos).getList().get(secondPos)).setModifyStrip(modifyPlaText);
+                        customizedList.get(firstPos).getList().get(secondPos).setModifyStrip(modifyPlaText);
                         allAdapter.setModifyStripColor(modifyStripColor);
                         allAdapter.setList(customizedList);
                         break;
                     case "榜单总数":
-                        ((CustomizedModel) customizedList.get(plaSizePos)).setPlaSize(modifyPlaText);
+                        customizedList.get(plaSizePos).setPlaSize(modifyPlaText);
                         plaSizeColor = modifyPlaTextColor;
                         allAdapter.setPlaSizeColor(plaSizeColor);
                         allAdapter.setList(customizedList);
                         break;
                     case "中间图片文字":
-                        ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterText(modifyPlaText);
-                        ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterTextColor(modifyPlaTextColor);
+                        customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterText(modifyPlaText);
+                        customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(modifyPlaTextColor);
                         allAdapter.notifyItemChanged(imageCenterPositionOne);
                         break;
 
@@ -365,7 +365,7 @@ public class CustomizedReportTwoView extends LinearLayout {
         // datalist are flagged again, and the pass at 378 drops the rest.
         for (CustomizedModel centerList : customizedList) {
             for (int i = 0; i < centerList.getList().size(); i++) {
-                ((ListNumModel.Data.CenterList) centerList.getList().get(i)).setInspect(false);
+                centerList.getList().get(i).setInspect(false);
             }
         }
         if (customizedList.size() != 0) {
@@ -396,7 +396,7 @@ public class CustomizedReportTwoView extends LinearLayout {
                             // the search through the other groups.
                             if (!same) {
                                 centerList.getList().add(list);
-                                ((ListNumModel.Data.CenterList) centerList.getList().get(centerList.getList().size() - 1)).setInspect(true);
+                                centerList.getList().get(centerList.getList().size() - 1).setInspect(true);
                                 isSum = true;
                                 break;
                             }
@@ -413,7 +413,7 @@ public class CustomizedReportTwoView extends LinearLayout {
                         listData.add(list);
                         model.setList(listData);
                         customizedList.add(model);
-                        ((ListNumModel.Data.CenterList) customizedList.get(customizedList.size() - 1).getList().get(0)).setInspect(true);
+                        customizedList.get(customizedList.size() - 1).getList().get(0).setInspect(true);
                     }
                 }
             }
@@ -421,8 +421,8 @@ public class CustomizedReportTwoView extends LinearLayout {
             // again. The i-- keeps the index on the element that slides into the removed slot.
             for (CustomizedModel centerList : customizedList) {
                 for (int i = 0; i < centerList.getList().size(); i++) {
-                    ((ListNumModel.Data.CenterList) centerList.getList().get(i)).setShowCenterImage(false);
-                    if (!((ListNumModel.Data.CenterList) centerList.getList().get(i)).isInspect()) {
+                    centerList.getList().get(i).setShowCenterImage(false);
+                    if (!centerList.getList().get(i).isInspect()) {
                         centerList.getList().remove(i);
                         i--;
                     }
@@ -694,7 +694,7 @@ public class CustomizedReportTwoView extends LinearLayout {
             ImageView top_back_iv = view.findViewById(R.id.top_back_iv);
             GlideUtils.showAndRequestOptions(context, url, top_back_iv, options);
         } else if (showWhere == 2) {
-            ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterPicUrl(url);
+            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(url);
             allAdapter.notifyItemChanged(imageCenterPositionOne);
         } else {
             ImageView bottom_back_iv = view.findViewById(R.id.bottom_back_iv);
@@ -776,8 +776,8 @@ public class CustomizedReportTwoView extends LinearLayout {
             // The center image is snapshotted only when imageCenterPosition is not 0. That leaves
             // imageCenterUrl null, so the image restore at 740 is skipped.
             if (imageCenterPosition != 0) {
-                imageCenterUrl = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterPicUrl();
-                center_tv_color = ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).getCenterTextColor();
+                imageCenterUrl = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterPicUrl();
+                center_tv_color = customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).getCenterTextColor();
             }
         } else {
             view.findViewById(R.id.report_name).setBackground(null);
@@ -862,13 +862,13 @@ public class CustomizedReportTwoView extends LinearLayout {
             GlideUtils.show(context, imageBottomUrl, bottom_back_iv);
         }
         if (imageCenterUrl != null) {
-            ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterPicUrl(imageCenterUrl);
+            customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterPicUrl(imageCenterUrl);
         }
         // The colors are restored once they have been captured.
         if (textColorsCaptured) {
             ((TextView) view.findViewById(R.id.report_name)).setTextColor(report_name_color);
             ((TextView) view.findViewById(R.id.bottom_tv)).setTextColor(bottom_tv_color);
-            if (imageCenterPosition != 0) ((ListNumModel.Data.CenterList) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo)).setCenterTextColor(center_tv_color);
+            if (imageCenterPosition != 0) customizedList.get(imageCenterPositionOne).getList().get(imageCenterPositionTwo).setCenterTextColor(center_tv_color);
         }
         allAdapter.setTopRankColor(TOPRankColor);
         allAdapter.setPlaBackColor(plaBackColor);
