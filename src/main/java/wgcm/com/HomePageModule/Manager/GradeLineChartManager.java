@@ -153,10 +153,10 @@ public class GradeLineChartManager implements OnChartValueSelectedListener, OnCh
         // Reuses the first existing data set so styling set on first show is kept; only values are
         // swapped and both data and chart must be notified, or bounds stay stale.
         if (mChart.getData() != null &&
-                ((LineData) mChart.getData()).getDataSetCount() > 0) {
-            lineDataSet = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            lineDataSet = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             lineDataSet.setValues(yValues);
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             //设置Y轴数据

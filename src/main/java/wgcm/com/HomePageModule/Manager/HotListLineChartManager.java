@@ -182,10 +182,10 @@ public class HotListLineChartManager implements OnChartValueSelectedListener, On
         // Reuse keeps the first set's styling, so a type change after the first show does not
         // update circles or fill.
         if (mChart.getData() != null &&
-                ((LineData) mChart.getData()).getDataSetCount() > 0) {
-            lineDataSet = (LineDataSet) ((LineData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            lineDataSet = (LineDataSet) mChart.getData().getDataSetByIndex(0);
             lineDataSet.setValues(yValues);
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             //设置Y轴数据
