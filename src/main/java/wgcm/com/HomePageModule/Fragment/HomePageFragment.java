@@ -357,7 +357,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
         popupWindow.setBackgroundDrawable(dw);
         // The popup is anchored to a freshly inflated view that is never attached to the window;
         // only its window token path is used, with the popup placed at the bottom.
-        popupWindow.showAtLocation((View) getLayoutInflater().inflate(R.layout.layout_mon_activity_main, null), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.layout_mon_activity_main, null), Gravity.BOTTOM, 0, 0);
 
         // The activity window is dimmed while a popup is open. The dismiss listener restores full
         // opacity, so every path that closes the popup must go through dismiss.
@@ -419,7 +419,7 @@ public class HomePageFragment extends Fragment implements View.OnClickListener {
         popupWindow.setAnimationStyle(R.style.AnimationRightFadeDate2);
         ColorDrawable dw = new ColorDrawable(0x00ffffff);
         popupWindow.setBackgroundDrawable(dw);
-        popupWindow.showAtLocation((View) getLayoutInflater().inflate(R.layout.layout_mon_activity_main, null), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.layout_mon_activity_main, null), Gravity.BOTTOM, 0, 0);
 
         backgroundAlpha(0.5f);
 
