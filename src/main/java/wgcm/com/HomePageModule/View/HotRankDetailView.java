@@ -2331,9 +2331,9 @@ public class HotRankDetailView extends LinearLayout {
             // so it overlays the top of layout_weibo instead of stacking.
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.topToTop = 0;
-            layoutParams.rightToRight = 0;
-            layoutParams.leftToLeft = 0;
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             // Inflated with a null parent, so the root's own layout params are dropped; the params
             // built above are set explicitly before addView.
             ConstraintLayout child = (ConstraintLayout) LayoutInflater.from(context).inflate(R.layout.add_tx_hot_discussion_view, null);
@@ -4003,9 +4003,9 @@ public class HotRankDetailView extends LinearLayout {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            params.topToTop = 0;
-            params.leftToLeft = 0;
-            params.rightToRight = 0;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
             // Converts dp to px by truncation. Example: 332 dp at density 2.75 gives 913 px.
             params.topMargin = (int) (topMargin * density);
             @SuppressLint("InflateParams") ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(R.layout.add_ye_time_view, null);
@@ -4034,9 +4034,9 @@ public class HotRankDetailView extends LinearLayout {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            params.topToTop = 0;
-            params.leftToLeft = 0;
-            params.rightToRight = 0;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
             params.topMargin = (int) (332 * density);
             @SuppressLint("InflateParams") ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(R.layout.add_ye_box_office_view, null);
             TextView textView = constraintLayout.findViewById(R.id.num_tv);
@@ -4065,12 +4065,12 @@ public class HotRankDetailView extends LinearLayout {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            params.topToTop = 0;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             if (isStart) {
-                params.leftToLeft = 0;
+                params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             }
             if (isEnd) {
-                params.rightToRight = 0;
+                params.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
                 
             }
             params.topMargin = (int) (top * density);
@@ -4118,9 +4118,9 @@ public class HotRankDetailView extends LinearLayout {
             ConstraintLayout.LayoutParams constraintLParams = new ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            constraintLParams.bottomToBottom = 0;
-            constraintLParams.leftToLeft = 0;
-            constraintLParams.rightToRight = 0;
+            constraintLParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            constraintLParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+            constraintLParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
             @SuppressLint("InflateParams") ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(R.layout.view_cat_eye, null);
             ConstraintLayout layoutWeibo = view.findViewById(R.id.layout_weibo);
             TextView timeText = constraintLayout.findViewById(R.id.time);
@@ -4317,7 +4317,7 @@ public class HotRankDetailView extends LinearLayout {
             
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams
                     (YuKuUtilKt.dpToPx(66), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.startToStart = 0;
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.topToTop = recyclerView.getId();
             imageView.setLayoutParams(layoutParams);
             if (isAddView) {
@@ -4325,8 +4325,8 @@ public class HotRankDetailView extends LinearLayout {
             }
             ConstraintLayout.LayoutParams rlParams = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
             rlParams.startToEnd = imageView.getId();
-            rlParams.topToTop = 0;
-            rlParams.endToEnd = 0;
+            rlParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            rlParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             recyclerView.setLayoutParams(rlParams);
         }
     }
@@ -5045,9 +5045,9 @@ public class HotRankDetailView extends LinearLayout {
             );
             // 0 is the parent id in ConstraintLayout. The image is pinned to the parent's start,
             // end and top, so it spans the full width at the top.
-            params.startToStart = 0;
-            params.endToEnd = 0;
-            params.topToTop = 0;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             netEaseTopImageView.setLayoutParams(params);
             if(isAdd) {
                 // Index 0 places it first among the children, so it is drawn beneath the siblings
@@ -5121,8 +5121,8 @@ public class HotRankDetailView extends LinearLayout {
                     dpToPx(96),
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            params.topToTop = 0;
-            params.startToStart = 0;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             params.topMargin = dpToPx(120);
             params.setMarginStart(dpToPx(15));
             netEaseView.setLayoutParams(params);
@@ -5134,8 +5134,8 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonImageParams.topToTop = 0;
-            leftButtonImageParams.bottomToBottom = 0;
+            leftButtonImageParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonImageParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             // The icon is anchored to the left of the text, and the text is pinned to the parent's
             // end. Together they hug the right side of the 96 dp box.
             leftButtonImageParams.endToStart = leftButtonText.getId();
@@ -5149,9 +5149,9 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonTextParams.topToTop = 0;
-            leftButtonTextParams.bottomToBottom = 0;
-            leftButtonTextParams.endToEnd = 0;
+            leftButtonTextParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonTextParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonTextParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonText.setLayoutParams(leftButtonTextParams);
             leftButtonText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             leftButtonText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -5177,8 +5177,8 @@ public class HotRankDetailView extends LinearLayout {
             // rap layout the starts are 14, 133 and 252 dp, a step of 119 dp with 108 dp boxes,
             // which leaves 11 dp gaps. Otherwise the starts are 47, 140 and 233 dp, a step of 93
             // dp equal to the 93 dp width, so the boxes touch.
-            params.topToTop = 0;
-            params.startToStart = 0;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             if(isMusic) {
                 params.topMargin = dpToPx(254);
                 params.setMarginStart(dpToPx(14));
@@ -5196,9 +5196,9 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonImageParams.topToTop = 0;
-            leftButtonImageParams.bottomToBottom = 0;
-            leftButtonImageParams.startToStart = 0;
+            leftButtonImageParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonImageParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonImageParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonImageParams.endToStart = leftButtonText.getId();
             // The icon is the head of a packed horizontal chain with the text. The pair is centred
             // as one unit inside the fixed-size box, with the 5 dp start margin on the text as the
@@ -5224,10 +5224,10 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonTextParams.topToTop = 0;
-            leftButtonTextParams.bottomToBottom = 0;
+            leftButtonTextParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonTextParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonTextParams.startToEnd = leftButtonImage.getId();
-            leftButtonTextParams.endToEnd = 0;
+            leftButtonTextParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonTextParams.setMarginStart(dpToPx(5));
             leftButtonText.setLayoutParams(leftButtonTextParams);
             // Rap layout text is white at 15 sp. The other layout is dark grey at 11 sp, both
@@ -5262,8 +5262,8 @@ public class HotRankDetailView extends LinearLayout {
                     dpToPx(leftButtonWidthDp),
                     dpToPx(leftButtonHeightDp)
             );
-            params.topToTop = 0;
-            params.startToStart = 0;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             if(isMusic) {
                 params.topMargin = dpToPx(254);
                 params.setMarginStart(dpToPx(133));
@@ -5281,9 +5281,9 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonImageParams.topToTop = 0;
-            leftButtonImageParams.bottomToBottom = 0;
-            leftButtonImageParams.startToStart = 0;
+            leftButtonImageParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonImageParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonImageParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonImageParams.endToStart = leftButtonText.getId();
             leftButtonImageParams.horizontalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED;
             if(isMusic){
@@ -5302,10 +5302,10 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonTextParams.topToTop = 0;
-            leftButtonTextParams.bottomToBottom = 0;
+            leftButtonTextParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonTextParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonTextParams.startToEnd = leftButtonImage.getId();
-            leftButtonTextParams.endToEnd = 0;
+            leftButtonTextParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonTextParams.setMarginStart(dpToPx(5));
             leftButtonText.setLayoutParams(leftButtonTextParams);
             if(isMusic){
@@ -5334,8 +5334,8 @@ public class HotRankDetailView extends LinearLayout {
                     dpToPx(leftButtonWidthDp),
                     dpToPx(leftButtonHeightDp)
             );
-            params.topToTop = 0;
-            params.startToStart = 0;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             if(isMusic) {
                 params.topMargin = dpToPx(254);
                 // The largest start margin, 252 dp plus the 108 dp width, puts this box's right
@@ -5355,9 +5355,9 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonImageParams.topToTop = 0;
-            leftButtonImageParams.bottomToBottom = 0;
-            leftButtonImageParams.startToStart = 0;
+            leftButtonImageParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonImageParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonImageParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonImageParams.endToStart = leftButtonText.getId();
             leftButtonImageParams.horizontalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED;
             if(isMusic) {
@@ -5376,10 +5376,10 @@ public class HotRankDetailView extends LinearLayout {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            leftButtonTextParams.topToTop = 0;
-            leftButtonTextParams.bottomToBottom = 0;
+            leftButtonTextParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            leftButtonTextParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonTextParams.startToEnd = leftButtonImage.getId();
-            leftButtonTextParams.endToEnd = 0;
+            leftButtonTextParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             leftButtonTextParams.setMarginStart(dpToPx(5));
             leftButtonText.setLayoutParams(leftButtonTextParams);
             // The fourth box shows the formatted concernCount in the rap layout and the raw
