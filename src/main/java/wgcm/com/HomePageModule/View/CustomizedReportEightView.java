@@ -1226,12 +1226,12 @@ public class CustomizedReportEightView extends LinearLayout {
         ModifyPopup modifyPopup = new ModifyPopup(context, "修改数据", info_data);
         // Outside taps do not dismiss the popup, and the keyboard opens with it so the value can
         // be typed at once.
-        XPopup.Builder kb = new XPopup.Builder(context)
+        XPopup.Builder builder = new XPopup.Builder(context)
                 .dismissOnTouchOutside(false)
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true);
 
-        kb.asCustom(modifyPopup).show();
+        builder.asCustom(modifyPopup).show();
         modifyPopup.show();
         modifyPopup.setListener(new RefreshListener() {
             @Override
