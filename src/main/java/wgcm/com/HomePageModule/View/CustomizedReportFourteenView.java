@@ -1058,11 +1058,11 @@ public class CustomizedReportFourteenView extends LinearLayout {
     /**
      * 设置圆角背景
      */
-    private void setBackRadio(int su, View view, int color) {
-        // su is in dp and converted by screen density. 10 dp at density 3 gives 30 px for all four
+    private void setBackRadio(int radiusDp, View view, int color) {
+        // radiusDp is in dp and converted by screen density. 10 dp at density 3 gives 30 px for all four
         // corners, stored as x/y pairs.
         float scale = getContext().getResources().getDisplayMetrics().density;
-        float actualSize = su * scale;
+        float actualSize = radiusDp * scale;
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
         gradientDrawable.setCornerRadii(new float[]{actualSize, actualSize, actualSize,
