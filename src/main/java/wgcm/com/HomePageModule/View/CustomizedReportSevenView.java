@@ -882,19 +882,19 @@ public class CustomizedReportSevenView extends LinearLayout {
             view.findViewById(R.id.top_back_cl).setVisibility(VISIBLE);
             view.findViewById(R.id.top_back_iv_view).setVisibility(VISIBLE);
             view.findViewById(R.id.bottom_back_iv_view).setVisibility(VISIBLE);
-            ImageView imageViews = (ImageView) view.findViewById(R.id.top_back_iv);
-            imageViews.setDrawingCacheEnabled(true);
-            imageViews.buildDrawingCache();
+            ImageView topBackImageView = (ImageView) view.findViewById(R.id.top_back_iv);
+            topBackImageView.setDrawingCacheEnabled(true);
+            topBackImageView.buildDrawingCache();
             // Copies the cached bitmap, so the snapshot stays valid after the drawing cache is
             // disabled on the next line.
-            imageTopUrl = imageViews.getDrawingCache() != null ? Bitmap.createBitmap(imageViews.getDrawingCache()) : null;
-            imageViews.setDrawingCacheEnabled(false);
+            imageTopUrl = topBackImageView.getDrawingCache() != null ? Bitmap.createBitmap(topBackImageView.getDrawingCache()) : null;
+            topBackImageView.setDrawingCacheEnabled(false);
 
-            ImageView imageViewso = (ImageView) view.findViewById(R.id.bottom_back_iv);
-            imageViewso.setDrawingCacheEnabled(true);
-            imageViewso.buildDrawingCache();
-            imageBottomUrl = imageViewso.getDrawingCache() != null ? Bitmap.createBitmap(imageViewso.getDrawingCache()) : null;
-            imageViewso.setDrawingCacheEnabled(false);
+            ImageView bottomBackImageView = (ImageView) view.findViewById(R.id.bottom_back_iv);
+            bottomBackImageView.setDrawingCacheEnabled(true);
+            bottomBackImageView.buildDrawingCache();
+            imageBottomUrl = bottomBackImageView.getDrawingCache() != null ? Bitmap.createBitmap(bottomBackImageView.getDrawingCache()) : null;
+            bottomBackImageView.setDrawingCacheEnabled(false);
 
             bottom_tv_color = ((TextView) view.findViewById(R.id.bottom_tv)).getTextColors().getDefaultColor();
             textColorsCaptured = true;
