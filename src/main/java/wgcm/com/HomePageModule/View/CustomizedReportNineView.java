@@ -549,15 +549,16 @@ public class CustomizedReportNineView extends LinearLayout {
             populateCustomizedList(centerList, customizedList);
         }
 
-        // runOne is true when every list is from platform 1, and runTwo when every list is from
-        // platform 13. The summary panel is shown only in one of those cases. Below API 24 both
-        // stay false and isShowData keeps the value set earlier in this method.
-        boolean runOne = false;
-        boolean runTwo = false;
+        // allPlatformIdEqualsOne is true when every list is from platform 1, and
+        // allPlatformIdEqualsThirteen when every list is from platform 13. The summary panel is
+        // shown only in one of those cases. Below API 24 both stay false and isShowData keeps the
+        // value set earlier in this method.
+        boolean allPlatformIdEqualsOne = false;
+        boolean allPlatformIdEqualsThirteen = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            runOne = centerList.stream().allMatch(data -> data.getPlatformId() == 1);
-            runTwo = centerList.stream().allMatch(data -> data.getPlatformId() == 13);
-            isShowData = runOne || runTwo;
+            allPlatformIdEqualsOne = centerList.stream().allMatch(data -> data.getPlatformId() == 1);
+            allPlatformIdEqualsThirteen = centerList.stream().allMatch(data -> data.getPlatformId() == 13);
+            isShowData = allPlatformIdEqualsOne || allPlatformIdEqualsThirteen;
         }
 
 
@@ -597,7 +598,7 @@ public class CustomizedReportNineView extends LinearLayout {
                 String name = "";
                 // For platform 1 only types 8, 112 and 158 make summary rows. Type 8 shows a plain
                 // count; the others add "次" and a count of leading rank-1 reports.
-                if (runOne && (bean.getTypeId() == 8 || bean.getTypeId() == 112 || bean.getTypeId() == 158)) {
+                if (allPlatformIdEqualsOne && (bean.getTypeId() == 8 || bean.getTypeId() == 112 || bean.getTypeId() == 158)) {
                     int count_one = 0;
                     boolean flag = false;
 
@@ -669,7 +670,7 @@ public class CustomizedReportNineView extends LinearLayout {
                             dataBeanList.get(dataBeanList.size() - 1).setInspect(true);
                         }
                     }
-                } else if (runTwo && (bean.getTypeId() == 12 || bean.getTypeId() == 70 ||
+                } else if (allPlatformIdEqualsThirteen && (bean.getTypeId() == 12 || bean.getTypeId() == 70 ||
                         bean.getTypeId() == 145 || bean.getTypeId() == 146)) {
                     name = bean.getTypeName() + "上榜";
 
