@@ -5,7 +5,7 @@ package wgcm.com.HomePageModule.listener;
  */
 public interface ModifyPlaTextColorListener {
    /**
-    * Passes a string, an integer type and a resource id string.
+    * Passes the popup's source, the chosen colour and the text being edited.
     */
-   void modifyPlaText( String String, int type, String  strRid);
+   void modifyPlaText( String source, int color, String  text);
 }
