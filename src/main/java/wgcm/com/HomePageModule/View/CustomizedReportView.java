@@ -808,16 +808,16 @@ public class CustomizedReportView extends LinearLayout {
             ListNumModel.Data.CenterList item = dataList.get(i);
 
             if (item.getReport().size() == 0) continue;
-            boolean judge = false;
+            boolean platformFound = false;
 
             for (CustomizedModel itemCustomized: customizedList) {
                 if (item.getPlatformId() == itemCustomized.getPlaId()){
                     itemCustomized.getList().add(item);
-                    judge = true;
+                    platformFound = true;
                     break;
                 }
             }
-            if (!judge){
+            if (!platformFound){
                 CustomizedModel item_top_Customized = new CustomizedModel();
                 item_top_Customized.setPlaIcon(item.getPlatformLogo());
                 item_top_Customized.setPlaName(item.getPlatformName());
