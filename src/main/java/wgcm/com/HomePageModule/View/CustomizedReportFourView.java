@@ -402,7 +402,7 @@ public class CustomizedReportFourView extends LinearLayout {
                 boolean isExist = false;
                 for (CustomizedModel customizedModel : customizedList) {
                     if (lists.getPlatformId() == customizedModel.getPlaId()) {
-                        boolean b = false;
+                        boolean entryFound = false;
                         for (CenterList customizedCenter : customizedModel.getList()) {
                             // Within one platform, an entry matches on platform name plus type
                             // name joined together. A match has its reports replaced, not
@@ -412,13 +412,13 @@ public class CustomizedReportFourView extends LinearLayout {
                                 customizedCenter.getReport().addAll(lists.getReport());
                                 customizedCenter.setInspect(true);
                                 isExist = true;
-                                b = true;
+                                entryFound = true;
                                 break;
                             }
                         }
                         // No entry of that name exists in this platform's group yet, so the list
                         // is appended to the group's end.
-                        if (!b) {
+                        if (!entryFound) {
                             customizedModel.getList().add(lists);
                             customizedModel.getList().get(customizedModel.getList().size() - 1).setInspect(true);
                             isExist = true;
