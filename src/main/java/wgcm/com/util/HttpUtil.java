@@ -67,7 +67,7 @@ public class HttpUtil {
         this.listener = listener;
     }
 
-    private String resss;
+    private String responseBody;
 
     private OkHttpClient client;
 
@@ -229,7 +229,7 @@ public class HttpUtil {
      * refresh, the login flow, or a popup. Non-JSON bodies and HTTP errors are dropped without
      * calling the listener.
      */
-    public void postHttpRequest(final String url, final Map<String, ?> map, final Context context, final HttpListener httpListenersss) {
+    public void postHttpRequest(final String url, final Map<String, ?> map, final Context context, final HttpListener httpListener) {
         loadSession();
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
@@ -253,7 +253,7 @@ public class HttpUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                LogUtils.d("error :  url = " + url + "     callBack = " + resss + "      map = " + String.valueOf(map));
+                LogUtils.d("error :  url = " + url + "     callBack = " + responseBody + "      map = " + String.valueOf(map));
                 if (listener != null) {
                     listener.setRefresh(111);
                 }
@@ -269,11 +269,11 @@ public class HttpUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is kept in a local copy that the callbacks posted to the main thread
                 // read, so each request hands over its own body.
-                final String resss = response.body().string();
-                LogUtil.d("HttpUtilCallBack", "url = " + url + "     map = " + String.valueOf(map) + "     callBack = " + resss + "      " + request.header("uid"));
-                if (WanKuUtil.isJSON(resss)) {
+                final String responseBody = response.body().string();
+                LogUtil.d("HttpUtilCallBack", "url = " + url + "     map = " + String.valueOf(map) + "     callBack = " + responseBody + "      " + request.header("uid"));
+                if (WanKuUtil.isJSON(responseBody)) {
                     if (response.isSuccessful()) {
-                        BaseModel baseModel = gson.fromJson(resss, BaseModel.class);
+                        BaseModel baseModel = gson.fromJson(responseBody, BaseModel.class);
                         // Codes in this list are passed through to the caller on the main thread;
                         // the caller is expected to tell success from these business errors by
                         // reading the code itself.
@@ -281,7 +281,7 @@ public class HttpUtil {
                             HANDLER.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    httpListenersss.HttpCallback(resss);
+                                    httpListener.HttpCallback(responseBody);
                                 }
                             });
                         } else if (baseModel.getCode() == 152) {
@@ -321,12 +321,12 @@ public class HttpUtil {
 
                                 @Override
                                 public void onResponse(Call call, Response response) throws IOException {
-                                    String resss = response.body().string();
-                                    LogUtil.d("refreshToken", resss);
+                                    String responseBody = response.body().string();
+                                    LogUtil.d("refreshToken", responseBody);
 
-                                    if (WanKuUtil.isJSON(resss)) {
+                                    if (WanKuUtil.isJSON(responseBody)) {
                                         Gson gson = new Gson();
-                                        UpdateTokenModel result = gson.fromJson(resss, UpdateTokenModel.class);
+                                        UpdateTokenModel result = gson.fromJson(responseBody, UpdateTokenModel.class);
 
                                         // Refresh code 0 is deliberately ignored, so the original
                                         // request is neither retried nor reported to the caller.
@@ -346,7 +346,7 @@ public class HttpUtil {
                                             // overload without a spinner, so the caller's
                                             // listener, not any progress view, sees the second
                                             // answer.
-                                            new HttpUtil().postHttpRequest(url, map, context, httpListenersss);//刷新成功后递归调用
+                                            new HttpUtil().postHttpRequest(url, map, context, httpListener);//刷新成功后递归调用
                                         } else if (result.getCode() == 107 || result.getCode() == 401) {
                                             Map<String, String> map2 = new HashMap<>();
                                             map2.put("token", "0");
@@ -434,19 +434,19 @@ public class HttpUtil {
 
                             // The two boolean arguments are logged to show whether the extra
                             // listener is set and whether the body is null.
-                            LogUtils.d(resss, hotOrderBackListener == null, resss == null);
+                            LogUtils.d(responseBody, hotOrderBackListener == null, responseBody == null);
                             // For this one endpoint, codes 410 and 258 go back to the caller and
                             // the optional extra listener instead of showing the upgrade popup.
                             if (url.contains("/v2.0/hot/app/hotPlan/isExceedMembershipLimit")) {
                                 HANDLER.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        httpListenersss.HttpCallback(resss);
+                                        httpListener.HttpCallback(responseBody);
 
                                         // The extra listener is a field on the shared instance, so
                                         // whichever screen set it last receives this body.
                                         if (hotOrderBackListener != null) {
-                                            hotOrderBackListener.returnString(resss);
+                                            hotOrderBackListener.returnString(responseBody);
 
                                         }
                                     }
@@ -479,7 +479,7 @@ public class HttpUtil {
                             HANDLER.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    httpListenersss.HttpCallback(resss);
+                                    httpListener.HttpCallback(responseBody);
                                 }
                             });
 
@@ -511,7 +511,7 @@ public class HttpUtil {
      * Same as the form overload above, with a spinner hidden on any response and a shorter code
      * table.
      */
-    public void postHttpRequest(final String url, final Map<String, String> map, final Context context, final SpinKitView spinKitView, final HttpListener httpListenersss) {
+    public void postHttpRequest(final String url, final Map<String, String> map, final Context context, final SpinKitView spinKitView, final HttpListener httpListener) {
         loadSession();
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
@@ -553,15 +553,15 @@ public class HttpUtil {
                         }
                     }
                 });
-                resss = response.body().string();
-                LogUtil.d("HttpUtilCallBack", resss);
-                if (WanKuUtil.isJSON(resss)) {
-                    BaseModel baseModel = gson.fromJson(resss, BaseModel.class);
+                responseBody = response.body().string();
+                LogUtil.d("HttpUtilCallBack", responseBody);
+                if (WanKuUtil.isJSON(responseBody)) {
+                    BaseModel baseModel = gson.fromJson(responseBody, BaseModel.class);
                     if (baseModel.getCode() == 100) {
                         HANDLER.post(new Runnable() {
                             @Override
                             public void run() {
-                                httpListenersss.HttpCallback(resss);
+                                httpListener.HttpCallback(responseBody);
                             }
                         });
                     } else if (baseModel.getCode() == 152) {
@@ -594,11 +594,11 @@ public class HttpUtil {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
-                                String resss = response.body().string();
+                                String responseBody = response.body().string();
 
-                                if (WanKuUtil.isJSON(resss)) {
+                                if (WanKuUtil.isJSON(responseBody)) {
                                     Gson gson = new Gson();
-                                    UpdateTokenModel result = gson.fromJson(resss, UpdateTokenModel.class);
+                                    UpdateTokenModel result = gson.fromJson(responseBody, UpdateTokenModel.class);
 
                                     if (result.getCode() == 0) {
 
@@ -609,7 +609,7 @@ public class HttpUtil {
                                         DataPersistenceUtil.writeToSp(map2, BaseApplication.getContext().getResources().getString(R.string.SharedPre));
                                         // A fresh HttpUtil is built, which reloads the token just
                                         // written from preferences.
-                                        new HttpUtil().postHttpRequest(url, map, context, httpListenersss);//刷新成功后递归调用
+                                        new HttpUtil().postHttpRequest(url, map, context, httpListener);//刷新成功后递归调用
 
                                     } else if (result.getCode() == 107 || result.getCode() == 401) {
                                         Map<String, String> map2 = new HashMap<>();
@@ -707,7 +707,7 @@ public class HttpUtil {
 
 
     public interface HttpListener {
-        void HttpCallback(String resss);
+        void HttpCallback(String responseBody);
     }
 
 
@@ -767,9 +767,9 @@ public class HttpUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String resss = response.body().string();
-                if (WanKuUtil.isJSON(resss)) {
-                    httpFileListener.HttpCallback(resss);
+                String responseBody = response.body().string();
+                if (WanKuUtil.isJSON(responseBody)) {
+                    httpFileListener.HttpCallback(responseBody);
                 }
             }
         });
@@ -777,7 +777,7 @@ public class HttpUtil {
 
 
     public interface HttpFileListener {
-        void HttpCallback(String resss);
+        void HttpCallback(String responseBody);
 
         void onProgress(int num);
     }
@@ -786,7 +786,7 @@ public class HttpUtil {
      * Like the main post overload, but every code not handled here is also passed back to the
      * caller.
      */
-    public void postHttpRequestCode(String url, Map<String, String> map, final Context context, final HttpListener httpListenersss) {
+    public void postHttpRequestCode(String url, Map<String, String> map, final Context context, final HttpListener httpListener) {
         loadSession();
         if (!NetworkUtil.isNetworkAvailable(BaseApplication.getContext())) {
             ToastUtil.getInstance()._short(BaseApplication.getContext(), "网络不可用");
@@ -813,15 +813,15 @@ public class HttpUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is stored in the shared field, as in the other overloads, before the
                 // main-thread callback reads it.
-                resss = response.body().string();
-                LogUtil.d("HttpUtilCallBack", "url = " + url + "     map = " + String.valueOf(map) + "     callBack = " + resss + "      " + request.header("uid"));
-                if (WanKuUtil.isJSON(resss)) {
-                    BaseModel baseModel = gson.fromJson(resss, BaseModel.class);
+                responseBody = response.body().string();
+                LogUtil.d("HttpUtilCallBack", "url = " + url + "     map = " + String.valueOf(map) + "     callBack = " + responseBody + "      " + request.header("uid"));
+                if (WanKuUtil.isJSON(responseBody)) {
+                    BaseModel baseModel = gson.fromJson(responseBody, BaseModel.class);
                     if (baseModel.getCode() == 100) {
                         HANDLER.post(new Runnable() {
                             @Override
                             public void run() {
-                                httpListenersss.HttpCallback(resss);
+                                httpListener.HttpCallback(responseBody);
                             }
                         });
                     } else if (baseModel.getCode() == 152) {
@@ -853,12 +853,12 @@ public class HttpUtil {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
-                                String resss = response.body().string();
-                                LogUtil.d("refreshToken", resss);
+                                String responseBody = response.body().string();
+                                LogUtil.d("refreshToken", responseBody);
 
-                                if (WanKuUtil.isJSON(resss)) {
+                                if (WanKuUtil.isJSON(responseBody)) {
                                     Gson gson = new Gson();
-                                    UpdateTokenModel result = gson.fromJson(resss, UpdateTokenModel.class);
+                                    UpdateTokenModel result = gson.fromJson(responseBody, UpdateTokenModel.class);
 
                                     if (result.getCode() == 0) {
 
@@ -872,7 +872,7 @@ public class HttpUtil {
                                         // outside 100 are then handled by its wider table, not by
                                         // this method's pass-through of every other code to the
                                         // listener.
-                                        new HttpUtil().postHttpRequest(url, map, context, httpListenersss);//刷新成功后递归调用
+                                        new HttpUtil().postHttpRequest(url, map, context, httpListener);//刷新成功后递归调用
                                     } else if (result.getCode() == 107 || result.getCode() == 401) {
                                         Map<String, String> map2 = new HashMap<>();
                                         map2.put("token", "0");
@@ -907,7 +907,7 @@ public class HttpUtil {
                         HANDLER.post(new Runnable() {
                             @Override
                             public void run() {
-                                httpListenersss.HttpCallback(resss);
+                                httpListener.HttpCallback(responseBody);
                             }
                         });
                     }

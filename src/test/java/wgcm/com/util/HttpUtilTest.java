@@ -164,8 +164,8 @@ public class HttpUtilTest {
 
         new HttpUtil().uploadFile(activity.getString(R.string.toolUrl) + "/mail/snapshot", map, file.getPath(), "file", new HttpUtil.HttpFileListener() {
             @Override
-            public void HttpCallback(String resss) {
-                answers.add(resss);
+            public void HttpCallback(String responseBody) {
+                answers.add(responseBody);
             }
 
             @Override
