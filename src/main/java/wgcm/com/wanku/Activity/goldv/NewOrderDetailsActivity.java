@@ -153,13 +153,13 @@ public class NewOrderDetailsActivity extends NewBaseActivity<GoldVViewModel, Act
 
                 popup.setListener(new BottomPopupListener() {
                     @Override
-                    public void change(int poiint) {
-                        // poiint is the index of the tapped entry in the list built above.
-                        if (poiint==0){
+                    public void change(int position) {
+                        // position is the index of the tapped entry in the list built above.
+                        if (position==0){
                                 AddNumPopup popup = new AddNumPopup(NewOrderDetailsActivity.this, model);
                                 new XPopup.Builder(NewOrderDetailsActivity.this).asCustom(popup).show();
 
-                        }else if (poiint==1){
+                        }else if (position==1){
                             // The middle entry's meaning depends on the current status, so the
                             // confirm text and the new status are chosen here.
                             if (status==1) {
@@ -191,7 +191,7 @@ public class NewOrderDetailsActivity extends NewBaseActivity<GoldVViewModel, Act
                                 });
                             }
 
-                        }else if (poiint==2){
+                        }else if (position==2){
 
                             ConfirmPopup popup = new ConfirmPopup(NewOrderDetailsActivity.this, "立即结束订单", "结束后将原路退还部分订单金额（按当前粉丝范围价格*未接单的量），任务反馈将正常进行，直到已反馈量=已接单量。");
                             new XPopup.Builder(NewOrderDetailsActivity.this).asCustom(popup).show();
