@@ -348,8 +348,8 @@ public class PersonalCenterActivity extends BaseActivity implements View.OnClick
                         }
 
                         @Override
-                        public void fail(String progresskey, ResponseInfo info) {
-                            ToastUtil.getInstance()._short(PersonalCenterActivity.this, progresskey);
+                        public void fail(String key, ResponseInfo info) {
+                            ToastUtil.getInstance()._short(PersonalCenterActivity.this, key);
                             // The placeholder icon replaces the preview only when an avatar was
                             // already saved. Otherwise the failed local preview stays on screen.
                             if (!savedAvatar.equals("null")) {
