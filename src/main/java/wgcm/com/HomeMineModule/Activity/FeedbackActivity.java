@@ -160,7 +160,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // PictureConfig.CHOOSE_REQUEST must match the request code passed to forResult in initAddImage.
+        // The request code must match the one passed to forResult in initAddImage.
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 // Submit stays disabled from this point until the upload callback stores the

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -282,7 +282,7 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
                     ToastUtil.getInstance()._short(this,"请上传头像");
                 }
         } else if (id == R.id.shopAvatar) {
-                // Single-image pick with a square crop ratio. The request code PictureConfig.CHOOSE_REQUEST must match the
+                // Single-image pick with a square crop ratio. The request code must match the
                 // check in onActivityResult.
                 PictureSelector.create(ShopSetActivity.this)
                         .openGallery(PictureMimeType.ofImage())

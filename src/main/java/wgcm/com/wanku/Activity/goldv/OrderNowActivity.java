@@ -256,8 +256,8 @@ public class OrderNowActivity extends NewBaseActivity<GoldVViewModel, ActivityOr
     }
 
     private void initChangeAvatar() {
-        // Exactly one item, image or video, is picked. Request code PictureConfig.CHOOSE_REQUEST must equal
-        // PictureConfig.CHOOSE_REQUEST for the result to reach the first case of onActivityResult.
+        // Exactly one item, image or video, is picked. The request code PictureConfig.CHOOSE_REQUEST
+        // brings the result to the first case of onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofAll())
                 .maxSelectNum(1)
