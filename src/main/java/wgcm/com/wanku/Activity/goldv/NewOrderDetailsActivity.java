@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -100,9 +101,8 @@ public class NewOrderDetailsActivity extends NewBaseActivity<GoldVViewModel, Act
             }
         });
 
-        // -1 is ViewPager2's default offscreen limit, so no extra pages are kept beyond its
-        // standard behaviour.
-        binding.orderDetailsVp.setOffscreenPageLimit(-1);
+        // The default offscreen limit keeps no extra pages beyond ViewPager2's standard behaviour.
+        binding.orderDetailsVp.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         binding.orderDetailsVp.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @NonNull
             @Override
