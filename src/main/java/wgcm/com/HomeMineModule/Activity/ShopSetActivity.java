@@ -289,7 +289,7 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
                         .maxSelectNum(1)    //照片最大选择数量
                         .minSelectNum(1)    //照片最小选择数量
                         .imageSpanCount(4)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .previewImage(true)
                         .isCamera(true)
                         .isZoomAnim(true) // 图片列表点击 缩放效果
