@@ -190,7 +190,7 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                             // filter shows pending rows (1 or all, 10).
                             if (state == 1 || state == 10) {
 
-                                test();
+                                onPendingSelectionChanged();
                             }
                             // Unchecking any row means not everything is checked, so the
                             // select-all mark is cleared.
@@ -209,7 +209,7 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                             listPosition.add(list.get(position).getId());
                             userList.add(list.get(position).getUserId());
                             if (state == 1 || state == 10) {
-                                test();
+                                onPendingSelectionChanged();
                             }
                             // Recorded after the add, so the first checked row decides which
                             // status the rest must match.
@@ -225,7 +225,7 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                             // The nudge button follows the selection only under the no-feedback or
                             // all filters.
                             if (state == 6 || state == 10) {
-                                feedbackTest();
+                                onFeedbackSelectionChanged();
                             }
 
                             if (selectAll == true) {
@@ -242,7 +242,7 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
                             userList.add(list.get(position).getUserId());
 
                             if (state == 6 || state == 10) {
-                                feedbackTest();
+                                onFeedbackSelectionChanged();
                             }
                             change = list.get(position).getStatus();
                             LogUtils.d("change = " + change);
@@ -348,7 +348,7 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
      * status-1 row on the page is checked, the select-all mark turns on; e.g. 3 pending rows with
      * 3 checked sets selectAll.
      */
-    private void test() {
+    private void onPendingSelectionChanged() {
 
         LogUtils.d(listPosition.size());
         if (listPosition.size() != 0) {
@@ -374,10 +374,10 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
     }
 
     /**
-     * Like test but for the nudge button and no-feedback rows. The select-all mark is only worked
-     * out under the no-feedback filter; under all, 10, it is never set here.
+     * Like onPendingSelectionChanged but for the nudge button and no-feedback rows. The select-all
+     * mark is only worked out under the no-feedback filter; under all, 10, it is never set here.
      */
-    private void feedbackTest() {
+    private void onFeedbackSelectionChanged() {
 
         LogUtils.d(listPosition.size());
         if (listPosition.size() != 0) {
