@@ -127,8 +127,7 @@ public class MyLineChart extends LineChart {
 
                 Highlight highlight = mIndicesToHighlight[i];
 
-                // The cast assumes the chart data is always line data.
-                LineData data_get = (LineData) mData;
+                LineData data_get = mData;
                 IDataSet set = data_get.getDataSetByIndex(highlight.getDataSetIndex());
 
                 Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);

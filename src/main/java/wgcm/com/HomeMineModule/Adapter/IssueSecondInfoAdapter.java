@@ -102,14 +102,14 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
                     if (position < infoData.size()) {
                         // Status 1 means the saved type is enabled. Both branches first write the
                         // typed price back into the bean and then flip both status and isClick.
-                        if (((ProductInfoModel.DataBean.DeliveryTypeBean) (infoData.get(position))).getStatus() == 1) {
+                        if (infoData.get(position).getStatus() == 1) {
 
                             // The trim() result is never null, so in effect this checks that the
                             // text is not blank. Double.valueOf throws NumberFormatException on
                             // text that is not a number, such as "abc".
                             if (taskViewHolder.editIssue.getText().toString().trim() != null && taskViewHolder.editIssue.getText().toString().trim().length() > 0) {
                                 try {
-                                    ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
+                                    infoData.get(position).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
                                 } catch (NumberFormatException e) {
                                     taskViewHolder.switchIssue.setChecked(true);
                                     ToastUtil.getInstance()._short(context, "价格格式不正确");
@@ -117,7 +117,7 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
                                 }
 
                                 isClick.set(position, false);
-                                ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setStatus(0);
+                                infoData.get(position).setStatus(0);
                                 taskViewHolder.switchIssue.setChecked(false);
                                 taskViewHolder.editIssue.setFocusableInTouchMode(true);
                                 taskViewHolder.editIssue.setFocusable(true);
@@ -132,7 +132,7 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
                         } else {
                             if (taskViewHolder.editIssue.getText().toString().trim() != null && taskViewHolder.editIssue.getText().toString().trim().length() > 0) {
                                 try {
-                                    ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
+                                    infoData.get(position).setPrice(Double.valueOf(taskViewHolder.editIssue.getText().toString().trim()));
                                 } catch (NumberFormatException e) {
                                     taskViewHolder.switchIssue.setChecked(false);
                                     ToastUtil.getInstance()._short(context, "价格格式不正确");
@@ -143,7 +143,7 @@ public class IssueSecondInfoAdapter extends RecyclerView.Adapter<IssueSecondInfo
                                 taskViewHolder.editIssue.setFocusable(false);
                                 taskViewHolder.editIssue.setFocusableInTouchMode(false);
                                 taskViewHolder.switchIssue.setChecked(true);
-                                ((ProductInfoModel.DataBean.DeliveryTypeBean) infoData.get(position)).setStatus(1);
+                                infoData.get(position).setStatus(1);
 
                             } else {
                                 taskViewHolder.switchIssue.setChecked(false);

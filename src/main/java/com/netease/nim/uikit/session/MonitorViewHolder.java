@@ -215,7 +215,7 @@ public class MonitorViewHolder extends MsgViewHolderBase {
         viewholder_cl_two = findViewById(R.id.viewholder_cl_two);
         viewholder_cl = findViewById(R.id.viewholder_cl);
         viewholder_tv = findViewById(R.id.viewholder_tv);
-        title_left_view = (View)findViewById(R.id.title_left_view);
+        title_left_view = findViewById(R.id.title_left_view);
         type4Layout = findViewById(R.id.type4Layout);
         type4_title = findViewById(R.id.type4_title);
         type4_content = findViewById(R.id.type4_content);

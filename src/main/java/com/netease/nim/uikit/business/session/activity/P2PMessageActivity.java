@@ -498,7 +498,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
     };
 
     private void registerObservers(boolean register) {
-        MsgServiceObserve service = (MsgServiceObserve) NIMClient.getService(MsgServiceObserve.class);
+        MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
         service.observeCustomNotification(commandObserver, register);
         NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);
         NimUIKit.getContactChangedObservable().registerObserver(friendDataChangedObserver, register);
