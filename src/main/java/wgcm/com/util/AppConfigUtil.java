@@ -27,8 +27,7 @@ public class AppConfigUtil {
         // The same three inputs always give the same UUID string.
         UUID deviceUuid =
                 new UUID(androidId.hashCode(), ((long) deviceId.hashCode() << 32) | simId.hashCode());
-        String uniqueId = deviceUuid.toString();
-        return uniqueId;
+        return deviceUuid.toString();
 
     }
 	

@@ -92,8 +92,7 @@ public class PlatformAdapter extends RecyclerView.Adapter<PlatformAdapter.StateV
         } else {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_state, viewGroup, false);
         }
-        StateViewHolder stateViewHolder = new StateViewHolder(view);
-        return stateViewHolder;
+        return new StateViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class InvoiceTypeAdapter extends RecyclerView.Adapter<InvoiceTypeAdapter.
     @Override
     public InvoiceTypeAdapter.RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_popup_list_text, viewGroup, false);
-        InvoiceTypeAdapter.RvViewHolder vh = new InvoiceTypeAdapter.RvViewHolder(view);
-        return vh;
+        return new InvoiceTypeAdapter.RvViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class IssueKeyWordAdapter extends RecyclerView.Adapter<IssueKeyWordAdapte
     @Override
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_keyword, viewGroup, false);//加载布局文件
-        RvViewHolder rvViewHolder = new RvViewHolder(view);
-        return rvViewHolder;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -52,8 +52,7 @@ public class IssueSecondAdapter extends RecyclerView.Adapter<IssueSecondAdapter.
     @Override
     public TaskViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_issue_second, viewGroup, false);
-        TaskViewHolder holder = new TaskViewHolder(inflate);
-        return holder;
+        return new TaskViewHolder(inflate);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class MerchantDetailAdapter extends RecyclerView.Adapter<MerchantDetailAd
     @Override
     public RVViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_merchant, viewGroup, false);//加载布局文件
-        RVViewHolder rvViewHolder = new RVViewHolder(view);
-        return rvViewHolder;
+        return new RVViewHolder(view);
     }
 
     @Override

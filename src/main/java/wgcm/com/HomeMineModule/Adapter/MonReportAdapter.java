@@ -37,8 +37,7 @@ public class MonReportAdapter extends RecyclerView.Adapter<MonReportAdapter.RvVi
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mon_reprot, viewGroup, false);
-        RvViewHolder vh = new RvViewHolder(view);
-        return vh;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class PlatformAdapter extends RecyclerView.Adapter<PlatformAdapter.Platfo
     @Override
     public PlatformViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_platform, viewGroup, false);//加载布局文件
-        PlatformViewHolder platformViewHolder = new PlatformViewHolder(view);
-        return platformViewHolder;
+        return new PlatformViewHolder(view);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<WalletDetailAdapte
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallet_detail, viewGroup, false);
-        RvViewHolder vh = new RvViewHolder(view);
-        return vh;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class WalletPayWayAdapter extends RecyclerView.Adapter<WalletPayWayAdapte
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallet_pay_way, viewGroup, false);
-        RvViewHolder vh = new RvViewHolder(view);
-        return vh;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.RvViewHolder
     public RvViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_can_del, parent,
                 false);
-        RvViewHolder viewHolder = new RvViewHolder(view);
-        return viewHolder;
+        return new RvViewHolder(view);
     }
 
     @Override

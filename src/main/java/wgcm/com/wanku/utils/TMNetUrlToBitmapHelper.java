@@ -32,8 +32,7 @@ public class TMNetUrlToBitmapHelper {
             if (conn.getResponseCode() == 200) {
                 InputStream inputStream = conn.getInputStream();
                 //bitmap 就是获取网络图片
-                final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                return bitmap;
+                return BitmapFactory.decodeStream(inputStream);
             }else {
                 Bitmap bitmap2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher); // 需要将图片装换成二进制图片
                 ByteArrayOutputStream output = new ByteArrayOutputStream();      // outputstream转换
