@@ -29,7 +29,7 @@ public class TMNetUrlToBitmapHelper {
             conn.setConnectTimeout(5 * 1000);
             conn.setRequestMethod("GET");
             // Any code other than 200 falls back to the launcher icon instead of returning null.
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = conn.getInputStream();
                 //bitmap 就是获取网络图片
                 return BitmapFactory.decodeStream(inputStream);
