@@ -130,8 +130,8 @@ public class OrderExamineFragment extends NewBaseFragment<FragmentOrderExamineBi
         adapter = new FragmentExamineAdapter(list);
         mBinding.fragmentExamineRv.setAdapter(adapter);
         // setEmptyView
-        View view2 = LayoutInflater.from(mActivity).inflate(R.layout.layout_empty_view, mBinding.fragmentExamineRv, false);
-        adapter.setEmptyView(view2);
+        View emptyView = LayoutInflater.from(mActivity).inflate(R.layout.layout_empty_view, mBinding.fragmentExamineRv, false);
+        adapter.setEmptyView(emptyView);
         // Only these child views reach the click listener below; a new clickable view in the row
         // layout must be added here.
         adapter.addChildClickViewIds(R.id.item_examine_iv_sigh, R.id.item_examine_tv_type, R.id.item_examine_iv_picture
