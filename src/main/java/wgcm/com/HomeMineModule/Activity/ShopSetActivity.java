@@ -353,8 +353,8 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
             map.put("avatar", qiNiuUri);
             map.put("invoice",integerList.toString());
             LogUtil.d("ShopSetActivityMap",map+"");
-            HttpUtil http1 = new HttpUtil();
-            http1.postHttpRequest(this.getResources().getString(R.string.apiUrl) + "/seller/setting", map, new Callback() {
+            HttpUtil httpUtil = new HttpUtil();
+            httpUtil.postHttpRequest(this.getResources().getString(R.string.apiUrl) + "/seller/setting", map, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                 }
