@@ -106,8 +106,8 @@ public class ChangePayPassWordActivity extends BaseActivity {
             public void onClick(View v) {
                 // Starts a 60 second countdown with one second ticks before the request, so the
                 // button reflects the wait even if sending fails.
-                CountDownTimerUtil mc = new CountDownTimerUtil(sendCode, 60000L, 1000L, ChangePayPassWordActivity.this);
-                mc.start();
+                CountDownTimerUtil countDownTimer = new CountDownTimerUtil(sendCode, 60000L, 1000L, ChangePayPassWordActivity.this);
+                countDownTimer.start();
                 getCode();
             }
         });
