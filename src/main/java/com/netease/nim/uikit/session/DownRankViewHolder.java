@@ -247,7 +247,7 @@ public class DownRankViewHolder extends MsgViewHolderBase {
     /**
      * 是否处理
      */
-    private void monInHotConfirm(String isR){
+    private void monInHotConfirm(String isRecommend){
         final DownRankAttachment confirmedAttachment = attachment;
         final IMMessage confirmedMessage = message;
         MonConfirmListener monConfirmListener=new MonConfirmListener() {
@@ -295,7 +295,7 @@ public class DownRankViewHolder extends MsgViewHolderBase {
                     String.class, String.class, String.class, String.class, String.class,String.class,String.class, MonConfirmListener.class, String.class, String.class);
             // pid + "" turns a null pid into the text "null". The "0" literal sits in the tenth
             // string position.
-            method.invoke(intentUtils,context,attachment.getPid()+"",message.getUuid(),captainId,attachment.getType_id(),attachment.getUuid(),attachment.getKeyword(),attachment.getTopic(),attachment.getPlatform(),"0",attachment.getInitTime(),attachment.getOutTime(),attachment.getHot(),attachment.getRank(),attachment.getLink(),isR,userId,monConfirmListener,null,null);
+            method.invoke(intentUtils,context,attachment.getPid()+"",message.getUuid(),captainId,attachment.getType_id(),attachment.getUuid(),attachment.getKeyword(),attachment.getTopic(),attachment.getPlatform(),"0",attachment.getInitTime(),attachment.getOutTime(),attachment.getHot(),attachment.getRank(),attachment.getLink(),isRecommend,userId,monConfirmListener,null,null);
         } catch (Exception e) {
             LogUtils.d(e.toString());
             e.printStackTrace();
