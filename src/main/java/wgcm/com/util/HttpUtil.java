@@ -739,11 +739,11 @@ public class HttpUtil {
             RequestBody imageBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             CountingRequestBody mbody = new CountingRequestBody(imageBody, new CountingRequestBody.Listener() {
                 @Override
-                public void onRequestProgress(long numiImport, long countoSize) {
+                public void onRequestProgress(long bytesWritten, long contentLength) {
 
                     // Progress is a percent truncated to int; for example 512 of 2048 bytes gives
                     // 25. A zero total gives a float infinity or NaN before the cast.
-                    httpFileListener.onProgress((int) (numiImport / (float) countoSize * 100));
+                    httpFileListener.onProgress((int) (bytesWritten / (float) contentLength * 100));
 
                 }
             });
