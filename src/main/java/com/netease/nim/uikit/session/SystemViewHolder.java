@@ -553,18 +553,18 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         e.printStackTrace();
                     }
                 } else if (attachment.getMessageType() == 36 || attachment.getMessageType() == 37) {
-                    String murl;
+                    String certificationType;
                     // Type 37 passes the personal-certification label, and type 36 passes the
                     // enterprise one.
                     if (attachment.getMessageType() == 37) {
-                        murl = "个人认证";
+                        certificationType = "个人认证";
                     } else {
-                        murl = "企业认证";
+                        certificationType = "企业认证";
                     }
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
                         Method mainActicity = cls.getDeclaredMethod("jumpCertificationDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, murl);
+                        mainActicity.invoke(cls, context, certificationType);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
