@@ -264,8 +264,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         // lookup or invoke failure is caught and only printed, so a wrong
                         // signature fails silently.
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startCheckEmail", Context.class, String.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getFileName(), attachment.getFileUrl());
+                        Method method = cls.getDeclaredMethod("startCheckEmail", Context.class, String.class, String.class);
+                        method.invoke(cls, context, attachment.getFileName(), attachment.getFileUrl());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -284,8 +284,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 if (attachment.getMessageType() == 1) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startMonProject", Context.class, String.class, int.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getProjectId(), 0, "5");
+                        Method method = cls.getDeclaredMethod("startMonProject", Context.class, String.class, int.class, String.class);
+                        method.invoke(cls, context, attachment.getProjectId(), 0, "5");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -294,10 +294,10 @@ public class SystemViewHolder extends MsgViewHolderBase {
                     //发票详情
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startInvoiceDetail", Context.class, int.class);
+                        Method method = cls.getDeclaredMethod("startInvoiceDetail", Context.class, int.class);
                         // Integer.parseInt throws for a null or non-numeric project id. The
                         // exception is swallowed by the catch below.
-                        mainActicity.invoke(cls, context, Integer.parseInt(attachment.getProjectId()));
+                        method.invoke(cls, context, Integer.parseInt(attachment.getProjectId()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -305,8 +305,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 7 || attachment.getMessageType() == 6) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startMonDel", Context.class, String.class, String.class, String.class, String.class, String.class, String.class );
-                        mainActicity.invoke(cls, context, attachment.getEqType() + "", attachment.getStatus() + "", attachment.getProjectName(), attachment.getWhy(), attachment.getProjectId(),attachment.getWanId()+"");
+                        Method method = cls.getDeclaredMethod("startMonDel", Context.class, String.class, String.class, String.class, String.class, String.class, String.class );
+                        method.invoke(cls, context, attachment.getEqType() + "", attachment.getStatus() + "", attachment.getProjectName(), attachment.getWhy(), attachment.getProjectId(),attachment.getWanId()+"");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -317,8 +317,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         // Boolean.class and Integer.class are boxed types and must match the
                         // target signature exactly. The primitive int.class would not be found
                         // here.
-                        Method mainActicity = cls.getDeclaredMethod("startHotPlanChooseDay", Context.class, String.class, Boolean.class, String.class, Integer.class, String.class,String.class);
-                        mainActicity.invoke(cls, context, attachment.getKeyword(), false, attachment.getUuid(), 0, attachment.getHotPlanType() + "",attachment.getHotRankType()+"");
+                        Method method = cls.getDeclaredMethod("startHotPlanChooseDay", Context.class, String.class, Boolean.class, String.class, Integer.class, String.class,String.class);
+                        method.invoke(cls, context, attachment.getKeyword(), false, attachment.getUuid(), 0, attachment.getHotPlanType() + "",attachment.getHotRankType()+"");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -328,14 +328,14 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         if (attachment.getPlanType() == 2) {
                             //跳到会员中心
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startHotMember", Context.class);
-                            mainActicity.invoke(cls, context);
+                            Method method = cls.getDeclaredMethod("startHotMember", Context.class);
+                            method.invoke(cls, context);
                         } else {
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startHotPlanChooseDay", Context.class, String.class, Boolean.class, String.class, Integer.class, String.class,String.class);
+                            Method method = cls.getDeclaredMethod("startHotPlanChooseDay", Context.class, String.class, Boolean.class, String.class, Integer.class, String.class,String.class);
                             // The plan type is passed as the Integer argument, and true is used
                             // here instead of the false used for type 12.
-                            mainActicity.invoke(cls, context, attachment.getKeyword(), true, attachment.getUuid(), attachment.getPlanType(), attachment.getHotPlanType() + "",attachment.getHotRankType()+"");
+                            method.invoke(cls, context, attachment.getKeyword(), true, attachment.getUuid(), attachment.getPlanType(), attachment.getHotPlanType() + "",attachment.getHotRankType()+"");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -346,12 +346,12 @@ public class SystemViewHolder extends MsgViewHolderBase {
                     try {
                         if (attachment.getStatus() == 1) {
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startDoughnutDel", Context.class, String.class, String.class, String.class);
-                            mainActicity.invoke(cls, context, attachment.getOutName(), attachment.getOutImage(), attachment.getOutDescription());
+                            Method method = cls.getDeclaredMethod("startDoughnutDel", Context.class, String.class, String.class, String.class);
+                            method.invoke(cls, context, attachment.getOutName(), attachment.getOutImage(), attachment.getOutDescription());
                         } else {
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startDoughnutIn", Context.class, String.class, String.class, String.class, String.class);
-                            mainActicity.invoke(cls, context, attachment.getOutWhy(), attachment.getOutName(), attachment.getOutImage(), attachment.getOutDescription());
+                            Method method = cls.getDeclaredMethod("startDoughnutIn", Context.class, String.class, String.class, String.class, String.class);
+                            method.invoke(cls, context, attachment.getOutWhy(), attachment.getOutName(), attachment.getOutImage(), attachment.getOutDescription());
                         }
 
                     } catch (Exception e) {
@@ -362,8 +362,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
 
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startOpinion", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getPlanId() + "");
+                        Method method = cls.getDeclaredMethod("startOpinion", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getPlanId() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -372,8 +372,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
 
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startEssay", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getPlanId() + "");
+                        Method method = cls.getDeclaredMethod("startEssay", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getPlanId() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -382,8 +382,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
 
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startBarrageDe", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getPlanId() + "");
+                        Method method = cls.getDeclaredMethod("startBarrageDe", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getPlanId() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -392,8 +392,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
 
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startExportDel", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getDownloadNumber() + "");
+                        Method method = cls.getDeclaredMethod("startExportDel", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getDownloadNumber() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -402,8 +402,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
 
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startPlaExportDel", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getDownloadNumber() + "");
+                        Method method = cls.getDeclaredMethod("startPlaExportDel", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getDownloadNumber() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -414,12 +414,12 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         if (attachment.getIsFree() == 2) {
                             //跳到会员中心
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startMember", Context.class);
-                            mainActicity.invoke(cls, context);
+                            Method method = cls.getDeclaredMethod("startMember", Context.class);
+                            method.invoke(cls, context);
                         } else {
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startMonChoAdd", Context.class, Integer.class, String.class, Integer.class, String.class);
-                            mainActicity.invoke(cls, context, attachment.getEqType(), attachment.getImage(), attachment.getWanId(), attachment.getProjectName());
+                            Method method = cls.getDeclaredMethod("startMonChoAdd", Context.class, Integer.class, String.class, Integer.class, String.class);
+                            method.invoke(cls, context, attachment.getEqType(), attachment.getImage(), attachment.getWanId(), attachment.getProjectName());
                         }
 
                     } catch (Exception e) {
@@ -432,12 +432,12 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         if (attachment.getIsFree() == 2) {
                             //跳到会员中心
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startMember", Context.class);
-                            mainActicity.invoke(cls, context);
+                            Method method = cls.getDeclaredMethod("startMember", Context.class);
+                            method.invoke(cls, context);
                         } else {
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startMonCho", Context.class, String.class);
-                            mainActicity.invoke(cls, context, attachment.getProjectId() + "");
+                            Method method = cls.getDeclaredMethod("startMonCho", Context.class, String.class);
+                            method.invoke(cls, context, attachment.getProjectId() + "");
                         }
 
                     } catch (Exception e) {
@@ -447,8 +447,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 10) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("starMonSetting", Context.class, String.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getOrderNum() + "", attachment.getProjectName());
+                        Method method = cls.getDeclaredMethod("starMonSetting", Context.class, String.class, String.class);
+                        method.invoke(cls, context, attachment.getOrderNum() + "", attachment.getProjectName());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -456,8 +456,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 30) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startChargingStandard", Context.class);
-                        mainActicity.invoke(cls, context);
+                        Method method = cls.getDeclaredMethod("startChargingStandard", Context.class);
+                        method.invoke(cls, context);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -467,8 +467,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         try {
                             LogUtils.d(attachment.getLink(), attachment.getLinkTitle());
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = cls.getDeclaredMethod("startSystemToWeb", Context.class, String.class, String.class);
-                            mainActicity.invoke(cls, context, attachment.getLink(), attachment.getLinkTitle());
+                            Method method = cls.getDeclaredMethod("startSystemToWeb", Context.class, String.class, String.class);
+                            method.invoke(cls, context, attachment.getLink(), attachment.getLinkTitle());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -476,8 +476,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 32) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startHotMember", Context.class);
-                        mainActicity.invoke(cls, context);
+                        Method method = cls.getDeclaredMethod("startHotMember", Context.class);
+                        method.invoke(cls, context);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -486,8 +486,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                     try {
                         LogUtils.d(attachment.getLink(), attachment.getLinkTitle());
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startWalletBalance", Context.class);
-                        mainActicity.invoke(cls, context);
+                        Method method = cls.getDeclaredMethod("startWalletBalance", Context.class);
+                        method.invoke(cls, context);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -495,8 +495,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 }else if (attachment.getMessageType() == 996) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startMonDet", Context.class, String.class, String.class,String.class,String.class,int.class);
-                        mainActicity.invoke(cls, context, attachment.getOrderNum() + "", attachment.getKeyword(),attachment.getStart_time(),"微博",1);
+                        Method method = cls.getDeclaredMethod("startMonDet", Context.class, String.class, String.class,String.class,String.class,int.class);
+                        method.invoke(cls, context, attachment.getOrderNum() + "", attachment.getKeyword(),attachment.getStart_time(),"微博",1);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -504,8 +504,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 33 || attachment.getMessageType() == 34) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startReportGeneration", Context.class, String.class, String.class,String.class,String.class,Integer.class);
-                        mainActicity.invoke(cls, context, attachment.getReportId()+"", attachment.getProjectName(),attachment.getEqType()+"",attachment.getReportType()+"",attachment.getMessageType());
+                        Method method = cls.getDeclaredMethod("startReportGeneration", Context.class, String.class, String.class,String.class,String.class,Integer.class);
+                        method.invoke(cls, context, attachment.getReportId()+"", attachment.getProjectName(),attachment.getEqType()+"",attachment.getReportType()+"",attachment.getMessageType());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -513,8 +513,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 35) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startHotAnalysisDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getOrderId()+"");
+                        Method method = cls.getDeclaredMethod("startHotAnalysisDetails", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getOrderId()+"");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -537,18 +537,18 @@ public class SystemViewHolder extends MsgViewHolderBase {
 
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("starPostDetails", Context.class, HashMap.class);
-                        mainActicity.invoke(cls, context, map);
+                        Method method = cls.getDeclaredMethod("starPostDetails", Context.class, HashMap.class);
+                        method.invoke(cls, context, map);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (attachment.getForumType() == 6 || attachment.getForumType() == 7 || attachment.getForumType() == 8 || attachment.getForumType() == 9) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("starComplaintPost", Context.class, String.class);
+                        Method method = cls.getDeclaredMethod("starComplaintPost", Context.class, String.class);
                         // The complaint page receives the whole attachment serialised as JSON by
                         // Gson.
-                        mainActicity.invoke(cls, context, new Gson().toJson(attachment));
+                        method.invoke(cls, context, new Gson().toJson(attachment));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -563,8 +563,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                     }
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("jumpCertificationDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, certificationType);
+                        Method method = cls.getDeclaredMethod("jumpCertificationDetails", Context.class, String.class);
+                        method.invoke(cls, context, certificationType);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -572,8 +572,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 40) {  //兼职业务接单详情
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startPartTimeOrderDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getOrderId()+"");
+                        Method method = cls.getDeclaredMethod("startPartTimeOrderDetails", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getOrderId()+"");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -581,8 +581,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getMessageType() == 41) {//兼职业务报名
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startRegistrationList", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getOrderId()+"");
+                        Method method = cls.getDeclaredMethod("startRegistrationList", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getOrderId()+"");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -590,8 +590,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 }else if (attachment.getMessageType() == 42) {//退款申请消息
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("refundRequestsDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getRefundApplicationId()+"");
+                        Method method = cls.getDeclaredMethod("refundRequestsDetails", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getRefundApplicationId()+"");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -600,8 +600,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
 
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startToDeleteTopicDataDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getPlanId() + "");
+                        Method method = cls.getDeclaredMethod("startToDeleteTopicDataDetails", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getPlanId() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -609,8 +609,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 }else if (attachment.getPlanType() == 9) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startToDeletePostMonDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getPlanId() + "");
+                        Method method = cls.getDeclaredMethod("startToDeletePostMonDetails", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getPlanId() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -618,8 +618,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                 }else if (attachment.getPlanType() == 10) {
                     try {
                         Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method mainActicity = cls.getDeclaredMethod("startToListMonExportDetails", Context.class, String.class);
-                        mainActicity.invoke(cls, context, attachment.getPlanId() + "");
+                        Method method = cls.getDeclaredMethod("startToListMonExportDetails", Context.class, String.class);
+                        method.invoke(cls, context, attachment.getPlanId() + "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -631,8 +631,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
                         // video-monitor one.
                         if (attachment.getProjectId() != null) {
                             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method mainActicity = attachment.getDataQueryType() == 2 ? cls.getDeclaredMethod("startCelebrityVideoHotDetails", Context.class, String.class, String.class) : cls.getDeclaredMethod("startVideoHotMonDetails", Context.class, String.class, String.class);
-                            mainActicity.invoke(cls, context, attachment.getProjectId(),"");
+                            Method method = attachment.getDataQueryType() == 2 ? cls.getDeclaredMethod("startCelebrityVideoHotDetails", Context.class, String.class, String.class) : cls.getDeclaredMethod("startVideoHotMonDetails", Context.class, String.class, String.class);
+                            method.invoke(cls, context, attachment.getProjectId(),"");
                         }else{
                             ToastUtil.getInstance()._short(context,"该消息不支持跳转");
                         }
@@ -863,8 +863,8 @@ public class SystemViewHolder extends MsgViewHolderBase {
         // called.
         try {
             Class<?> cls = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-            Method mainActicity = cls.getDeclaredMethod("monInHotEmotion", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class);
-            mainActicity.invoke(cls, context, attachment.getPid() + "", message.getUuid(), masterId, attachment.getTitle(), attachment.getContent(), isRecommend, userId, monConfirmListener);
+            Method method = cls.getDeclaredMethod("monInHotEmotion", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class);
+            method.invoke(cls, context, attachment.getPid() + "", message.getUuid(), masterId, attachment.getTitle(), attachment.getContent(), isRecommend, userId, monConfirmListener);
         } catch (Exception e) {
             LogUtils.d(e.toString());
             e.printStackTrace();
