@@ -523,11 +523,11 @@ public class MonitorViewHolder extends MsgViewHolderBase {
                                         // time, as a logged exception, so the Class lists here
                                         // must stay exactly in step with it.
                                         Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                                        Method show = clazz.getDeclaredMethod("monAgainPush", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class, Dialog.class, Integer.class, String.class);
+                                        Method method = clazz.getDeclaredMethod("monAgainPush", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class, Dialog.class, Integer.class, String.class);
                                         // invoke receives the Class object as its target. That
                                         // only works if the method is static, because
                                         // Method.invoke ignores the target for static methods.
-                                        show.invoke(clazz, context, dataMap,attachment.getData_id(), status == 1 ? "1" : "2", attachment.getRecom() + "", teamMember.getTid(), userId, creator, attachment.isIs_robot() ? "1" : "0", monConfirmListener, null, 3,fermentationNum);
+                                        method.invoke(clazz, context, dataMap,attachment.getData_id(), status == 1 ? "1" : "2", attachment.getRecom() + "", teamMember.getTid(), userId, creator, attachment.isIs_robot() ? "1" : "0", monConfirmListener, null, 3,fermentationNum);
                                     } catch (Exception e) {
                                         LogUtils.d(e.toString());
                                         e.printStackTrace();
@@ -544,8 +544,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
 
                                     try {
                                         Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                                        Method show = clazz.getDeclaredMethod("openModifyPopup", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class,String.class, MonConfirmListener.class, String.class);
-                                        show.invoke(clazz,context, dataMap, attachment.getSentence(), attachment.getData_id(), "1", "", teamMember.getTid(), userId, creator, attachment.isIs_robot()?"1":"0", monConfirmListener,fermentationNum);
+                                        Method method = clazz.getDeclaredMethod("openModifyPopup", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class,String.class, MonConfirmListener.class, String.class);
+                                        method.invoke(clazz,context, dataMap, attachment.getSentence(), attachment.getData_id(), "1", "", teamMember.getTid(), userId, creator, attachment.isIs_robot()?"1":"0", monConfirmListener,fermentationNum);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -772,8 +772,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
                         if (!TextUtils.isEmpty(attachment.getReviewMonitoringId())){
                             try {
                                 Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                                Method show = clazz.getDeclaredMethod("unBlogMonitoring", Context.class,String.class,String.class,String.class,String.class,String.class);
-                                show.invoke(clazz, context,attachment.getReviewMonitoringId(),""+attachment.hashCode(),attachment.getData_id(),attachment.getOrderNum(),message.getSessionId());
+                                Method method = clazz.getDeclaredMethod("unBlogMonitoring", Context.class,String.class,String.class,String.class,String.class,String.class);
+                                method.invoke(clazz, context,attachment.getReviewMonitoringId(),""+attachment.hashCode(),attachment.getData_id(),attachment.getOrderNum(),message.getSessionId());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -792,8 +792,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
                         }
                         try {
                             Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method show = clazz.getDeclaredMethod("checkSupportBlogMonitoring", Context.class,String.class,String.class,String.class,String.class,String.class,String.class);
-                            show.invoke(clazz, context,attachment.getPlatformId(),link,""+attachment.hashCode(),attachment.getData_id(),attachment.getOrderNum(),message.getSessionId());
+                            Method method = clazz.getDeclaredMethod("checkSupportBlogMonitoring", Context.class,String.class,String.class,String.class,String.class,String.class,String.class);
+                            method.invoke(clazz, context,attachment.getPlatformId(),link,""+attachment.hashCode(),attachment.getData_id(),attachment.getOrderNum(),message.getSessionId());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -871,8 +871,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
                     public void onClick(final View view) {
                         try {
                             Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method show = clazz.getDeclaredMethod("keyPopupWindow", Context.class, String.class);
-                            show.invoke(clazz, context, attachment.getTopic());
+                            Method method = clazz.getDeclaredMethod("keyPopupWindow", Context.class, String.class);
+                            method.invoke(clazz, context, attachment.getTopic());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1044,8 +1044,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
                 } else if (attachment.getType().equals("2") || attachment.getType().equals("3")) {
                     try {
                         Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                        Method show = clazz.getDeclaredMethod("startMonDet", Context.class, String.class, String.class, String.class, String.class, int.class);
-                        show.invoke(clazz, context, attachment.getOrderNum() + "", attachment.getKeyword(), attachment.getStart_time(), plaNameTv.getText().toString(), Integer.parseInt(attachment.getPlat_id()));
+                        Method method = clazz.getDeclaredMethod("startMonDet", Context.class, String.class, String.class, String.class, String.class, int.class);
+                        method.invoke(clazz, context, attachment.getOrderNum() + "", attachment.getKeyword(), attachment.getStart_time(), plaNameTv.getText().toString(), Integer.parseInt(attachment.getPlat_id()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1070,8 +1070,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
                         if (!TextUtils.isEmpty(attachment.getData_id())) {
                             try {
                                 Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                                Method show = clazz.getDeclaredMethod("startSearchAction", Context.class, String.class, String.class, String.class, String.class, String.class, String.class);
-                                show.invoke(clazz, context, attachment.getData_id(), attachment.getTopic(), attachment.getInitTime(), attachment.getPlatform(), attachment.getHot(), attachment.getPlatformLogo());
+                                Method method = clazz.getDeclaredMethod("startSearchAction", Context.class, String.class, String.class, String.class, String.class, String.class, String.class);
+                                method.invoke(clazz, context, attachment.getData_id(), attachment.getTopic(), attachment.getInitTime(), attachment.getPlatform(), attachment.getHot(), attachment.getPlatformLogo());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1079,8 +1079,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
                             if (!TextUtils.isEmpty(attachment.getUuid())) {
                                 try {
                                     Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                                    Method show = clazz.getDeclaredMethod("startAction", Context.class, String.class, String.class);
-                                    show.invoke(clazz, context, attachment.getUuid(), attachment.getInitTime());
+                                    Method method = clazz.getDeclaredMethod("startAction", Context.class, String.class, String.class);
+                                    method.invoke(clazz, context, attachment.getUuid(), attachment.getInitTime());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -1569,10 +1569,10 @@ public class MonitorViewHolder extends MsgViewHolderBase {
             if (i == 0) {
                 try {
                     Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                    Method show = clazz.getDeclaredMethod("getIsConfirm", Context.class, String.class, String.class, OpinionRecListener.class, Integer.class);
+                    Method method = clazz.getDeclaredMethod("getIsConfirm", Context.class, String.class, String.class, OpinionRecListener.class, Integer.class);
                     // Integer.parseInt(i + "") yields the same value as i, boxed to match the
                     // Integer parameter.
-                    show.invoke(clazz, context, attachment.getData_id(), attachment.isIs_robot()?"1":"0", opinionRecListener, Integer.parseInt(i + ""));
+                    method.invoke(clazz, context, attachment.getData_id(), attachment.isIs_robot()?"1":"0", opinionRecListener, Integer.parseInt(i + ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1580,8 +1580,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
             } else {
                 try {
                     Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                    Method show = clazz.getDeclaredMethod("monAgainPush", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class, Dialog.class, Integer.class, String.class);
-                    show.invoke(clazz, context, dataMap, attachment.getData_id(), i == 1 ? "1" : "2", attachment.getRecom() + "", teamMember.getTid(), userId, creator, attachment.isIs_robot() ? "1" : "0", monConfirmListener, null, i,fermentationNum);
+                    Method method = clazz.getDeclaredMethod("monAgainPush", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class, Dialog.class, Integer.class, String.class);
+                    method.invoke(clazz, context, dataMap, attachment.getData_id(), i == 1 ? "1" : "2", attachment.getRecom() + "", teamMember.getTid(), userId, creator, attachment.isIs_robot() ? "1" : "0", monConfirmListener, null, i,fermentationNum);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.d(e);
@@ -1595,16 +1595,16 @@ public class MonitorViewHolder extends MsgViewHolderBase {
 
                 try {
                     Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                    Method show = clazz.getDeclaredMethod("openModifyPopup", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class,MonConfirmListener.class, String.class);
-                    show.invoke(clazz, context, dataMap, attachment.getSentence(), attachment.getData_id(), "1", "", teamMember.getTid(), userId, creator, attachment.isIs_robot()?"1":"0", monConfirmListener,fermentationNum);
+                    Method method = clazz.getDeclaredMethod("openModifyPopup", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class,MonConfirmListener.class, String.class);
+                    method.invoke(clazz, context, dataMap, attachment.getSentence(), attachment.getData_id(), "1", "", teamMember.getTid(), userId, creator, attachment.isIs_robot()?"1":"0", monConfirmListener,fermentationNum);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 try {
                     Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                    Method show = clazz.getDeclaredMethod("monAgainPush", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class, Dialog.class, Integer.class, String.class);
-                    show.invoke(clazz, context, dataMap, attachment.getData_id(), i == 1 ? "1" : "2", attachment.getRecom() + "", teamMember.getTid(), userId, creator, attachment.isIs_robot() ? "1" : "0", monConfirmListener, null, 1,fermentationNum);
+                    Method method = clazz.getDeclaredMethod("monAgainPush", Context.class, HashMap.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, MonConfirmListener.class, Dialog.class, Integer.class, String.class);
+                    method.invoke(clazz, context, dataMap, attachment.getData_id(), i == 1 ? "1" : "2", attachment.getRecom() + "", teamMember.getTid(), userId, creator, attachment.isIs_robot() ? "1" : "0", monConfirmListener, null, 1,fermentationNum);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1679,12 +1679,12 @@ public class MonitorViewHolder extends MsgViewHolderBase {
         }
         try {
             Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-            Method show = clazz.getDeclaredMethod("monInHotConfirm", Context.class, String.class, String.class, String.class, String.class, String.class,
+            Method method = clazz.getDeclaredMethod("monInHotConfirm", Context.class, String.class, String.class, String.class, String.class, String.class,
                     String.class, String.class,
                     String.class, String.class, String.class, String.class,
                     String.class, String.class, String.class, String.class,
                     String.class, MonConfirmListener.class, String.class,String.class);
-            show.invoke(clazz, context, attachment.getPid() + "", message.getUuid(), creator, attachment.getType_id(),
+            method.invoke(clazz, context, attachment.getPid() + "", message.getUuid(), creator, attachment.getType_id(),
                     attachment.getUuid(), attachment.getKeyword(), attachment.getTopic(),
                     attachment.getPlatform(), "1", attachment.getInitTime(), attachment.getOutTime(),
                     attachment.getHot(), attachment.getRank(), attachment.getLink(),
@@ -1748,8 +1748,8 @@ public class MonitorViewHolder extends MsgViewHolderBase {
         if (attachment.getType().equals("2") || attachment.getType().equals("3")) {
             try {
                 Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                Method show = clazz.getDeclaredMethod("monInHotEmotion", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class,MonConfirmListener.class);
-                show.invoke(clazz, context, attachment.getPid() + "", message.getUuid(), creator, attachment.getWechat_title(), attachment.getTitle(),  isRecommend, userId,confirmListener);
+                Method method = clazz.getDeclaredMethod("monInHotEmotion", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class,MonConfirmListener.class);
+                method.invoke(clazz, context, attachment.getPid() + "", message.getUuid(), creator, attachment.getWechat_title(), attachment.getTitle(),  isRecommend, userId,confirmListener);
             } catch (Exception e) {
                 LogUtils.d(e.toString());
                 e.printStackTrace();
@@ -1758,12 +1758,12 @@ public class MonitorViewHolder extends MsgViewHolderBase {
         } else {
             try {
                 Class<?> clazz = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                Method show = clazz.getDeclaredMethod("monInHotConfirm", Context.class, String.class, String.class, String.class, String.class, String.class,
+                Method method = clazz.getDeclaredMethod("monInHotConfirm", Context.class, String.class, String.class, String.class, String.class, String.class,
                         String.class, String.class,
                         String.class, String.class, String.class, String.class,
                         String.class, String.class, String.class, String.class,
                         String.class, MonConfirmListener.class, String.class,String.class);
-                show.invoke(clazz, context, attachment.getPid() + "", message.getUuid(), creator, attachment.getType_id(), attachment.getUuid(), attachment.getKeyword(), attachment.getTopic(),
+                method.invoke(clazz, context, attachment.getPid() + "", message.getUuid(), creator, attachment.getType_id(), attachment.getUuid(), attachment.getKeyword(), attachment.getTopic(),
                         attachment.getPlatform(), "1", attachment.getInitTime(), attachment.getOutTime(),
                         attachment.getHot(), attachment.getRank(), attachment.getLink(),
                         isRecommend, userId, confirmListener, "","");
