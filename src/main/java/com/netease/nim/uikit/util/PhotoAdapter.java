@@ -92,13 +92,13 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.RvViewHolder
                             // The target class is looked up by name at click time. If it or the
                             // method is absent, the exception is only printed and the tap does
                             // nothing.
-                            Class<?> wantParse = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
+                            Class<?> intentUtils = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
 
-                            Method startPhoto = wantParse.getDeclaredMethod("startVideo", Context.class, String.class);
+                            Method startVideo = intentUtils.getDeclaredMethod("startVideo", Context.class, String.class);
 
                             // Invoke passes the Class object as the receiver; for a static method
                             // that argument is ignored.
-                            startPhoto.invoke(wantParse, context, media.get(position));
+                            startVideo.invoke(intentUtils, context, media.get(position));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -112,13 +112,13 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.RvViewHolder
                 public void onClick(View v) {
                     if (urlType == 0){
                         try {
-                            Class<?> wantParse = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
+                            Class<?> intentUtils = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
 
-                            Method startPhoto = wantParse.getDeclaredMethod("startPhoto", Context.class, int.class, List.class);
+                            Method startPhoto = intentUtils.getDeclaredMethod("startPhoto", Context.class, int.class, List.class);
 
                             // The full media list is passed along with the tapped position, so
                             // that position must index media as well as list.
-                            startPhoto.invoke(wantParse, context, position, media);
+                            startPhoto.invoke(intentUtils, context, position, media);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
