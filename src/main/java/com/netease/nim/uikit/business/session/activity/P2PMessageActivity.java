@@ -603,9 +603,9 @@ public class P2PMessageActivity extends BaseMessageActivity {
                                 // These screens live in the host app and are reached by class name
                                 // through reflection. Any lookup or invoke failure is only
                                 // printed, so the tap then has no effect.
-                                Class<?> call = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                                Method m = call.getDeclaredMethod("unBlogMonitoring", new Class[]{Context.class, String.class, String.class, String.class, String.class, String.class});
-                                m.invoke(call, new Object[]{P2PMessageActivity.this, positionModel.getData().getReviewMonitoringId(), "", positionModel.getData().getData_id(), positionModel.getData().getOrderNum(), ""});
+                                Class<?> intentUtils = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
+                                Method m = intentUtils.getDeclaredMethod("unBlogMonitoring", new Class[]{Context.class, String.class, String.class, String.class, String.class, String.class});
+                                m.invoke(intentUtils, new Object[]{P2PMessageActivity.this, positionModel.getData().getReviewMonitoringId(), "", positionModel.getData().getData_id(), positionModel.getData().getOrderNum(), ""});
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -623,9 +623,9 @@ public class P2PMessageActivity extends BaseMessageActivity {
                             url = positionModel.getData().getUrl();
                         }
                         try {
-                            Class<?> call = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
-                            Method m = call.getDeclaredMethod("checkSupportBlogMonitoring", new Class[]{Context.class, String.class, String.class, String.class, String.class, String.class, String.class});
-                            m.invoke(call, new Object[]{P2PMessageActivity.this, positionModel.getData().getPlatformId(), url, "", positionModel.getData().getData_id(), positionModel.getData().getOrderNum(), ""});
+                            Class<?> intentUtils = Class.forName("wgcm.com.HomePageModule.Util.IntentUtils");
+                            Method m = intentUtils.getDeclaredMethod("checkSupportBlogMonitoring", new Class[]{Context.class, String.class, String.class, String.class, String.class, String.class, String.class});
+                            m.invoke(intentUtils, new Object[]{P2PMessageActivity.this, positionModel.getData().getPlatformId(), url, "", positionModel.getData().getData_id(), positionModel.getData().getOrderNum(), ""});
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
