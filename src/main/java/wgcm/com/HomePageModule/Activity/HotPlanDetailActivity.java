@@ -410,8 +410,8 @@ public class HotPlanDetailActivity extends BaseActivity {
                             if (choiceList.get(6) == 0) {
                                 GlideUtils.show(HotPlanDetailActivity.this, R.mipmap.icon_shape_imageview_three, binding.searchSign);
                             } else {
-                                int xx = choiceList.get(6);
-                                GlideUtils.show(HotPlanDetailActivity.this, xx, binding.searchSign);
+                                int expressionResId = choiceList.get(6);
+                                GlideUtils.show(HotPlanDetailActivity.this, expressionResId, binding.searchSign);
                             }
                         }
 
@@ -927,8 +927,8 @@ public class HotPlanDetailActivity extends BaseActivity {
                                         if (choiceList.get(6) == 0) {
                                             GlideUtils.show(HotPlanDetailActivity.this, R.mipmap.icon_shape_imageview_three, binding.searchSign);
                                         } else {
-                                            int xxswx = choiceList.get(6);
-                                            GlideUtils.show(HotPlanDetailActivity.this, xxswx, binding.searchSign);
+                                            int expressionResId = choiceList.get(6);
+                                            GlideUtils.show(HotPlanDetailActivity.this, expressionResId, binding.searchSign);
                                         }
                                     }
                                 } else if (choiceList.size() > 7) {
@@ -1359,10 +1359,10 @@ public class HotPlanDetailActivity extends BaseActivity {
                             for (int i = 0; i < hotPlanDetailModel.getData().size(); i++) {
                                 num.add(Integer.valueOf(hotPlanDetailModel.getData().get(i).getHotNow())); //热度数组
                                 rank.add(Integer.valueOf(hotPlanDetailModel.getData().get(i).getRankNow())); //排名数组
-                                String xx = WanKuUtil.timeStampToTimeType(hotPlanDetailModel.getData().get(i).getCreTime(), "MM-dd HH:mm");
+                                String xLabel = WanKuUtil.timeStampToTimeType(hotPlanDetailModel.getData().get(i).getCreTime(), "MM-dd HH:mm");
                                 // Spaces in the x labels are replaced with 'a' before the labels
                                 // are handed to the chart page.
-                                x_list.add(xx.replace(" ", "a"));  //x轴
+                                x_list.add(xLabel.replace(" ", "a"));  //x轴
                             }
                             // With four or more points and an even count, the oldest point is
                             // dropped from ranks, x labels and dataBeanList together, so indices
@@ -1376,8 +1376,8 @@ public class HotPlanDetailActivity extends BaseActivity {
                             List<Integer> Newrank = new ArrayList<>();
                             for (int i = 0; i < rank.size(); i++) {  //排名
                                 //排名翻转：最大值 + 最小值 - 当前值
-                                int ddddf = Collections.max(rank) + Collections.min(rank) - rank.get(i);
-                                Newrank.add(ddddf);
+                                int flippedRank = Collections.max(rank) + Collections.min(rank) - rank.get(i);
+                                Newrank.add(flippedRank);
                             }
                             // Heat is trimmed by the same rule as ranks so that both series keep
                             // the same length as x_list.
@@ -1907,9 +1907,9 @@ public class HotPlanDetailActivity extends BaseActivity {
             if (isFirstRankScreenshot) {
                 isFirstRankScreenshot = false;
             } else {
-                int tessage = Integer.parseInt(message);
+                int pointIndex = Integer.parseInt(message);
                 if (!TextUtils.isEmpty(rankScreenshotMap.get("date"))) {
-                    boolean xx = rankScreenshotMap.get("date").equals(WanKuUtil.timeStampToTimeType(dataBeanList.get(tessage).getCreTime(), "yyyy-MM-dd"));
+                    boolean isSameDate = rankScreenshotMap.get("date").equals(WanKuUtil.timeStampToTimeType(dataBeanList.get(pointIndex).getCreTime(), "yyyy-MM-dd"));
                 }
             }
             if (popupView != null && popupView.isShow()) {
