@@ -55,7 +55,7 @@ public class HotListActivity extends BaseActivity {
     private List<HotPlatformModel.DataBean> plateList = new ArrayList<>();
     private List<HotPlatformModel.DataBean> more = new ArrayList<>();
     private List<HotPlatformModel.DataBean> plateListLittle = new ArrayList<>();
-    private HotListTitleAdapter adaptersss;
+    private HotListTitleAdapter hotListTitleAdapter;
     private ArrayList<RecommendTypeModel.DataBean> stringList = new ArrayList<>();
     private List<GetByTypeModel.DataBean.KeywordBean> listContent = new ArrayList<>();
     private Map listMap = new HashMap<>();
@@ -107,11 +107,11 @@ public class HotListActivity extends BaseActivity {
                                 stringList.addAll(recommendTypeModel.getData());
                                 LinearLayoutManager layoutManager = new LinearLayoutManager(HotListActivity.this, LinearLayoutManager.HORIZONTAL, false);
                                 hotListRV.setLayoutManager(layoutManager);
-                                adaptersss = new HotListTitleAdapter(stringList, HotListActivity.this);
-                                hotListRV.setAdapter(adaptersss);
-                                adaptersss.setOnItemClickListener(new HotListTitleAdapter.OnItemClickListener() {
+                                hotListTitleAdapter = new HotListTitleAdapter(stringList, HotListActivity.this);
+                                hotListRV.setAdapter(hotListTitleAdapter);
+                                hotListTitleAdapter.setOnItemClickListener(new HotListTitleAdapter.OnItemClickListener() {
                                     @Override
-                                    public void onClick(View viewes, TextView textView, int i) {
+                                    public void onClick(View view, TextView textView, int i) {
                                         // A tap loads that type's content. Earlier requests are
                                         // not cancelled, so a slower earlier reply can overwrite a
                                         // later one.
