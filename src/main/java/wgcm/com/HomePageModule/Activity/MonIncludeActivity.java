@@ -133,10 +133,10 @@ public class MonIncludeActivity extends BaseActivity{
         findViewById(R.id.deleteImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing both the local path and aa makes addProjectCheck refuse to submit until
+                // Clearing both the local path and coverPicUrl makes addProjectCheck refuse to submit until
                 // a new cover is picked and uploaded.
                 avatarUri = null;
-                aa = null;
+                coverPicUrl = null;
                 commit.setEnabled(true);
                 avatar.setImageResource(R.mipmap.shouye_icon_jiance_xinjian_zuopin_shoulu_fengmian);
                 findViewById(R.id.deleteImage).setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class MonIncludeActivity extends BaseActivity{
      * link is required; the others are sent even when empty.
      */
     private void addProjectCheck(){
-        if (aa == null) {
+        if (coverPicUrl == null) {
             ToastUtil.getInstance()._short(this, "请添加收录封面");
             return;
         }
@@ -306,7 +306,7 @@ public class MonIncludeActivity extends BaseActivity{
         // The five links are sent as a single JSON string under "link", with keys url1 to url5.
         map.put("link", new Gson().toJson(linkMap));
         // picUrl is the uploaded key, or the existing picUrl loaded by getDetail.
-        map.put("picUrl", aa);
+        map.put("picUrl", coverPicUrl);
         // A nonzero type was set by the popup or by getDetail. Otherwise the id is taken from the
         // wheel index, and an index past the end of idList is rejected.
         if (type != 0){
@@ -401,10 +401,10 @@ public class MonIncludeActivity extends BaseActivity{
                             }, null, new QiNiuUtils.UploadCallBack() {
                                 @Override
                                 public void success(String key,ArrayList<String> list) {
-                                    // Only a successful upload sets aa, so submitting before the
+                                    // Only a successful upload sets coverPicUrl, so submitting before the
                                     // upload finishes is rejected as having no cover.
                                     avatarUri = key;
-                                    aa = key;
+                                    coverPicUrl = key;
                                 }
 
                                 @Override
@@ -428,7 +428,7 @@ public class MonIncludeActivity extends BaseActivity{
     private String qiNiuUri = "projectcheck/" + UUID.randomUUID() + ".png";
 
     private String avatarUri = null;
-    private String aa = null;
+    private String coverPicUrl = null;
     /**
      * 获取七牛云token
      */
@@ -475,7 +475,7 @@ public class MonIncludeActivity extends BaseActivity{
                         GlideUtils.showOther(MonIncludeActivity.this, model.getData().getPicUrl(), avatar);
                         // An existing entry reuses its stored picture, so it can be resubmitted
                         // without uploading a new cover.
-                        aa = model.getData().getPicUrl();
+                        coverPicUrl = model.getData().getPicUrl();
                         type = model.getData().getType();
                         // Type ids 1 to 10 map to fixed labels, and any other id shows the "other"
                         // label. The label only passes the type check in addProjectCheck if it
