@@ -625,11 +625,11 @@ class MonSettingActivity : BaseActivity() {
                 if (typeBean.button == "input") {
                     // 输入框
                     if (typeBean.id != 0) {
-                        val idd = typeBean.id
+                        val pushTypeId = typeBean.id
                         val jsonstr = Gson().toJson(typeBean.optionName)
                         configBeans.add(
                             OptionsBean.ConfigBean(
-                                idd, keyword = jsonstr, optionIdList = ""
+                                pushTypeId, keyword = jsonstr, optionIdList = ""
                             )
                         )
                     }
@@ -644,13 +644,13 @@ class MonSettingActivity : BaseActivity() {
                             }
                         }
                     }
-                    val idd = typeBean.id
+                    val pushTypeId = typeBean.id
                     // The custom type always sends optionId -2 plus the selected time option and
                     // customValue. The other branches use -1 for multi-select and the option value
                     // for single-select.
                     configBeans.add(
                         OptionsBean.ConfigBean(
-                            idd,
+                            pushTypeId,
                             -2,
                             "",
                             "",
@@ -669,10 +669,10 @@ class MonSettingActivity : BaseActivity() {
                                 "关闭"
                             } == option.name) {
                             option.isSelect = 1
-                            val idd = typeBean.id
+                            val pushTypeId = typeBean.id
                             configBeans.add(
                                 OptionsBean.ConfigBean(
-                                    idd,
+                                    pushTypeId,
                                     option.value,
                                     keyword = "",
                                     optionIdList = ""
@@ -692,11 +692,11 @@ class MonSettingActivity : BaseActivity() {
                                 optionIdList.add(option.value)
                             }
                         }
-                        val idd = typeBean.id
+                        val pushTypeId = typeBean.id
                         val jsonstr = Gson().toJson(optionIdList)
                         configBeans.add(
                             OptionsBean.ConfigBean(
-                                idd,
+                                pushTypeId,
                                 optionId = -1,
                                 keyword = "",
                                 optionIdList = jsonstr
@@ -707,10 +707,10 @@ class MonSettingActivity : BaseActivity() {
                         // nothing for this type, and more than one selection adds several.
                         for (option in typeBean.options) {
                             if (option.isSelect == 1) {
-                                val idd = typeBean.id
+                                val pushTypeId = typeBean.id
                                 configBeans.add(
                                     OptionsBean.ConfigBean(
-                                        idd,
+                                        pushTypeId,
                                         option.value,
                                         "",
                                         ""
