@@ -694,18 +694,18 @@ public class RiskManageActivity extends BaseActivity implements View.OnClickList
         });
         TextView popupTitle = popUpView.findViewById(R.id.popupTitle);
         popupTitle.setText("选择类型");
-        WheelView wva = (WheelView) popUpView.findViewById(R.id.wheelView);
+        WheelView wheelView = (WheelView) popUpView.findViewById(R.id.wheelView);
         // With offset 1 the wheel's selected index is one more than the screenList index. So index
         // 1 is screenList[0], and platformListIndex 0 (no choice yet) also maps to the first item.
-        wva.setOffset(1);
-        wva.setItems(screenList);
+        wheelView.setOffset(1);
+        wheelView.setItems(screenList);
         // Reopening the picker shows the last choice by undoing that offset.
         if (platformListIndex == 0){
-            wva.setSeletion(0);
+            wheelView.setSeletion(0);
         }else {
-            wva.setSeletion(platformListIndex -1);
+            wheelView.setSeletion(platformListIndex -1);
         }
-        wva.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
+        wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
                 platformListIndex=selectedIndex;
