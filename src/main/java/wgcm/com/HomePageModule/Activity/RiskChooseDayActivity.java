@@ -193,9 +193,9 @@ public class RiskChooseDayActivity extends BaseActivity {
                         //这里是自定义的点击事件
                         showDialogs(position);
                     } else {
-                        realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * (double) list.get(position).getDiscount() / 100.0));//真实的钱
+                        realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * list.get(position).getDiscount() / 100.0));//真实的钱
                         originalPriceText.setText("原价：¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay()));//原价的字符串
-                        price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * (double) list.get(position).getDiscount() / 100.0);//传上去的钱
+                        price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * list.get(position).getDiscount() / 100.0);//传上去的钱
                         days = list.get(position).getDay();
                     }
                 }
@@ -260,9 +260,9 @@ public class RiskChooseDayActivity extends BaseActivity {
     private void countMoney(int parseInt) {
         for (int i = list.size() - 2; i >= 0; i--) {
             if (parseInt >= list.get(i).getDay()) {
-                realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * (double) list.get(i).getDiscount() / 100.0));//真实的钱
+                realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * list.get(i).getDiscount() / 100.0));//真实的钱
                 originalPriceText.setText("原价：¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt));//原价的字符串
-                price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * (double) list.get(i).getDiscount() / 100.0);//传上去的钱
+                price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * list.get(i).getDiscount() / 100.0);//传上去的钱
                 days = parseInt;
                 return;
             }
