@@ -342,7 +342,7 @@ public class MonIncludeActivity extends BaseActivity{
 
 
     /**
-     * Single-image gallery pick with a square aspect ratio. Request code PictureConfig.CHOOSE_REQUEST must match the check
+     * Single-image gallery pick with a square aspect ratio. The request code must match the check
      * in onActivityResult.
      */
     private void initChange() {
@@ -364,7 +364,7 @@ public class MonIncludeActivity extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK, so cancelled picks are ignored.
+        // Cancelled picks are ignored.
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 RequestOptions requestOptions = new RequestOptions();
