@@ -330,9 +330,9 @@ public class HotPlanChooseDayActivity extends BaseActivity {
     }
 
     private void getHotMember() {
-        SharedPreferences pr = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), MODE_PRIVATE);
         // The stored value must parse as an int or this throws; a missing key counts as "1".
-        int memberType = Integer.parseInt(pr.getString("memberType", "1"));
+        int memberType = Integer.parseInt(sharedPreferences.getString("memberType", "1"));
         Map<String, String> map = new HashMap<>();
         // Any type other than 2 is sent as "1".
         if (memberType != 2) {
@@ -358,8 +358,8 @@ public class HotPlanChooseDayActivity extends BaseActivity {
                         binding.memberTime.setVisibility(View.GONE);
                         binding.memberBriefIntroduction.setVisibility(View.GONE);
                     } else {
-                        SharedPreferences pp = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), MODE_PRIVATE);
-                        String isExternal = pp.getString("isExternal", "-1");
+                        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(com.netease.nim.uikit.R.string.SharedPre), MODE_PRIVATE);
+                        String isExternal = sharedPreferences.getString("isExternal", "-1");
                         // The member block is shown only when isExternal is not "0" and the list
                         // type is "1"; a missing key reads as "-1" and counts as shown.
                         if (!Objects.equals(isExternal, "0") && !Objects.equals(homepageType, "2") && !Objects.equals(homepageType, "3")) {
