@@ -1161,8 +1161,8 @@ public class HotPlanDetailActivity extends BaseActivity {
         binding.searchTitle.setText(searchDetailModel.getKeyword());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // push_time is in seconds, so it is multiplied by 1000 for Date.
-        String sd = sdf.format(new Date(Long.parseLong(searchDetailModel.getPush_time() + "") * 1000));
-        binding.searchDetailsTime.setText(sd + "· 完整榜单");
+        String pushDate = sdf.format(new Date(Long.parseLong(searchDetailModel.getPush_time() + "") * 1000));
+        binding.searchDetailsTime.setText(pushDate + "· 完整榜单");
         binding.searchDetailsNameTv.setText(searchDetailModel.getTitle());
         if (searchDetailModel.getHotspot_items() != null) {
             // At most the first two hotspot items are shown, each only if it exists and is
@@ -1770,8 +1770,8 @@ public class HotPlanDetailActivity extends BaseActivity {
     //关于符号
     private void symbolAbout() {
         Resources mResources = getResources();
-        String mMMKV = mResources.getString(R.string.SharedPre);
-        Map<String, String> symbolMap = YuKuUtil.Companion.getMap(this, mMMKV);
+        String sharedPreName = mResources.getString(R.string.SharedPre);
+        Map<String, String> symbolMap = YuKuUtil.Companion.getMap(this, sharedPreName);
         // The '#' wrapping choice is persisted as "1" or "0" and restored on every opening.
         if (Objects.equals(symbolMap.get("isNeedSymbol"), "1")) {
             binding.showImage.setVisibility(View.VISIBLE);
