@@ -94,25 +94,25 @@ public class RiskChooseDayActivity extends BaseActivity {
                     getIntentModel = getIntent().getStringExtra("model");
                     if (getIntentModel != null) {
                         model = new Gson().fromJson(getIntentModel, RiskConfirmOrderModel.class);
-                        String data1 = "暂无数据";
-                        String data2 = "暂无数据";
+                        String categoryAndMovieTime = "暂无数据";
+                        String releaseAreaAndTime = "暂无数据";
                         if (model.getData().getCategory() != null) {
-                            data1 = model.getData().getCategory().replace(",", "/");
+                            categoryAndMovieTime = model.getData().getCategory().replace(",", "/");
                         }
                         if (model.getData().getMovieTime() != null) {
-                            data1 = data1 + "/" + model.getData().getMovieTime();
+                            categoryAndMovieTime = categoryAndMovieTime + "/" + model.getData().getMovieTime();
                         }
                         if (model.getData().getReleaseArea() != null) {
-                            data2 = model.getData().getReleaseArea() + "    ";
+                            releaseAreaAndTime = model.getData().getReleaseArea() + "    ";
                         }
                         if (model.getData().getReleaseTime() != null) {
-                            data2 = data2 + model.getData().getReleaseTime();
+                            releaseAreaAndTime = releaseAreaAndTime + model.getData().getReleaseTime();
                         }
                         if (payPassword == 0) {
                             payPassword = model.getData().getPayPassword();
                         }
-                        typeMovieText.setText(data1);
-                        areaText.setText(data2);
+                        typeMovieText.setText(categoryAndMovieTime);
+                        areaText.setText(releaseAreaAndTime);
                         name.setText(model.getData().getMovieName());
                         if (!isFinishing()) {
                             GlideUtils.showOther(RiskChooseDayActivity.this, model.getData().getPicture(), starHead);
