@@ -66,7 +66,7 @@ public class MonitorDetailActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private RefreshLayout refreshLayout;
     private MonitorDetailAdapter adapter;
-    private DayAdapter adaptera;
+    private DayAdapter dayAdapter;
     private JWebSocketClient client;
     private String uid = "0";
     private RelativeLayout titleRelativeLayout;
@@ -102,7 +102,7 @@ public class MonitorDetailActivity extends BaseActivity {
     private List<String> timeArray = new ArrayList<>();
     private List<String> timeCenterArray = new ArrayList<>();
     List<List<Boolean>> boolList = new ArrayList<>();
-    List<Boolean> bbList = new ArrayList<>();
+    List<Boolean> unselectedDays = new ArrayList<>();
 
     private Context context = null;
     private int from = 0;
@@ -623,7 +623,7 @@ public class MonitorDetailActivity extends BaseActivity {
     protected void initDateWindow() {
         timeCenterArray.clear();
         boolList.clear();
-        bbList.clear();
+        unselectedDays.clear();
         monthSize = monthList.size() - 1;
         nowIndex = monthList.size() - 1;
         View popupView = getLayoutInflater().inflate(R.layout.item_popup_date, null);
@@ -647,11 +647,11 @@ public class MonitorDetailActivity extends BaseActivity {
         });
         List<String> list = new ArrayList<>();
         for (int j = 0; j < 40; j++) {
-            bbList.add(false);
+            unselectedDays.add(false);
         }
         for (int i = monthList.size() - 1; i >= 0; i--) {
             list.add(monthList.get(i));
-            boolList.add(new ArrayList<>(bbList));
+            boolList.add(new ArrayList<>(unselectedDays));
         }
 
         ImageView miss = popupView.findViewById(R.id.miss);
@@ -660,10 +660,10 @@ public class MonitorDetailActivity extends BaseActivity {
         ImageView nextMonth = popupView.findViewById(R.id.nextMonth);
         RecyclerView dayRv = popupView.findViewById(R.id.dayRv);
         dayRv.setLayoutManager(new LinearLayoutManager(MonitorDetailActivity.this, RecyclerView.HORIZONTAL, true));
-        adaptera = new DayAdapter(list, boolList, MonitorDetailActivity.this, starTime, endTime);
+        dayAdapter = new DayAdapter(list, boolList, MonitorDetailActivity.this, starTime, endTime);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(dayRv);
-        dayRv.setAdapter(adaptera);
+        dayRv.setAdapter(dayAdapter);
         dayRv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent motionEvent) {
@@ -686,7 +686,7 @@ public class MonitorDetailActivity extends BaseActivity {
             }
         });
 
-        adaptera.setOnItemClickListener(new DayAdapter.OnItemClickListener() {
+        dayAdapter.setOnItemClickListener(new DayAdapter.OnItemClickListener() {
             @Override
             public void onClick(int i) {
             }
@@ -787,17 +787,17 @@ public class MonitorDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 timeCenterArray.clear();
                 boolList.clear();
-                bbList.clear();
+                unselectedDays.clear();
                 for (int j = 0; j < 40; j++) {
-                    bbList.add(false);
+                    unselectedDays.add(false);
                 }
                 for (int i = monthList.size() - 1; i >= 0; i--) {
-                    boolList.add(new ArrayList<>(bbList));
+                    boolList.add(new ArrayList<>(unselectedDays));
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) dayRv.getLayoutManager();
                 linearLayoutManager.scrollToPositionWithOffset(monthSize, 0);
                 linearLayoutManager.setStackFromEnd(false);
-                adaptera.notifyDataSetChanged();
+                dayAdapter.notifyDataSetChanged();
 
             }
         });
