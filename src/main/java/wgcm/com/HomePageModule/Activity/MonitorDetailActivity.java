@@ -75,7 +75,7 @@ public class MonitorDetailActivity extends BaseActivity {
     private List<DetailModel> list = new ArrayList<>();
     private List<MonitorDetailListModel.DataBean.PlatformListBean> platformListBeans = new ArrayList<>();
     private List<MonitorDetailListModel.DataBean.CountListBean> countListBeans = new ArrayList<>();
-    private List<MonitorDetailListModel.DataBean.ConditionListBean> tionListBeans = new ArrayList<>();
+    private List<MonitorDetailListModel.DataBean.ConditionListBean> conditionListBeans = new ArrayList<>();
     private LinearLayout noDataLayout;
     private String backMessage = "{}";
     private Dialog dialog;
@@ -156,10 +156,10 @@ public class MonitorDetailActivity extends BaseActivity {
                                     allMessageNumber.setText("(共 " + monitorDetailListModel.getData().getTotalCount() + " 条)");
                                 }
 
-                                if (tionListBeans.size() == 0) {
+                                if (conditionListBeans.size() == 0) {
                                     if (monitorDetailListModel.getData().getConditionList() != null && monitorDetailListModel.getData().getConditionList().size() > 0) {
                                         screen.setVisibility(View.VISIBLE);
-                                        tionListBeans.addAll(monitorDetailListModel.getData().getConditionList());
+                                        conditionListBeans.addAll(monitorDetailListModel.getData().getConditionList());
                                     } else {
                                         screen.setVisibility(View.GONE);
                                     }
@@ -550,7 +550,7 @@ public class MonitorDetailActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(MonitorDetailActivity.this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        MonitorScreenAdapter screenAdapter = new MonitorScreenAdapter(tionListBeans, MonitorDetailActivity.this, conList);
+        MonitorScreenAdapter screenAdapter = new MonitorScreenAdapter(conditionListBeans, MonitorDetailActivity.this, conList);
         recyclerView.setAdapter(screenAdapter);
 
         screenAdapter.setOnItemClickListener(new MonitorScreenAdapter.OnItemClickListener() {
@@ -558,9 +558,9 @@ public class MonitorDetailActivity extends BaseActivity {
             public void onClick(int i, int j, String str) {
                 int selectedCount = 0;
                 Map map = new HashMap();
-                for (int index = 0; index < tionListBeans.get(i).getCondition().size(); index++) {
+                for (int index = 0; index < conditionListBeans.get(i).getCondition().size(); index++) {
                     map.clear();
-                    map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(index).getId() + "");
+                    map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(index).getId() + "");
                     if (centerList.contains(map)) {
                         selectedCount++;
                     }
@@ -568,14 +568,14 @@ public class MonitorDetailActivity extends BaseActivity {
 
                 if (selectedCount == 0) {
                     map.clear();
-                    map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(j).getId() + "");
+                    map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(j).getId() + "");
                     if (!centerList.contains(map)) {
                         centerList.add(map);
                     }
                 } else if (selectedCount == 1) {
-                    for (int index = 0; index < tionListBeans.get(i).getCondition().size(); index++) {
+                    for (int index = 0; index < conditionListBeans.get(i).getCondition().size(); index++) {
                         map.clear();
-                        map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(index).getId() + "");
+                        map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(index).getId() + "");
                         if (centerList.contains(map)) {
                             centerList.remove(map);
                             if (index == j) {
@@ -585,7 +585,7 @@ public class MonitorDetailActivity extends BaseActivity {
                     }
                     if (selectedCount == 1) {
                         map.clear();
-                        map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(j).getId() + "");
+                        map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(j).getId() + "");
                         centerList.add(map);
                     }
                 }
