@@ -293,10 +293,10 @@ class SearchAllListActivity : BaseActivity() {
             val defPositionType = platformAdapter.data.indexOfFirst { it.name == defaultPlatform }
             // indexOfFirst returns -1 when the earlier platform no longer exists. Both -1 and 0
             // map to "全部", so the row always has exactly one selected item.
-            val sLinTLPosition = if (defPositionType > 0) defPositionType else 0
+            val selectedPosition = if (defPositionType > 0) defPositionType else 0
 
-            platformAdapter.data[sLinTLPosition].isSelect = true
-            headBinding.specificPlatformRv.scrollToPosition(sLinTLPosition)
+            platformAdapter.data[selectedPosition].isSelect = true
+            headBinding.specificPlatformRv.scrollToPosition(selectedPosition)
 
             platformAdapter.notifyDataSetChanged()
         }
@@ -357,7 +357,7 @@ class SearchAllListActivity : BaseActivity() {
                             // because 40 falls outside every bucket.
                             val allStatistics =
                                 report.fold(Pair(Triple(0, 0, 0), 0)) { acc, rep ->
-                                    val (top, topM) = acc
+                                    val (top, top30) = acc
                                     val (top1, top10, top20) = top
 
                                     val rankNum = rep.`object`.rank_num
@@ -367,7 +367,7 @@ class SearchAllListActivity : BaseActivity() {
                                             top10 + if (rankNum < 11) 1 else 0,
                                             top20 + if (rankNum < 21) 1 else 0
                                         ),
-                                        topM + if (rankNum < 31) 1 else 0
+                                        top30 + if (rankNum < 31) 1 else 0
                                     )
                                 }
 
