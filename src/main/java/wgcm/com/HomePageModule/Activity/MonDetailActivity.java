@@ -791,18 +791,18 @@ public class MonDetailActivity extends BaseActivity {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_scan);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
-        TextView bnCancel = dialog.findViewById(R.id.tv_message);
+        TextView messageText = dialog.findViewById(R.id.tv_message);
         TextView title = dialog.findViewById(wgcm.com.HomeMineModule.R.id.title);
         title.setVisibility(View.VISIBLE);
-        bnCancel.setText("您确定要忽略此条舆情吗？");
-        bnCancel.setTextColor(getResources().getColor(R.color.color666666));
+        messageText.setText("您确定要忽略此条舆情吗？");
+        messageText.setTextColor(getResources().getColor(R.color.color666666));
         title.setText("忽略舆情");
-        TextView bnOK1 = dialog.findViewById(wgcm.com.HomeMineModule.R.id.tv_trueButton);
-        bnOK1.setTextColor(getResources().getColor(wgcm.com.HomeMineModule.R.color.colorFF7013));
-        bnOK1.getPaint().setFakeBoldText(true);
-        TextView bnOK2 = dialog.findViewById(wgcm.com.HomeMineModule.R.id.tv_falseButton);
-        bnOK2.setTextColor(getResources().getColor(wgcm.com.HomeMineModule.R.color.black));
-        bnOK2.getPaint().setFakeBoldText(true);
+        TextView trueButton = dialog.findViewById(wgcm.com.HomeMineModule.R.id.tv_trueButton);
+        trueButton.setTextColor(getResources().getColor(wgcm.com.HomeMineModule.R.color.colorFF7013));
+        trueButton.getPaint().setFakeBoldText(true);
+        TextView falseButton = dialog.findViewById(wgcm.com.HomeMineModule.R.id.tv_falseButton);
+        falseButton.setTextColor(getResources().getColor(wgcm.com.HomeMineModule.R.color.black));
+        falseButton.getPaint().setFakeBoldText(true);
         dialog.findViewById(R.id.tv_trueButton).setOnClickListener(v -> {
             if (dialog != null)
                 dialog.dismiss();
