@@ -110,10 +110,10 @@ class MineIndustryExchangesActivity : BaseActivity() {
         val topic = intent.getStringExtra("topic")
         if (!topic.isNullOrEmpty()) {
             binding.managementCompany.setVisible()
-            val intent1 = intent.getStringExtra("topic") ?: ""
+            val topicExtra = intent.getStringExtra("topic") ?: ""
             binding.managementCompany.setOnClickListener {
                 val intent = Intent(this, CompanyHomepageActivity::class.java)
-                intent.putExtra("topic", intent1)
+                intent.putExtra("topic", topicExtra)
                 startActivity(intent)
             }
         } else {
