@@ -537,8 +537,8 @@ class PlatformMonSettingActivity : BaseActivity() {
         // 0xFFFFFF has no alpha byte, so this background is fully transparent. A background
         // drawable is also what lets a focusable PopupWindow close on an outside touch or on back.
         make_sure_popup.setBackgroundDrawable(ColorDrawable(0xFFFFFF))
-        val layoutInflater1 = layoutInflater.inflate(R.layout.layout_mon_activity_main, null)
-        make_sure_popup.showAtLocation(layoutInflater1, Gravity.BOTTOM, 0, 0)
+        val parentView = layoutInflater.inflate(R.layout.layout_mon_activity_main, null)
+        make_sure_popup.showAtLocation(parentView, Gravity.BOTTOM, 0, 0)
         // Dims the whole window to half opacity while the picker is open. The dismiss listener
         // restores full opacity on every close path, including okBtn and miss.
         backgroundAlpha(0.5f)
