@@ -275,7 +275,7 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // PictureConfig.CHOOSE_REQUEST must match the forResult code given to the picker.
+                // The request code must match the forResult code given to the picker.
                 PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         binding.photoIv.isEnabled = false

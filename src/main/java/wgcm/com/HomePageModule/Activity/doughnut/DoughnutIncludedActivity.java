@@ -240,7 +240,7 @@ public class DoughnutIncludedActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // PictureConfig.CHOOSE_REQUEST must match the code given to forResult in initAddImage.
+        // The request code must match the one given to forResult in initAddImage.
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 // Caching is off so a picked file that reuses a path still shows the new picture.

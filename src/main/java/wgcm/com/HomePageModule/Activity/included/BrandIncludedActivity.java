@@ -283,7 +283,7 @@ public class BrandIncludedActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // PictureConfig.CHOOSE_REQUEST matches the request code passed to forResult in
+        // The request code is the one passed to forResult in
         // initAddImage.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {

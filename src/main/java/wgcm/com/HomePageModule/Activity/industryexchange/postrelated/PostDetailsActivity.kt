@@ -2014,7 +2014,7 @@ class PostDetailsActivity : BaseActivity() {
                             options
                         )
                         setVisible(changePictureCl)
-                        // Request code PictureConfig.CHOOSE_REQUEST matches the forResult call in initAddImage.
+                        // The request code matches the forResult call in initAddImage.
                         var myPath = PictureSelector.obtainMultipleResult(data)[0].path
                         if (myPath.startsWith("content://"))
                             myPath = RealPathFromUriUtils.getRealPathFromUri(this, Uri.parse(myPath))

@@ -501,7 +501,7 @@ class ModifyBookingOrHotActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // PictureConfig.CHOOSE_REQUEST matches the request code passed to forResult in initAddImage.
+        // The request code is the one passed to forResult in initAddImage.
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 // uploadMap holds only this pick's files; earlier uploads already live in

@@ -221,7 +221,7 @@ class ModifyStartBroadcastingHotActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // PictureConfig.CHOOSE_REQUEST matches the request code passed to forResult in initAddImage.
+        // The request code is the one passed to forResult in initAddImage.
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             data?.let {
                 // The previous batch is cleared so that only this pick's files are uploaded and
