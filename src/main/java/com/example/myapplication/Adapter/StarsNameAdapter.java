@@ -46,9 +46,7 @@ public class StarsNameAdapter extends RecyclerView.Adapter<StarsNameAdapter.InRe
     @Override
     public InReviewViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_platformaa, viewGroup, false);
-        InReviewViewHolder inReviewViewHolder = new InReviewViewHolder(view);
-
-        return inReviewViewHolder;
+        return new InReviewViewHolder(view);
     }
 
     @Override

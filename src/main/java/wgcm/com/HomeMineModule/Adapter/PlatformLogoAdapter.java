@@ -39,9 +39,7 @@ public class PlatformLogoAdapter extends RecyclerView.Adapter<PlatformLogoAdapte
     @Override
     public AttributeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_platformlogo, parent, false);
-        final AttributeViewHolder attributeViewHolder = new AttributeViewHolder(view);
-
-        return attributeViewHolder;
+        return new AttributeViewHolder(view);
     }
 
     @Override

@@ -33,9 +33,7 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<FuzzySearchAdapter.
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_fuzzy_search, viewGroup, false);
-        RvViewHolder holder = new RvViewHolder(view);
-
-        return holder;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class HomeHotAdapter extends RecyclerView.Adapter<HomeHotAdapter.RvViewHo
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_hot, viewGroup, false);
         int width = context.getResources().getDisplayMetrics().widthPixels;
         view.getLayoutParams().width = (int) (width / 1.2);
-        RvViewHolder rvViewHolder = new RvViewHolder(view);
-        return rvViewHolder;
+        return new RvViewHolder(view);
     }
     @Override
     public void onBindViewHolder(@NonNull RvViewHolder rvViewHolder, final int i) {

@@ -29,8 +29,7 @@ public class HomeMonitorChoosePlatformAdapter extends RecyclerView.Adapter<HomeM
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_choose_platform, viewGroup, false);
-        RvViewHolder rvViewHolder = new RvViewHolder(view);
-        return rvViewHolder;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class HomeMonitorChooseTimeAdapter extends RecyclerView.Adapter<HomeMonit
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_choose_time, viewGroup, false);
-        RvViewHolder rvViewHolder = new RvViewHolder(view);
-        return rvViewHolder;
+        return new RvViewHolder(view);
     }
 
     @Override

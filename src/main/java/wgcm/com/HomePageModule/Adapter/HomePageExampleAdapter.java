@@ -53,8 +53,7 @@ public class HomePageExampleAdapter extends RecyclerView.Adapter<HomePageExample
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View item_view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_page_exmaple, viewGroup, false);
-        RvViewHolder holder = new RvViewHolder(item_view);
-        return holder;
+        return new RvViewHolder(item_view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class HomePageFamousAdapter extends RecyclerView.Adapter<HomePageFamousAd
     @Override
     public HomePageFamousViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View item_view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_famous, viewGroup, false);
-        HomePageFamousViewHolder holder = new HomePageFamousViewHolder(item_view);
-        return holder;
+        return new HomePageFamousViewHolder(item_view);
     }
 
     @Override

@@ -56,9 +56,7 @@ public class HotListContentAdapter extends RecyclerView.Adapter<HotListContentAd
     @Override
     public SearchViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_content, viewGroup, false); //关联RecycleView的item的布局文件
-        SearchViewHolder rvViewHolder = new SearchViewHolder(view);
-
-        return rvViewHolder;
+        return new SearchViewHolder(view);
     }
 
     /**

@@ -32,9 +32,7 @@ public class HotListPlateAdapter extends RecyclerView.Adapter<HotListPlateAdapte
     @Override
     public HomePagePlateViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_plate, viewGroup, false); //关联RecycleView的item的布局文件
-        HomePagePlateViewHolder rvViewHolder = new HomePagePlateViewHolder(view);
-
-        return rvViewHolder;
+        return new HomePagePlateViewHolder(view);
     }
 
     @Override

@@ -44,9 +44,7 @@ public class HotListScreenshotDouyinStarAdapter extends RecyclerView.Adapter<Hot
     @Override
     public ScreenshotViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_screen_dy_star, viewGroup, false);
-        ScreenshotViewHolder rvViewHolder = new ScreenshotViewHolder(view);
-
-        return rvViewHolder;
+        return new ScreenshotViewHolder(view);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class HotListScreenshotWbPlayAdapter extends RecyclerView.Adapter<HotList
     @NonNull
     public ScreenshotViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_screen_wb_play, viewGroup,false);
-        ScreenshotViewHolder holder = new ScreenshotViewHolder(view);
-        return holder; // 设置了自定义的ViewHolder
+        return new ScreenshotViewHolder(view); // 设置了自定义的ViewHolder
     }
 
     /**

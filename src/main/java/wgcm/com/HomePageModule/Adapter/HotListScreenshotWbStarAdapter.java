@@ -60,8 +60,7 @@ public class HotListScreenshotWbStarAdapter extends RecyclerView.Adapter<HotList
     @Override
     public ScreenshotViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_screen_wb_star,viewGroup,false);
-        ScreenshotViewHolder screenshotViewHolder = new ScreenshotViewHolder(view);
-        return screenshotViewHolder;
+        return new ScreenshotViewHolder(view);
     }
 
     @Override

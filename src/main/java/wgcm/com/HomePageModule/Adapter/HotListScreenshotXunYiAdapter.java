@@ -57,8 +57,7 @@ public class HotListScreenshotXunYiAdapter extends RecyclerView.Adapter<HotListS
     @Override
     public ScreenshotViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_screen_xunyi,viewGroup,false);
-        ScreenshotViewHolder screenshotViewHolder = new ScreenshotViewHolder(view);
-        return screenshotViewHolder;
+        return new ScreenshotViewHolder(view);
     }
 
     @Override

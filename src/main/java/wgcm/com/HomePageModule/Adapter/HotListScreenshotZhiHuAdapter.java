@@ -37,8 +37,7 @@ public class HotListScreenshotZhiHuAdapter extends RecyclerView.Adapter<HotListS
     @NonNull
     public ScreenshotViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_screen_zhihu, viewGroup,false);
-        ScreenshotViewHolder holder = new ScreenshotViewHolder(view);
-        return holder; // 设置了自定义的ViewHolder
+        return new ScreenshotViewHolder(view); // 设置了自定义的ViewHolder
     }
 
     /**

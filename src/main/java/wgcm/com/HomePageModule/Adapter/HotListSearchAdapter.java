@@ -102,8 +102,7 @@ public class HotListSearchAdapter extends RecyclerView.Adapter<HotListSearchAdap
     @Override
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_search,viewGroup,false);
-        RvViewHolder rvViewHolder = new RvViewHolder(view);
-        return rvViewHolder;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class HotPlanListAdapter extends RecyclerView.Adapter<HotPlanListAdapter.
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_hot_plan, parent, false);
-        RvViewHolder holder = new RvViewHolder(view);
-        return holder;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -114,8 +114,7 @@ public class HotRankListAdapter extends RecyclerView.Adapter<HotRankListAdapter.
 
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View inflate = layoutInflater.inflate(R.layout.item_hot_rank, viewGroup, false);
-        RvViewHolder rvViewHolder = new RvViewHolder(inflate);
-        return rvViewHolder;
+        return new RvViewHolder(inflate);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class HotRankResultTitleAdapter extends RecyclerView.Adapter<HotRankResul
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View inflate = layoutInflater.inflate(R.layout.item_hot_rank_title2, viewGroup, false);
-        RvViewHolder rvViewHolder = new RvViewHolder(inflate);
-        return rvViewHolder;
+        return new RvViewHolder(inflate);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class MonDetailAdapter extends RecyclerView.Adapter<MonDetailAdapter.Sear
     @Override
     public MonDetailAdapter.SearchViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_monitor_detail_new, viewGroup, false);
-        MonDetailAdapter.SearchViewHolder viewHolder = new MonDetailAdapter.SearchViewHolder(view);
-        return viewHolder;
+        return new MonDetailAdapter.SearchViewHolder(view);
     }
 
     @Override

@@ -58,8 +58,7 @@ public class OptionByPlatformAdapter extends RecyclerView.Adapter<OptionByPlatfo
     @Override
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option, parent, false);
-        RvViewHolder mViewHolder = new RvViewHolder(view);
-        return mViewHolder;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class PopupAdapter extends RecyclerView.Adapter<PopupAdapter.RvViewHolder
     @Override
     public PopupAdapter.RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_popup, viewGroup, false);
-        PopupAdapter.RvViewHolder rvViewHolder = new PopupAdapter.RvViewHolder(view);
-        return rvViewHolder;
+        return new PopupAdapter.RvViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class PopupListAdapter extends RecyclerView.Adapter<PopupListAdapter.RvVi
     @Override
     public PopupListAdapter.RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_popup_list_text, viewGroup, false);
-        PopupListAdapter.RvViewHolder rvViewHolder = new PopupListAdapter.RvViewHolder(view);
-        return rvViewHolder;
+        return new PopupListAdapter.RvViewHolder(view);
     }
 
     @Override

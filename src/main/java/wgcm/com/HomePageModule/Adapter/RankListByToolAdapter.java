@@ -31,8 +31,7 @@ public class RankListByToolAdapter extends RecyclerView.Adapter<RankListByToolAd
     @Override
     public RankListByToolAdapter.RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mon_add_search, viewGroup, false);
-        RankListByToolAdapter.RvViewHolder rvViewHolder = new RankListByToolAdapter.RvViewHolder(view);
-        return rvViewHolder;
+        return new RankListByToolAdapter.RvViewHolder(view);
     }
 
     @Override

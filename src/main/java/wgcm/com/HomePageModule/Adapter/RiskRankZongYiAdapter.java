@@ -33,8 +33,7 @@ public class RiskRankZongYiAdapter extends RecyclerView.Adapter<RiskRankZongYiAd
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_risk_rank_zongyi, viewGroup, false);
-        RvViewHolder RvViewHolder = new RvViewHolder(v);
-        return RvViewHolder;
+        return new RvViewHolder(v);
     }
 
 

@@ -32,8 +32,7 @@ public class RiskRankZongYiListAdapter extends RecyclerView.Adapter<RiskRankZong
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_risk_rank_zongyi_list, viewGroup, false);
-        RvViewHolder RvViewHolder = new RvViewHolder(v);
-        return RvViewHolder;
+        return new RvViewHolder(v);
     }
 
 

@@ -44,8 +44,7 @@ public class RiskReportAdapter extends RecyclerView.Adapter<RiskReportAdapter.Rv
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(wgcm.com.HomePageModule.R.layout.item_risk_list_detail, viewGroup, false);
-        RvViewHolder RvViewHolder = new RvViewHolder(v);
-        return RvViewHolder;
+        return new RvViewHolder(v);
     }
 
 

@@ -34,8 +34,7 @@ public class RiskSearchAdapter extends RecyclerView.Adapter<RiskSearchAdapter.Rv
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mon_add_search, viewGroup, false);
-        RvViewHolder RvViewHolder = new RvViewHolder(v);
-        return RvViewHolder;
+        return new RvViewHolder(v);
     }
 
 

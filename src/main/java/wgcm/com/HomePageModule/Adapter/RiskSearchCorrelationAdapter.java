@@ -36,8 +36,7 @@ public class RiskSearchCorrelationAdapter extends RecyclerView.Adapter<RiskSearc
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mon_search_correlation, viewGroup, false);
-        RvViewHolder RvViewHolder = new RvViewHolder(v);
-        return RvViewHolder;
+        return new RvViewHolder(v);
     }
 
 

@@ -29,8 +29,7 @@ public class RiskTitleChildAdapter extends RecyclerView.Adapter<RiskTitleChildAd
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_risk_title_child, viewGroup, false);
-        RvViewHolder RvViewHolder = new RvViewHolder(v);
-        return RvViewHolder;
+        return new RvViewHolder(v);
     }
 
 

@@ -37,8 +37,7 @@ public class RiskWindAdapter extends RecyclerView.Adapter<RiskWindAdapter.RvView
     @Override
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_risk_wind, viewGroup, false);
-        RvViewHolder viewHolder = new RvViewHolder(view);
-        return viewHolder;
+        return new RvViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

@@ -53,8 +53,7 @@ public class ScreenTypeAdapter extends RecyclerView.Adapter<ScreenTypeAdapter.Rv
     @Override
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_monitor_screen_child, viewGroup, false);
-        RvViewHolder viewHolder = new RvViewHolder(view);
-        return viewHolder;
+        return new RvViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

@@ -30,12 +30,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         // Flag true inflates the list layout; false inflates the grid layout.
         if (Flag) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_over, viewGroup, false);
-            SearchViewHolder viewHolder = new SearchViewHolder(view);
-            return viewHolder;
+            return new SearchViewHolder(view);
         }else {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_over_grid, viewGroup, false);
-            SearchViewHolder viewHolder = new SearchViewHolder(view);
-            return viewHolder;
+            return new SearchViewHolder(view);
         }
     }
 

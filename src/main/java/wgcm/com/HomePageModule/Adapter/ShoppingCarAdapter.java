@@ -46,8 +46,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
     @Override
     public ShoppingCarViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shopping_car, viewGroup, false);
-        ShoppingCarViewHolder holder = new ShoppingCarViewHolder(v);
-        return holder;
+        return new ShoppingCarViewHolder(v);
     }
 
     @Override

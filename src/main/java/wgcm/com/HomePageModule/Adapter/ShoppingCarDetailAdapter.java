@@ -45,8 +45,7 @@ public class ShoppingCarDetailAdapter extends RecyclerView.Adapter<ShoppingCarDe
     @Override
     public DetailViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shopping_car_detail, viewGroup, false);
-        DetailViewHolder holder = new DetailViewHolder(v);
-        return holder;
+        return new DetailViewHolder(v);
     }
 
 

@@ -43,8 +43,7 @@ public class ShoppingCarLoseAdapter extends RecyclerView.Adapter<ShoppingCarLose
     @Override
     public DetailViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shop_car_lose, viewGroup, false);
-        DetailViewHolder holder = new DetailViewHolder(v);
-        return holder;
+        return new DetailViewHolder(v);
     }
 
 

@@ -34,8 +34,7 @@ public class StarDetailMusicAdapter extends RecyclerView.Adapter<StarDetailMusic
     @Override
     public RvViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_music, viewGroup, false);
-        RvViewHolder holder = new RvViewHolder(v);
-        return holder;
+        return new RvViewHolder(v);
     }
 
 

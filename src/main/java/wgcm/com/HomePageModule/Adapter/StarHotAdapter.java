@@ -42,8 +42,7 @@ public class StarHotAdapter extends RecyclerView.Adapter<StarHotAdapter.StarHotV
         // Overrides the inflated width so each page fills exactly one screen width regardless of
         // the parent's size.
         v.getLayoutParams().width = size;
-        StarHotViewHolder viewHolder = new StarHotViewHolder(v);
-        return viewHolder;
+        return new StarHotViewHolder(v);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class StarSearchAdapter extends RecyclerView.Adapter<StarSearchAdapter.Rv
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_star_search, viewGroup, false);
-        RvViewHolder rvViewHolder = new RvViewHolder(v);
-        return rvViewHolder;
+        return new RvViewHolder(v);
     }
 
     @Override

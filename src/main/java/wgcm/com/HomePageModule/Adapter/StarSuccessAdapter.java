@@ -28,8 +28,7 @@ public class StarSuccessAdapter extends RecyclerView.Adapter<StarSuccessAdapter.
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_star_success, viewGroup, false);
-        RvViewHolder rvViewHolder = new RvViewHolder(v);
-        return rvViewHolder;
+        return new RvViewHolder(v);
     }
 
     @Override

@@ -76,12 +76,10 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.StateViewHol
             // Integer division drops the remainder, so cells may fall a few pixels short of the
             // full width.
             layoutParams.width = width / list.size();
-            StateViewHolder viewHolder = new StateViewHolder(v);
-            return viewHolder;
+            return new StateViewHolder(v);
         } else {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_state, viewGroup, false);
-            StateViewHolder viewHolder = new StateViewHolder(v);
-            return viewHolder;
+            return new StateViewHolder(v);
         }
 
     }

@@ -38,8 +38,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.RvViewHolder
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_string_view, viewGroup, false);
-        RvViewHolder rvViewHolder = new RvViewHolder(v);
-        return rvViewHolder;
+        return new RvViewHolder(v);
     }
 
     /**

@@ -46,8 +46,7 @@ public class UpdateListAdapter extends RecyclerView.Adapter<UpdateListAdapter.Up
     @Override
     public UpdateListAdapter.UpdateListHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_update_list, viewGroup, false);
-        UpdateListHolder holder = new UpdateListHolder(view);
-        return holder;
+        return new UpdateListHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class VarietySearchAdapter extends RecyclerView.Adapter<VarietySearchAdap
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_variety_search, viewGroup, false);
-        RvViewHolder holder = new RvViewHolder(view);
-        return holder;
+        return new RvViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.StarHotViewH
     @Override
     public StarHotViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_video, viewGroup, false);
-        StarHotViewHolder holder = new StarHotViewHolder(view);
-        return holder;
+        return new StarHotViewHolder(view);
     }
 
     @Override

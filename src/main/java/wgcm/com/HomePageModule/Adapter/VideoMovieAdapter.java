@@ -40,8 +40,7 @@ public class VideoMovieAdapter extends RecyclerView.Adapter<VideoMovieAdapter.Rv
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_video_movie, viewGroup, false);
-        RvViewHolder holder = new RvViewHolder(view);
-        return holder;
+        return new RvViewHolder(view);
     }
 
 

@@ -38,8 +38,7 @@ public class VideoSearchAdapter extends RecyclerView.Adapter<VideoSearchAdapter.
     @Override
     public RvViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie_search, viewGroup, false);
-        RvViewHolder holder = new RvViewHolder(view);
-        return holder;
+        return new RvViewHolder(view);
     }
 
     @Override

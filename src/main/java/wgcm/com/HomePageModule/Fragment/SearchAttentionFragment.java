@@ -16,11 +16,7 @@ public class SearchAttentionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        View view = inflater.inflate(R.layout.viewpager_attention, container, false);
-
-
-
-        return view;
+        return inflater.inflate(R.layout.viewpager_attention, container, false);
     }
 
 }

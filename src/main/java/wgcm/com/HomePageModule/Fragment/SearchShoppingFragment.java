@@ -16,10 +16,6 @@ public class SearchShoppingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        View view = inflater.inflate(R.layout.viewpager_shopping, container, false);
-
-
-
-        return view;
+        return inflater.inflate(R.layout.viewpager_shopping, container, false);
     }
 }

@@ -68,8 +68,7 @@ public class DouBanMovieAdapter extends RecyclerView.Adapter<DouBanMovieAdapter.
     public ScreenshotViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_hot_list_screen_douban, viewGroup, false);
-        ScreenshotViewHolder holder = new ScreenshotViewHolder(itemView);
-        return holder;
+        return new ScreenshotViewHolder(itemView);
     }
 
     @Override

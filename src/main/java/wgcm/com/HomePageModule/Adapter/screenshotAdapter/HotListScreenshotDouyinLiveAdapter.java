@@ -59,8 +59,7 @@ public class HotListScreenshotDouyinLiveAdapter extends RecyclerView.Adapter<Hot
     @Override
     public ScreenshotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_list_screen_dy_live, parent, false);
-        ScreenshotViewHolder holder = new ScreenshotViewHolder(view);
-        return holder;
+        return new ScreenshotViewHolder(view);
     }
 
     @Override

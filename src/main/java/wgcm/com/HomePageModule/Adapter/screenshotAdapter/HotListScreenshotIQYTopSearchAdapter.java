@@ -56,8 +56,7 @@ public class HotListScreenshotIQYTopSearchAdapter extends RecyclerView.Adapter<H
     @Override
     public ScreenshotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_list_screen_iqy_top_search, parent, false);
-        ScreenshotViewHolder holder = new ScreenshotViewHolder(view);
-        return holder;
+        return new ScreenshotViewHolder(view);
     }
 
     @Override

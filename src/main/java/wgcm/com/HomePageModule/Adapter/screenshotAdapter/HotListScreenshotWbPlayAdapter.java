@@ -64,8 +64,7 @@ public class HotListScreenshotWbPlayAdapter extends RecyclerView.Adapter<HotList
     public ScreenshotViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_hot_list_screen_wb_play, viewGroup, false);
-        HotListScreenshotWbPlayAdapter.ScreenshotViewHolder holder = new HotListScreenshotWbPlayAdapter.ScreenshotViewHolder(view);
-        return holder;
+        return new HotListScreenshotWbPlayAdapter.ScreenshotViewHolder(view);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class HotListScreenshotWbTopicAdapter extends RecyclerView.Adapter<HotLis
     public ScreenshotViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_hot_list_screen_wb_topic, viewGroup, false);
-        HotListScreenshotWbTopicAdapter.ScreenshotViewHolder holder = new HotListScreenshotWbTopicAdapter.ScreenshotViewHolder(view);
-        return holder;
+        return new HotListScreenshotWbTopicAdapter.ScreenshotViewHolder(view);
     }
 
     @Override

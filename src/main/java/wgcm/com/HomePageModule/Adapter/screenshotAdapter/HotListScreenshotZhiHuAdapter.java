@@ -58,8 +58,7 @@ public class HotListScreenshotZhiHuAdapter extends RecyclerView.Adapter<HotListS
     public ScreenshotViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_hot_list_screen_zhihu, viewGroup, false);
-        HotListScreenshotZhiHuAdapter.ScreenshotViewHolder holder = new HotListScreenshotZhiHuAdapter.ScreenshotViewHolder(view);
-        return holder;
+        return new HotListScreenshotZhiHuAdapter.ScreenshotViewHolder(view);
     }
 
     @Override

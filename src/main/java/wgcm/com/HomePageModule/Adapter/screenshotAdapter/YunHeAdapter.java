@@ -74,8 +74,7 @@ public class YunHeAdapter extends RecyclerView.Adapter<YunHeAdapter.ScreenshotVi
     @Override
     public ScreenshotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_list_screen_yunhe, parent, false);
-        ScreenshotViewHolder holder = new ScreenshotViewHolder(view);
-        return holder;
+        return new ScreenshotViewHolder(view);
     }
 
     @Override
