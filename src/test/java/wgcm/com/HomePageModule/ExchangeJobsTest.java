@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
@@ -179,10 +180,10 @@ public class ExchangeJobsTest {
         Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
-        // the picker's answer, as PictureSelector hands it back for request 188
+        // the picker's answer, as PictureSelector hands it back for the request PictureConfig.CHOOSE_REQUEST
         Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
-        result.invoke(activity, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        result.invoke(activity, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> activity.findViewById(R.id.change_picture).isEnabled());
 
         activity.findViewById(R.id.release).performClick();
@@ -206,7 +207,7 @@ public class ExchangeJobsTest {
         media.setPath(picture.getPath());
         Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
-        result.invoke(activity, 188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        result.invoke(activity, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> activity.findViewById(R.id.change_picture).isEnabled());
         assertEquals("上传受限", latestToast());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.picture_rv)).getAdapter().getItemCount());

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.core.BasePopupView;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -459,7 +460,7 @@ public class HomeJobsTest {
 
         row(upload.findViewById(R.id.itemUploadRV2), 0).findViewById(R.id.fiv).performClick();
 
-        assertEquals(188, shadowOf(upload).getNextStartedActivityForResult().requestCode);
+        assertEquals(PictureConfig.CHOOSE_REQUEST, shadowOf(upload).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
