@@ -59,7 +59,7 @@ public class ChangePayPassWordActivity extends BaseActivity {
     }
 
     private void initData() {
-        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.SharedPre), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.SharedPre), MODE_PRIVATE);
         phone = sharedPreferences.getString("phone", "0");
         if(getIntent() != null) {
             // With no "type" extra, type stays 0, which getCode treats as an error and paySetting
@@ -106,8 +106,8 @@ public class ChangePayPassWordActivity extends BaseActivity {
             public void onClick(View v) {
                 // Starts a 60 second countdown with one second ticks before the request, so the
                 // button reflects the wait even if sending fails.
-                CountDownTimerUtil mc = new CountDownTimerUtil(sendCode, 60000L, 1000L, ChangePayPassWordActivity.this);
-                mc.start();
+                CountDownTimerUtil countDownTimer = new CountDownTimerUtil(sendCode, 60000L, 1000L, ChangePayPassWordActivity.this);
+                countDownTimer.start();
                 getCode();
             }
         });

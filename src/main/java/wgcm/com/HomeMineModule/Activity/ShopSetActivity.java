@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.http.ResponseInfo;
@@ -281,21 +282,21 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
                     ToastUtil.getInstance()._short(this,"请上传头像");
                 }
         } else if (id == R.id.shopAvatar) {
-                // Single-image pick with a square crop ratio. The request code 188 must match the
+                // Single-image pick with a square crop ratio. The request code must match the
                 // check in onActivityResult.
                 PictureSelector.create(ShopSetActivity.this)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)    //照片最大选择数量
                         .minSelectNum(1)    //照片最小选择数量
                         .imageSpanCount(4)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .previewImage(true)
                         .isCamera(true)
                         .isZoomAnim(true) // 图片列表点击 缩放效果
                         .glideOverride(160, 160)
                         .withAspectRatio(1, 1)
                         .rotateEnabled(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
     //获取七牛上传Token
@@ -352,8 +353,8 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
             map.put("avatar", qiNiuUri);
             map.put("invoice",integerList.toString());
             LogUtil.d("ShopSetActivityMap",map+"");
-            HttpUtil http1 = new HttpUtil();
-            http1.postHttpRequest(this.getResources().getString(R.string.apiUrl) + "/seller/setting", map, new Callback() {
+            HttpUtil httpUtil = new HttpUtil();
+            httpUtil.postHttpRequest(this.getResources().getString(R.string.apiUrl) + "/seller/setting", map, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                 }
@@ -394,7 +395,7 @@ public class ShopSetActivity extends BaseActivity implements View.OnClickListene
         // Only the first selected image is used. A fresh random key is made on every pick so a new
         // image never reuses an earlier key, and the upload starts only after the token request
         // returns.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             Glide.with(this)
                     .load(selectList.get(0).getPath())

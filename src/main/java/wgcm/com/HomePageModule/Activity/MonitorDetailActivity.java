@@ -66,7 +66,7 @@ public class MonitorDetailActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private RefreshLayout refreshLayout;
     private MonitorDetailAdapter adapter;
-    private DayAdapter adaptera;
+    private DayAdapter dayAdapter;
     private JWebSocketClient client;
     private String uid = "0";
     private RelativeLayout titleRelativeLayout;
@@ -75,7 +75,7 @@ public class MonitorDetailActivity extends BaseActivity {
     private List<DetailModel> list = new ArrayList<>();
     private List<MonitorDetailListModel.DataBean.PlatformListBean> platformListBeans = new ArrayList<>();
     private List<MonitorDetailListModel.DataBean.CountListBean> countListBeans = new ArrayList<>();
-    private List<MonitorDetailListModel.DataBean.ConditionListBean> tionListBeans = new ArrayList<>();
+    private List<MonitorDetailListModel.DataBean.ConditionListBean> conditionListBeans = new ArrayList<>();
     private LinearLayout noDataLayout;
     private String backMessage = "{}";
     private Dialog dialog;
@@ -102,7 +102,7 @@ public class MonitorDetailActivity extends BaseActivity {
     private List<String> timeArray = new ArrayList<>();
     private List<String> timeCenterArray = new ArrayList<>();
     List<List<Boolean>> boolList = new ArrayList<>();
-    List<Boolean> bbList = new ArrayList<>();
+    List<Boolean> unselectedDays = new ArrayList<>();
 
     private Context context = null;
     private int from = 0;
@@ -156,10 +156,10 @@ public class MonitorDetailActivity extends BaseActivity {
                                     allMessageNumber.setText("(共 " + monitorDetailListModel.getData().getTotalCount() + " 条)");
                                 }
 
-                                if (tionListBeans.size() == 0) {
+                                if (conditionListBeans.size() == 0) {
                                     if (monitorDetailListModel.getData().getConditionList() != null && monitorDetailListModel.getData().getConditionList().size() > 0) {
                                         screen.setVisibility(View.VISIBLE);
-                                        tionListBeans.addAll(monitorDetailListModel.getData().getConditionList());
+                                        conditionListBeans.addAll(monitorDetailListModel.getData().getConditionList());
                                     } else {
                                         screen.setVisibility(View.GONE);
                                     }
@@ -550,7 +550,7 @@ public class MonitorDetailActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(MonitorDetailActivity.this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        MonitorScreenAdapter screenAdapter = new MonitorScreenAdapter(tionListBeans, MonitorDetailActivity.this, conList);
+        MonitorScreenAdapter screenAdapter = new MonitorScreenAdapter(conditionListBeans, MonitorDetailActivity.this, conList);
         recyclerView.setAdapter(screenAdapter);
 
         screenAdapter.setOnItemClickListener(new MonitorScreenAdapter.OnItemClickListener() {
@@ -558,9 +558,9 @@ public class MonitorDetailActivity extends BaseActivity {
             public void onClick(int i, int j, String str) {
                 int selectedCount = 0;
                 Map map = new HashMap();
-                for (int index = 0; index < tionListBeans.get(i).getCondition().size(); index++) {
+                for (int index = 0; index < conditionListBeans.get(i).getCondition().size(); index++) {
                     map.clear();
-                    map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(index).getId() + "");
+                    map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(index).getId() + "");
                     if (centerList.contains(map)) {
                         selectedCount++;
                     }
@@ -568,14 +568,14 @@ public class MonitorDetailActivity extends BaseActivity {
 
                 if (selectedCount == 0) {
                     map.clear();
-                    map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(j).getId() + "");
+                    map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(j).getId() + "");
                     if (!centerList.contains(map)) {
                         centerList.add(map);
                     }
                 } else if (selectedCount == 1) {
-                    for (int index = 0; index < tionListBeans.get(i).getCondition().size(); index++) {
+                    for (int index = 0; index < conditionListBeans.get(i).getCondition().size(); index++) {
                         map.clear();
-                        map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(index).getId() + "");
+                        map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(index).getId() + "");
                         if (centerList.contains(map)) {
                             centerList.remove(map);
                             if (index == j) {
@@ -585,7 +585,7 @@ public class MonitorDetailActivity extends BaseActivity {
                     }
                     if (selectedCount == 1) {
                         map.clear();
-                        map.put(tionListBeans.get(i).getName(), tionListBeans.get(i).getCondition().get(j).getId() + "");
+                        map.put(conditionListBeans.get(i).getName(), conditionListBeans.get(i).getCondition().get(j).getId() + "");
                         centerList.add(map);
                     }
                 }
@@ -623,7 +623,7 @@ public class MonitorDetailActivity extends BaseActivity {
     protected void initDateWindow() {
         timeCenterArray.clear();
         boolList.clear();
-        bbList.clear();
+        unselectedDays.clear();
         monthSize = monthList.size() - 1;
         nowIndex = monthList.size() - 1;
         View popupView = getLayoutInflater().inflate(R.layout.item_popup_date, null);
@@ -647,11 +647,11 @@ public class MonitorDetailActivity extends BaseActivity {
         });
         List<String> list = new ArrayList<>();
         for (int j = 0; j < 40; j++) {
-            bbList.add(false);
+            unselectedDays.add(false);
         }
         for (int i = monthList.size() - 1; i >= 0; i--) {
             list.add(monthList.get(i));
-            boolList.add(new ArrayList<>(bbList));
+            boolList.add(new ArrayList<>(unselectedDays));
         }
 
         ImageView miss = popupView.findViewById(R.id.miss);
@@ -660,10 +660,10 @@ public class MonitorDetailActivity extends BaseActivity {
         ImageView nextMonth = popupView.findViewById(R.id.nextMonth);
         RecyclerView dayRv = popupView.findViewById(R.id.dayRv);
         dayRv.setLayoutManager(new LinearLayoutManager(MonitorDetailActivity.this, RecyclerView.HORIZONTAL, true));
-        adaptera = new DayAdapter(list, boolList, MonitorDetailActivity.this, starTime, endTime);
+        dayAdapter = new DayAdapter(list, boolList, MonitorDetailActivity.this, starTime, endTime);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(dayRv);
-        dayRv.setAdapter(adaptera);
+        dayRv.setAdapter(dayAdapter);
         dayRv.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent motionEvent) {
@@ -686,7 +686,7 @@ public class MonitorDetailActivity extends BaseActivity {
             }
         });
 
-        adaptera.setOnItemClickListener(new DayAdapter.OnItemClickListener() {
+        dayAdapter.setOnItemClickListener(new DayAdapter.OnItemClickListener() {
             @Override
             public void onClick(int i) {
             }
@@ -787,17 +787,17 @@ public class MonitorDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 timeCenterArray.clear();
                 boolList.clear();
-                bbList.clear();
+                unselectedDays.clear();
                 for (int j = 0; j < 40; j++) {
-                    bbList.add(false);
+                    unselectedDays.add(false);
                 }
                 for (int i = monthList.size() - 1; i >= 0; i--) {
-                    boolList.add(new ArrayList<>(bbList));
+                    boolList.add(new ArrayList<>(unselectedDays));
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) dayRv.getLayoutManager();
                 linearLayoutManager.scrollToPositionWithOffset(monthSize, 0);
                 linearLayoutManager.setStackFromEnd(false);
-                adaptera.notifyDataSetChanged();
+                dayAdapter.notifyDataSetChanged();
 
             }
         });

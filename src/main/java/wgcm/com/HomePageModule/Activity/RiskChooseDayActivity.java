@@ -94,25 +94,25 @@ public class RiskChooseDayActivity extends BaseActivity {
                     getIntentModel = getIntent().getStringExtra("model");
                     if (getIntentModel != null) {
                         model = new Gson().fromJson(getIntentModel, RiskConfirmOrderModel.class);
-                        String data1 = "暂无数据";
-                        String data2 = "暂无数据";
+                        String categoryAndMovieTime = "暂无数据";
+                        String releaseAreaAndTime = "暂无数据";
                         if (model.getData().getCategory() != null) {
-                            data1 = model.getData().getCategory().replace(",", "/");
+                            categoryAndMovieTime = model.getData().getCategory().replace(",", "/");
                         }
                         if (model.getData().getMovieTime() != null) {
-                            data1 = data1 + "/" + model.getData().getMovieTime();
+                            categoryAndMovieTime = categoryAndMovieTime + "/" + model.getData().getMovieTime();
                         }
                         if (model.getData().getReleaseArea() != null) {
-                            data2 = model.getData().getReleaseArea() + "    ";
+                            releaseAreaAndTime = model.getData().getReleaseArea() + "    ";
                         }
                         if (model.getData().getReleaseTime() != null) {
-                            data2 = data2 + model.getData().getReleaseTime();
+                            releaseAreaAndTime = releaseAreaAndTime + model.getData().getReleaseTime();
                         }
                         if (payPassword == 0) {
                             payPassword = model.getData().getPayPassword();
                         }
-                        typeMovieText.setText(data1);
-                        areaText.setText(data2);
+                        typeMovieText.setText(categoryAndMovieTime);
+                        areaText.setText(releaseAreaAndTime);
                         name.setText(model.getData().getMovieName());
                         if (!isFinishing()) {
                             GlideUtils.showOther(RiskChooseDayActivity.this, model.getData().getPicture(), starHead);
@@ -193,9 +193,9 @@ public class RiskChooseDayActivity extends BaseActivity {
                         //这里是自定义的点击事件
                         showDialogs(position);
                     } else {
-                        realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * (double) list.get(position).getDiscount() / 100.0));//真实的钱
+                        realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * list.get(position).getDiscount() / 100.0));//真实的钱
                         originalPriceText.setText("原价：¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay()));//原价的字符串
-                        price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * (double) list.get(position).getDiscount() / 100.0);//传上去的钱
+                        price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) list.get(position).getDay() * list.get(position).getDiscount() / 100.0);//传上去的钱
                         days = list.get(position).getDay();
                     }
                 }
@@ -260,9 +260,9 @@ public class RiskChooseDayActivity extends BaseActivity {
     private void countMoney(int parseInt) {
         for (int i = list.size() - 2; i >= 0; i--) {
             if (parseInt >= list.get(i).getDay()) {
-                realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * (double) list.get(i).getDiscount() / 100.0));//真实的钱
+                realMoneyText.setText("¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * list.get(i).getDiscount() / 100.0));//真实的钱
                 originalPriceText.setText("原价：¥" + String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt));//原价的字符串
-                price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * (double) list.get(i).getDiscount() / 100.0);//传上去的钱
+                price = String.format("%.2f", getIntent().getDoubleExtra("price", 1000000.0) * (double) parseInt * list.get(i).getDiscount() / 100.0);//传上去的钱
                 days = parseInt;
                 return;
             }

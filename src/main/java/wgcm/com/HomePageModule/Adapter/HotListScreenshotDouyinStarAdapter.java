@@ -44,9 +44,7 @@ public class HotListScreenshotDouyinStarAdapter extends RecyclerView.Adapter<Hot
     @Override
     public ScreenshotViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_list_screen_dy_star, viewGroup, false);
-        ScreenshotViewHolder rvViewHolder = new ScreenshotViewHolder(view);
-
-        return rvViewHolder;
+        return new ScreenshotViewHolder(view);
     }
 
     @Override
@@ -147,7 +145,7 @@ public class HotListScreenshotDouyinStarAdapter extends RecyclerView.Adapter<Hot
             rankNum = (TextView) itemView.findViewById(R.id.rankNum);
             bottomView = itemView.findViewById(R.id.bottomView);
             avatar = (ImageView) itemView.findViewById(R.id.avatar);
-            topView = (View) itemView.findViewById(R.id.topView);
+            topView = itemView.findViewById(R.id.topView);
             progressImage = (ImageView) itemView.findViewById(R.id.progressImage);
             view_status = (ImageView) itemView.findViewById(R.id.view_status);
         }

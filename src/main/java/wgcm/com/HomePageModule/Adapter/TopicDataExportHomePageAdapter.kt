@@ -57,8 +57,7 @@ class TopicDataExportHomePageAdapter(data: ArrayList<ExportTopicDataModel.Data.L
             holder.setGone(R.id.tag_parent, false)
             // keyword holds a JSON array of strings; a value that is not valid JSON makes the
             // parse throw here.
-            val parseArray = JSONArray.parseArray(item.keyword, String::class.java)
-            setKey(parseArray, mTagFlowLayout)
+            setKey(JSONArray.parseArray(item.keyword, String::class.java), mTagFlowLayout)
         } else {
             // Rows are recycled, so the tag area must be hidden explicitly when there are no
             // keywords.
@@ -75,12 +74,12 @@ class TopicDataExportHomePageAdapter(data: ArrayList<ExportTopicDataModel.Data.L
     /**
      * 多标签
      */
-    private fun setKey(parseArray: MutableList<String>, flowLayout: TagFlowLayout) {
+    private fun setKey(keyList: MutableList<String>, flowLayout: TagFlowLayout) {
         //多标签
         val strings: ArrayList<String> = ArrayList()
-        for (s in parseArray.indices) {
+        for (s in keyList.indices) {
             // Each keyword is prefixed with "#", e.g. "news" becomes "#news".
-            strings.add("#" + parseArray[s])
+            strings.add("#" + keyList[s])
         }
         //方法设置tag  首先要创建TagAdapter对象
         val tagAdapter: TagAdapter<String> = object : TagAdapter<String>(strings) {

@@ -1226,10 +1226,10 @@ public class IntentUtils {
 
 
     public static void startSystemToWeb(Context mContext, String link, String title) {
-        zhiz(mContext, link, title);
+        startWebView(mContext, link, title);
     }
 
-    public static void zhiz(Context mContext, String inLink, String title) {
+    public static void startWebView(Context mContext, String inLink, String title) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("inLink", inLink);
         intent.putExtra("title",title);
@@ -1492,13 +1492,13 @@ public class IntentUtils {
                         preview_sc.setVisibility(View.VISIBLE);
                         // The tags field is optional. When it is empty, a single space keeps the
                         // separators even, for example "a b  d".
-                        String tagsn = "";
+                        String tags = "";
                         if(!TextUtils.isEmpty(et3.getText())){
-                            tagsn = et3.getText().toString()+" ";
+                            tags = et3.getText().toString()+" ";
                         }else{
-                            tagsn = " ";
+                            tags = " ";
                         }
-                        String s = et1.getText().toString()+" "+et2.getText().toString()+" "+tagsn+et4.getText().toString();
+                        String s = et1.getText().toString()+" "+et2.getText().toString()+" "+tags+et4.getText().toString();
                         preview_tv.setText(s);
                         confirm_tv.setText("确定并推荐");
                         return_tv.setText("返回");

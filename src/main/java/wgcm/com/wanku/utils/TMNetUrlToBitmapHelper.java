@@ -29,11 +29,10 @@ public class TMNetUrlToBitmapHelper {
             conn.setConnectTimeout(5 * 1000);
             conn.setRequestMethod("GET");
             // Any code other than 200 falls back to the launcher icon instead of returning null.
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = conn.getInputStream();
                 //bitmap 就是获取网络图片
-                final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                return bitmap;
+                return BitmapFactory.decodeStream(inputStream);
             }else {
                 Bitmap bitmap2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher); // 需要将图片装换成二进制图片
                 ByteArrayOutputStream output = new ByteArrayOutputStream();      // outputstream转换

@@ -206,7 +206,7 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
 
     //授权修改权限
     private fun changeState() {
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val REQUEST_CODE_CONTACT = 101
             val permissions = arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             //验证是否许可权限
@@ -268,15 +268,15 @@ class ApplyPersonalCertificationActivity : BaseActivity() {
             .withAspectRatio(1, 1) //设置裁剪比例
             .rotateEnabled(false) //启用旋转功能
             .imageEngine(GlideEngine.createGlideEngine()) //注册自己的glideEngine
-            .forResult(188) //结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST) //结果回调onActivityResult code
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // 188 must match the forResult code given to the picker.
-                188 -> {
+                // The request code must match the forResult code given to the picker.
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         binding.photoIv.isEnabled = false
                         // Disable the photo view so a second pick cannot start while this one

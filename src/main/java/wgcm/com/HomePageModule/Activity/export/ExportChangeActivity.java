@@ -263,7 +263,7 @@ public class ExportChangeActivity extends BaseActivity {
         // window token.
         popupDateWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
-        popupRV = (RecyclerView) contentView.findViewById(R.id.popupRV);
+        popupRV = contentView.findViewById(R.id.popupRV);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         popupRV.setLayoutManager(layoutManager);
 
@@ -481,8 +481,7 @@ public class ExportChangeActivity extends BaseActivity {
                 if (response.getCode() == 100) {
                     days = response.getData().getDay();
                 } else {
-                    String mess = response.getMessage();
-                    ToastUtils.showShort(mess);
+                    ToastUtils.showShort(response.getMessage());
                 }
             }
         });

@@ -158,7 +158,7 @@ public class HotAnalysisActivity extends BaseActivity {
         popupDateWindow.setBackgroundDrawable(dw);
         View v = getLayoutInflater().inflate(R.layout.layout_maker_war_report, null);
         popupDateWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
-        RecyclerView recyclerView = (RecyclerView) popview.findViewById(R.id.popupRV);
+        RecyclerView recyclerView = popview.findViewById(R.id.popupRV);
         recyclerView.setLayoutManager(new LinearLayoutManager(HotAnalysisActivity.this, LinearLayoutManager.VERTICAL, false));
         SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date();
@@ -391,7 +391,7 @@ public class HotAnalysisActivity extends BaseActivity {
     public static long getDayDifference(long time) {
         long diff;
         // One day is 86,400,000 ms.
-        long nd = 1000 * 24 * 60 * 60;
+        long millisPerDay = 1000 * 24 * 60 * 60;
         long days = 0;
         long timestampNow = System.currentTimeMillis();
         // Both times are truncated to whole seconds before subtracting.
@@ -401,7 +401,7 @@ public class HotAnalysisActivity extends BaseActivity {
         diff = now.getTime() - date.getTime();
         // Integer division drops any partial day, and the absolute value makes a future timestamp
         // count the same as a past one.
-        days = diff / nd;
+        days = diff / millisPerDay;
 
         return Math.abs(days);
     }

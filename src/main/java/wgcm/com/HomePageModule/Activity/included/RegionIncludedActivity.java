@@ -182,8 +182,7 @@ public class RegionIncludedActivity extends BaseActivity {
         } else {
             map.put("type", "2");
             if (type == 1) {
-                String backup_mop = new Gson().toJson(backupMap);
-                map.put("oldData", backup_mop);
+                map.put("oldData", new Gson().toJson(backupMap));
             }
         }
         map.put("eqType", "14");
@@ -345,14 +344,14 @@ public class RegionIncludedActivity extends BaseActivity {
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     if (data != null) {
                         RequestOptions options = new RequestOptions()
                                 .fitCenter()

@@ -98,6 +98,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import android.graphics.drawable.ColorDrawable;
@@ -1123,13 +1124,13 @@ public class MakeWarReportActivity extends BaseActivity {
                 plaDataRemove();
             }
         }
-        List<HotLabelList> hotL = new ArrayList<>();
+        List<HotLabelList> hotLabelLists = new ArrayList<>();
         for (ListNumModel.Data.CenterList list : dataList) {
             if (!TextUtils.isEmpty(list.getHotLabelIdList())) {
                 HotLabelList hotLabelList = new HotLabelList();
                 hotLabelList.setTypeId(list.getTypeId());
                 hotLabelList.setHotLabel(list.getHotLabelIdList());
-                hotL.add(hotLabelList);
+                hotLabelLists.add(hotLabelList);
             }
         }
 
@@ -1145,8 +1146,8 @@ public class MakeWarReportActivity extends BaseActivity {
         if (modifyRankingList != null && modifyRankingList.size() != 0) {
             intent.putExtra("modifyRankingList", new Gson().toJson(modifyRankingList));
         }
-        if (hotL.size() > 0) {
-            intent.putExtra("hotLabelList", new Gson().toJson(hotL));
+        if (hotLabelLists.size() > 0) {
+            intent.putExtra("hotLabelList", new Gson().toJson(hotLabelLists));
         }
         startActivity(intent);
     }
@@ -1162,11 +1163,11 @@ public class MakeWarReportActivity extends BaseActivity {
     public static String saveBitmapString(Bitmap mBitmap){
         // A random UUID in the file name keeps each call from overwriting an earlier image in the
         // external cache directory.
-        String gg = Utils.getApp().getApplicationContext().getExternalCacheDir().getAbsolutePath() + File.separator + "convertImage" + UUID.randomUUID();
+        String filePathPrefix = Utils.getApp().getApplicationContext().getExternalCacheDir().getAbsolutePath() + File.separator + "convertImage" + UUID.randomUUID();
         File f = null;
         try {
 
-            f = new File( gg + "ff.jpg");
+            f = new File( filePathPrefix + "ff.jpg");
             if(!f.exists()){
                 f.getParentFile().mkdirs();
                 f.createNewFile();
@@ -1648,8 +1649,7 @@ public class MakeWarReportActivity extends BaseActivity {
                                         // Integer division drops the remainder, so each full 400
                                         // entries adds 3000 on top of 5000; e.g. 850 entries gives
                                         // 2*3000+5000 = 11000. Below 400 the value stays 5000.
-                                        int m = (selectNum / 400) * 3000 + 5000;
-                                        miao = m;
+                                        miao = (selectNum / 400) * 3000 + 5000;
                                     }
 
                                     binding.makeReportNumTv.setText(Html.fromHtml("<font color='#999999'>已选择 </font><font color='#000000'><b>" + (selectSize) + "</b></font><font color='#999999'> 个榜单，共 </font><font color='#F97232'><b>" + selectNum + "</b></font><font color='#999999'> 条话题</font>"));
@@ -1665,7 +1665,7 @@ public class MakeWarReportActivity extends BaseActivity {
 
                                     binding.listDataCl.setVisibility(View.VISIBLE);
 
-                                    addHoi();
+                                    addSearchRecord();
 
                                     //初始化删除按钮状态
                                     GlideUtils.show(MakeWarReportActivity.this, R.mipmap.icon_make_remove_unselect, binding.makeReportIvRemove);
@@ -2145,31 +2145,31 @@ public class MakeWarReportActivity extends BaseActivity {
      * list keeps the item.
      */
     private void rule(int id1, int id2) {
-        int disposaL1 = -1;
-        int disposaL2 = -1;
+        int id1ListIndex = -1;
+        int id2ListIndex = -1;
         for (int x = 0; x < removeList.size(); x++) {
             // The else-if means a list matching id1 is never also taken as id2; with several lists
             // of the same typeId the last one found is used.
             if (removeList.get(x).getTypeId() == id1) {
-                disposaL1 = x;
+                id1ListIndex = x;
             } else if (removeList.get(x).getTypeId() == id2) {
-                disposaL2 = x;
+                id2ListIndex = x;
             }
         }
-        if (disposaL1 == -1 || disposaL2 == -1) {//未找到
+        if (id1ListIndex == -1 || id2ListIndex == -1) {//未找到
             return;
         }
-        if (removeList.get(disposaL1).getReport() == null || removeList.get(disposaL1).getReport().size() == 0) {
+        if (removeList.get(id1ListIndex).getReport() == null || removeList.get(id1ListIndex).getReport().size() == 0) {
             return;
         }
-        if (removeList.get(disposaL2).getReport() == null || removeList.get(disposaL2).getReport().size() == 0) {
+        if (removeList.get(id2ListIndex).getReport() == null || removeList.get(id2ListIndex).getReport().size() == 0) {
             return;
         }
-        for (int l = 0; l < removeList.get(disposaL1).getReport().size(); l++) {
-            for (int z = 0; z < removeList.get(disposaL2).getReport().size(); z++) {
-                if (removeList.get(disposaL1).getReport().get(l).getObject().getTitle().equals(removeList.get(disposaL2).getReport().get(z).getObject().getTitle())) {
-                    uuidList.add(removeList.get(disposaL2).getReport().get(z).getObject().getUuid());
-                    removeList.get(disposaL2).getReport().remove(z);
+        for (int l = 0; l < removeList.get(id1ListIndex).getReport().size(); l++) {
+            for (int z = 0; z < removeList.get(id2ListIndex).getReport().size(); z++) {
+                if (removeList.get(id1ListIndex).getReport().get(l).getObject().getTitle().equals(removeList.get(id2ListIndex).getReport().get(z).getObject().getTitle())) {
+                    uuidList.add(removeList.get(id2ListIndex).getReport().get(z).getObject().getUuid());
+                    removeList.get(id2ListIndex).getReport().remove(z);
                     // Stepping z back after removal rechecks the entry that shifted into the
                     // removed slot.
                     z = z - 1;
@@ -2720,7 +2720,7 @@ public class MakeWarReportActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // Unlike the other cases, resultCode is not checked; any returned data is used,
                 // and an empty selection makes get(0) throw.
                 if(null != data){
@@ -2821,7 +2821,7 @@ public class MakeWarReportActivity extends BaseActivity {
     /*********************
      * 向后台添加查询条件并获取查询id
      ********************/
-    private void addHoi() {
+    private void addSearchRecord() {
         // payPid is cleared before the request goes out, so an id left from an earlier query can't
         // be used while this one is still pending. It is filled in only when the response code is
         // 100.
@@ -3426,14 +3426,14 @@ public class MakeWarReportActivity extends BaseActivity {
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .isPreviewImage(false)
                 .isCamera(false)
                 .isZoomAnim(true)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)// 裁剪是否可旋转图片
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -1533,15 +1533,15 @@ class PostDetailsActivity : BaseActivity() {
         //评论条目中可点击的子控件
         allCommentAdapter.addChildClickViewIds(R.id.more, R.id.comment_content, R.id.comment_image, R.id.profile_picture,R.id.name,R.id.company_name,R.id.like_tv)
         allCommentAdapter.setOnItemChildClickListener { adapter, view, i ->
-            allCommentDialogLambda35(this, adapter, view, i)
+            onAllCommentItemChildClick(this, adapter, view, i)
         }
 
         val finishIV = allCommentDialog.findViewById<ImageView>(R.id.finish_iv)
-        finishIV.setOnClickListener { allCommentDialogLambda36(this, it) }
+        finishIV.setOnClickListener { onAllCommentFinishClick(this, it) }
         allCommentTipsTextView = allCommentDialog.findViewById(R.id.tips)
 
         allCommentDialog.findViewById<TextView>(R.id.write_comment).setOnClickListener {
-            allCommentDialogLambda37(this, it)
+            onAllCommentWriteClick(this, it)
         }
     }
 
@@ -1603,7 +1603,7 @@ class PostDetailsActivity : BaseActivity() {
     }
 
 
-    private fun allCommentDialogLambda35(activity: PostDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onAllCommentItemChildClick(activity: PostDetailsActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Every click in the all-comment list resets the target to a comment, so a menu action
         // never falls back to the post.
         activity.againstPostOrComment = 2
@@ -1744,12 +1744,12 @@ class PostDetailsActivity : BaseActivity() {
     }
 
 
-    private fun allCommentDialogLambda36(activity: PostDetailsActivity, view: View) {
+    private fun onAllCommentFinishClick(activity: PostDetailsActivity, view: View) {
         activity.allCommentDialog.dismiss()
     }
 
 
-    private fun allCommentDialogLambda37(activity: PostDetailsActivity, view: View) {
+    private fun onAllCommentWriteClick(activity: PostDetailsActivity, view: View) {
         if (YuKuUtil.getUserId(activity).isNullOrEmpty()) {
             jumpLoginActivity(activity)
         } else {
@@ -1828,7 +1828,7 @@ class PostDetailsActivity : BaseActivity() {
 
         // Runtime permission checks apply from API 23 up to API 28; older devices got the permission
         // at install and newer ones never get it, so the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The loop breaks on the first missing permission, so the picker opens only when every
             // entry passed; with one entry it opens at most once.
             for (s in permissionStr) {
@@ -1998,7 +1998,7 @@ class PostDetailsActivity : BaseActivity() {
                         }
                     }
                 }
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         // Both image views are disabled while the picked image uploads, so a
                         // second pick cannot start a parallel upload.
@@ -2014,7 +2014,7 @@ class PostDetailsActivity : BaseActivity() {
                             options
                         )
                         setVisible(changePictureCl)
-                        // Request code 188 matches the forResult call in initAddImage.
+                        // The request code matches the forResult call in initAddImage.
                         var myPath = PictureSelector.obtainMultipleResult(data)[0].path
                         if (myPath.startsWith("content://"))
                             myPath = RealPathFromUriUtils.getRealPathFromUri(this, Uri.parse(myPath))
@@ -2040,7 +2040,7 @@ class PostDetailsActivity : BaseActivity() {
             .withAspectRatio(1, 1)//裁剪比例
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
     /**
      * 获取七牛云token

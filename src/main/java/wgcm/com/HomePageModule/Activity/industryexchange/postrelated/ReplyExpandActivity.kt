@@ -347,7 +347,7 @@ class ReplyExpandActivity : BaseActivity() {
                         YuKuUtil.saveMap(this, map, anonymityPre)
                     }
                 }
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         // Stays disabled until the upload's success or failure callback turns it
                         // back on, which prevents a second pick while an upload is running.
@@ -377,7 +377,7 @@ class ReplyExpandActivity : BaseActivity() {
     private fun changeState() {
         // Runtime permission checks apply from API 23 up to API 28. When permission is denied, the
         // gallery is not opened on this tap; it opens once permission is granted.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val mPermissionList = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             for (permission in mPermissionList) {
                 val checkPermission = checkSelfPermission(permission)
@@ -428,7 +428,7 @@ class ReplyExpandActivity : BaseActivity() {
             .withAspectRatio(1, 1)
             .rotateEnabled(false)
             .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun getQiNiuToken() {

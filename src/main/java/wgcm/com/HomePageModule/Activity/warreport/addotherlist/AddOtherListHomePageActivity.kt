@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.lxj.xpopup.XPopup
@@ -341,10 +342,10 @@ class AddOtherListHomePageActivity : BaseActivity() {
                 if (type == 1) {
                     // The card is found by identity, so a card already removed is ignored if the
                     // dialog fires again.
-                    val test = customDataList.indexOfFirst { it === itemData }
-                    if (test != -1) {
+                    val itemIndex = customDataList.indexOfFirst { it === itemData }
+                    if (itemIndex != -1) {
                         binding.contentParent.removeView(item)
-                        customDataList.removeAt(test)
+                        customDataList.removeAt(itemIndex)
                     }
 
                 }
@@ -379,9 +380,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
             hideKeyboard(it)
             // The card's current index is stored because earlier deletions shift positions;
             // results from the picker are applied to the card at choiceItemPosition.
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 uploadImageType = 1
                 changeState()
             }
@@ -407,9 +408,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
             if (platformList.isEmpty()) {
                 return@setOnClickListener
             }
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 startActivityForResult(Intent(this, OtherHeadGalleryActivity::class.java).also {
                     it.putExtra("platformList", Gson().toJson(platformList).toString())
                 }, 102)
@@ -418,9 +419,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
         item.findViewById<ImageView>(R.id.hotspot_tv_add).setOnClickListener {
             attachPopupRecyclerView.setGone()
             hideKeyboard(it)
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 uploadImageType = 2
                 changeState()
             }
@@ -442,9 +443,9 @@ class AddOtherListHomePageActivity : BaseActivity() {
         item.findViewById<TextView>(R.id.insert_position_tv).setOnClickListener {
             attachPopupRecyclerView.setGone()
             hideKeyboard(it)
-            val test = customDataList.indexOf(itemData)
-            if (test != -1) {
-                choiceItemPosition = test
+            val itemIndex = customDataList.indexOf(itemData)
+            if (itemIndex != -1) {
+                choiceItemPosition = itemIndex
                 insertPopupInitView(itemData.choicePlatformName)
             }
         }
@@ -541,7 +542,7 @@ class AddOtherListHomePageActivity : BaseActivity() {
     private fun changeState() {
         // The storage permission is asked for from API 23 up to API 28; from API 29 it is never
         // granted, so the picker opens directly there.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val permissions = arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
@@ -572,7 +573,7 @@ class AddOtherListHomePageActivity : BaseActivity() {
             .maxSelectNum(if (uploadImageType == 1) 1 else 9)         //可选择图片的最大数量
             .minSelectNum(1)             //可选择图片的最小数量
             .imageSpanCount(4)           //每行显示个数
-            .selectionMode(2) //多选
+            .selectionMode(PictureConfig.MULTIPLE) //多选
             .isPreviewImage(false)          //点选图片后不预览
             .isCamera(false)                //不显示拍照
             .isZoomAnim(true)               //图片列表点击缩放效果
@@ -581,14 +582,14 @@ class AddOtherListHomePageActivity : BaseActivity() {
             .imageEngine(GlideEngine.createGlideEngine())
             .isWeChatStyle(true)     //微信样式
             .theme(R.style.myPictureSelectorTheme)
-            .forResult(188)                 //结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST)                 //结果回调onActivityResult code
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     if (data != null) {
                         val chooseItemData = customDataList.getOrNull(choiceItemPosition)
                         //图片选择结果回调
