@@ -204,5 +204,14 @@ public class MonitorScreensTest {
         waitFor(() -> ((LineChart) weibo.findViewById(R.id.fan_lineChart)).getData() != null);
         assertEquals(2, ((LineChart) weibo.findViewById(R.id.fan_lineChart)).getData().getDataSetByIndex(0).getEntryCount());
         assertEquals("1", backend.last("/project/getCreatorsTopicData").fields.get("topicTypeId"));
+
+        // a period with no time on the lists empties the real-time list and shows its empty view
+        backend.put("/project/getHotRankSummary", "{\"code\":100,\"message\":\"\",\"data\":{\"createTime\":1765584000000,\"data\":{\"hotDuration\":0,"
+                + "\"hotRankNum\":0,\"realTimeRank\":[],\"hotTypeList\":[]}}}");
+        weibo.findViewById(R.id.choose_time).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.okBtn).performClick();
+        waitFor(() -> "-".equals(((TextView) weibo.findViewById(R.id.topics_num)).getText().toString()));
+        assertEquals(0, ((RecyclerView) weibo.findViewById(R.id.real_time_rv)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, weibo.findViewById(R.id.real_time_empty).getVisibility());
     }
 }

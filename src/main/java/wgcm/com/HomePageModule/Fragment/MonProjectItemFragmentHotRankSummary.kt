@@ -59,22 +59,22 @@ internal fun MonProjectItemFragment.applyHotRankSummary(model: MonRankSummaryMod
                             binding?.topicsMin?.setGone()
                             binding?.topicsMinDetails?.setGone()
                         }
-                        // The real-time list is only refreshed when the duration is non-zero; with
-                        // zero the adapter keeps its previous rows.
-                        onListTopicAdapter.data.clear()
-                        if (!realTimeRank.isNullOrEmpty()) {
-                            onListTopicAdapter.data.addAll(realTimeRank!!)
-                            binding?.realTimeRv?.setVisible()
-                            view?.findViewById<ConstraintLayout>(R.id.real_time_empty)
-                                ?.setGone()
-                        } else {
-                            binding?.realTimeRv?.setGone()
-                            view?.findViewById<ConstraintLayout>(R.id.real_time_empty)
-                                ?.setVisible()
-                        }
-
-                        onListTopicAdapter.notifyDataSetChanged()
                     }
+                    // The real-time list is refreshed whatever the duration, so a period with none
+                    // clears the previous period's rows and shows the empty view.
+                    onListTopicAdapter.data.clear()
+                    if (!realTimeRank.isNullOrEmpty()) {
+                        onListTopicAdapter.data.addAll(realTimeRank!!)
+                        binding?.realTimeRv?.setVisible()
+                        view?.findViewById<ConstraintLayout>(R.id.real_time_empty)
+                            ?.setGone()
+                    } else {
+                        binding?.realTimeRv?.setGone()
+                        view?.findViewById<ConstraintLayout>(R.id.real_time_empty)
+                            ?.setVisible()
+                    }
+
+                    onListTopicAdapter.notifyDataSetChanged()
                     // Runs for every non-null inner data block, whatever the duration.
                     specificData(hotTypeList)
                 }
