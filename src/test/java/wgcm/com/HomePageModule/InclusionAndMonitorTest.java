@@ -2,8 +2,10 @@ package wgcm.com.HomePageModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.close;
 import static wgcm.com.HomePageModule.JobHelpers.latestToast;
@@ -14,6 +16,8 @@ import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,7 +42,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.MonCheckActivity;
 import wgcm.com.HomePageModule.Activity.MonDetailActivity;
@@ -158,6 +166,41 @@ public class InclusionAndMonitorTest {
         BackendStandIn.Sent sent = backend.last("/videoPlatform/getComparingProjectList");
         assertEquals("201", sent.fields.get("pid"));
         assertEquals("1", sent.fields.get("comparingType"));
+    }
+
+    @Test
+    public void theWorkDetailAnsweredWhileThePageIsInTheBackgroundAddsItsSections() throws Exception {
+        // the detail is held back until the page has gone to the background and saved its state
+        CountDownLatch inBackground = new CountDownLatch(1);
+        backend.stop();
+        backend = new BackendStandIn(null) {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    if (request.getPath().endsWith("/getProjectDetailV2")) {
+                        inBackground.await(10, TimeUnit.SECONDS);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.dispatch(request);
+            }
+        };
+        backend.start();
+        answers(backend, "/videoPlatform/getScorePlatform", "/project/getProjectDetails", "/videoPlatform/getHotTrend", "/videoPlatform/getHotSearch",
+                "/videoPlatform/getAuthorityRankHomepageData", "/videoPlatform/getIndexData", "/monDataVideoPlat/getMonPid", "/monDataVideoPlat/getMonDataNumber",
+                "/monDataVideoPlat/getMonDataPlat", "/monDataVideoPlat/getMonDataNumberByPlat", "/monDataVideoPlat/getMonDataPlatInteraction",
+                "/monDataVideoPlat/getCreatorsTopicType");
+        backend.put("/videoPlatform/getProjectDetailV2", answer("/videoPlatform/getProjectDetailV2").replace("\"isSpecifyUser\":false", "\"isSpecifyUser\":true"));
+        DataQueryActivity work = open(DataQueryActivity.class, new Intent().putExtra("pid", "201"));
+        ActivityController<?> controller = controllers.get(controllers.size() - 1);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+
+        inBackground.countDown();
+        waitFor(() -> work.findViewById(R.id.pk_tv).hasOnClickListeners());
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(work.getSupportFragmentManager().findFragmentById(R.id.index_fragment));
     }
 
     @Test

@@ -88,11 +88,11 @@ class DataQueryCelebrityActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().apply {
             replace(resId, fragment)
             setReorderingAllowed(true)
-            commit()
+            commitAllowingStateLoss()
         }
 
         // This commits the first transaction, which holds no operations.
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun initView() {

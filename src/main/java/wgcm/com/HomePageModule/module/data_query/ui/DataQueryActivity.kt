@@ -129,8 +129,8 @@ class DataQueryActivity : BaseActivity() {
         if (supportFragmentManager.isDestroyed) {
             return
         }
-        supportFragmentManager.beginTransaction().replace(id, fragment).setReorderingAllowed(true).commit()
-        fragmentTransaction.commit()
+        supportFragmentManager.beginTransaction().replace(id, fragment).setReorderingAllowed(true).commitAllowingStateLoss()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     private fun initView() {
