@@ -14,9 +14,9 @@ import kotlin.math.roundToInt
  * 保留两位小数（四舍五入）并去除末尾的0，无法解析时返回"0"
  */
 fun String.toTwoDecimalPlaces(): String{
-    // Anything Kotlin cannot parse as a Double, e.g. "abc", gives "0". Example: "1.005" -> "1.01",
-    // "2.50" -> "2.5".
-    return if (this.toDoubleOrNull() == null) {
+    // Anything Kotlin cannot parse as a BigDecimal, e.g. "abc", " 1.5" or "NaN", gives "0". Example:
+    // "1.005" -> "1.01", "2.50" -> "2.5".
+    return if (this.toBigDecimalOrNull() == null) {
         "0"
     } else {
         BigDecimal(this).setScale(2, RoundingMode.HALF_UP)

@@ -94,6 +94,8 @@ public class FormattingTest {
         assertEquals("1.5亿", YuKuUtilKt.formatNumberWithUnit("150000000"));
         assertEquals("1.01", YuKuUtilKt.toTwoDecimalPlaces("1.005"));
         assertEquals("0", YuKuUtilKt.toTwoDecimalPlaces("abc"));
+        assertEquals("0", YuKuUtilKt.toTwoDecimalPlaces("NaN"));
+        assertEquals("0", YuKuUtilKt.toTwoDecimalPlaces(" 1.5"));
         assertEquals("01:30", YuKuUtilKt.toTimeFormat(90));
         assertEquals("1小时30分钟", YuKuUtil.formatDuration(5400));
     }
