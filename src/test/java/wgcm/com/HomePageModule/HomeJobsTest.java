@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,6 +177,17 @@ public class HomeJobsTest {
 
         assertEquals("301", backend.last("/dataQuery/celebrity/getPid").fields.get("wanId"));
         assertEquals("301", next(home, DataQueryCelebrityActivity.class).getStringExtra("pid"));
+    }
+
+    @Test
+    public void aCelebrityDataQueryWithoutAPidLetsBackLeave() throws Exception {
+        // back is swallowed while the loading dialog shows; with no pid no detail ever dismisses it
+        Activity query = open(controllers, DataQueryCelebrityActivity.class, new Intent());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            query.onBackPressed();
+            return query.isFinishing();
+        });
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -166,6 +167,26 @@ public class InclusionAndMonitorTest {
         BackendStandIn.Sent sent = backend.last("/videoPlatform/getComparingProjectList");
         assertEquals("201", sent.fields.get("pid"));
         assertEquals("1", sent.fields.get("comparingType"));
+    }
+
+    @Test
+    public void theWorkPageLetsBackLeaveWhenNoDetailIsLoaded() throws Exception {
+        // back is swallowed while the loading dialog shows: without a pid, with no platforms or a
+        // failed platform list, the page must still let the user leave
+        answers(backend, "/videoPlatform/getScorePlatform");
+        backIsNotSwallowed(open(DataQueryActivity.class, new Intent()));
+        backend.put("/videoPlatform/getScorePlatform", "{\"code\":100,\"message\":\"\",\"data\":[]}");
+        backIsNotSwallowed(open(DataQueryActivity.class, new Intent().putExtra("pid", "201")));
+        backend.put("/videoPlatform/getScorePlatform", "{\"code\":400,\"message\":\"失败\",\"data\":[]}");
+        backIsNotSwallowed(open(DataQueryActivity.class, new Intent().putExtra("pid", "201")));
+    }
+
+    private void backIsNotSwallowed(Activity page) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            page.onBackPressed();
+            return page.isFinishing();
+        });
     }
 
     @Test

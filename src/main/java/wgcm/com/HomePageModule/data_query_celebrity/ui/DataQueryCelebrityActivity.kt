@@ -106,7 +106,7 @@ class DataQueryCelebrityActivity : BaseActivity() {
         }
 
         // Loading popup stays up until getProjectDetail answers; onBackPressed ignores back while
-        // it is showing, so without a pid it is never dismissed by this screen.
+        // it is showing, so without a pid it is dismissed at once below.
         popup = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("").show()
 
         //返回
@@ -130,6 +130,8 @@ class DataQueryCelebrityActivity : BaseActivity() {
         val pid = intent.getStringExtra("pid")
         if (!pid.isNullOrEmpty()) {
             getProjectDetail()
+        } else {
+            popup.smartDismiss()
         }
 
         binding.more.setOnClickListener {

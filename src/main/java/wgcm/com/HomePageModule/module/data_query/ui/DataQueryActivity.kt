@@ -656,8 +656,9 @@ class DataQueryActivity : BaseActivity() {
         val strUrl = resources.getString(R.string.monitorUrl) + "/videoPlatform/getScorePlatform"
         val map = HashMap<String, String>()
         // This request has no parameters. The detail request starts only after this list arrives,
-        // so platform names and logos can be copied onto the project's platforms. An empty list or
-        // a non-100 code means the detail page never loads and the loading dialog stays up.
+        // so platform names and logos can be copied onto the project's platforms. An empty list, a
+        // non-100 code or no pid means the detail page never loads, so the loading dialog is
+        // dismissed here instead.
         HttpUtil().postHttpRequest(strUrl, map, this) { info ->
             val model = Gson().fromJson(info, VideoPlatformModel::class.java)
             when (model.code) {
@@ -671,12 +672,17 @@ class DataQueryActivity : BaseActivity() {
                         if (!goBrowserId.isNullOrEmpty()) {
                             // 作品详情接⼝
                             getProjectDetail()
+                        } else {
+                            popup.smartDismiss()
                         }
+                    } else {
+                        popup.smartDismiss()
                     }
                 }
 
                 else -> {
                     ToastUtils.showShort(model.message)
+                    popup.smartDismiss()
                 }
             }
         }
