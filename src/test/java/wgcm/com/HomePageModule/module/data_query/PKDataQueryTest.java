@@ -60,6 +60,20 @@ public class PKDataQueryTest {
                 + "\"hotTrend\":[{\"date\":\"2024-05-01\",\"hot\":" + hot + "}]}]}}";
     }
 
+    /** A work on two platforms, each breaking the same 5000 threshold after its own minutes. */
+    private static String workOnTwoPlatforms(String name, int pid, int iqiyiMinutes, int youkuMinutes) {
+        return "{\"name\":\"" + name + "\",\"pid\":" + pid
+                + ",\"bookingData\":{\"dataList\":[],\"dateList\":[]},\"hotSearchData\":[]"
+                + ",\"hotData\":{\"dateList\":[{\"date\":\"2024-05-01\"}],\"dataList\":["
+                + platform("爱奇艺", 1, iqiyiMinutes) + "," + platform("优酷", 3, youkuMinutes) + "]}}";
+    }
+
+    private static String platform(String name, int id, int minutes) {
+        return "{\"name\":\"" + name + "\",\"id\":" + id + ",\"maxHot\":9000,\"breakingHotTime\":30,"
+                + "\"hotNodeData\":[{\"platform\":" + id + ",\"hot\":5000,\"timeTaken\":" + minutes + "}],"
+                + "\"hotTrend\":[{\"date\":\"2024-05-01\",\"hot\":8000}]}";
+    }
+
     private RecyclerView show(Fragment fragment) {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment.requireView().findViewById(R.id.hot_rv);
@@ -99,6 +113,23 @@ public class PKDataQueryTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.parent_layout).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.empty_parent).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.list_contrast).getVisibility());
+    }
+
+    @Test
+    public void eachPlatformKeepsItsOwnThresholdTimes() throws Exception {
+        backend.put("/videoPlatform/getPkData", "{\"code\":100,\"message\":\"\",\"data\":["
+                + workOnTwoPlatforms("剧A", 11, 20, 90) + "," + workOnTwoPlatforms("剧B", 12, 40, 70) + "]}");
+
+        RecyclerView hotRv = show(new PKOnSiteDataFragment());
+        waitFor(() -> hotRv.getAdapter().getItemCount() > 1);
+
+        List<NewPKRatingTrendsBean> rows = ((PKRatingTrendsFragment.NewPKRatingTrendsAdapter) hotRv.getAdapter()).getData();
+        // row 3 of the contrast table: minutes to break 5000, one column per work
+        assertEquals("破5000所花时间", rows.get(0).getTimeOrHotContrastList().get(3).get(0).get("name"));
+        assertEquals("20", rows.get(0).getTimeOrHotContrastList().get(3).get(1).get("value"));
+        assertEquals("40", rows.get(0).getTimeOrHotContrastList().get(3).get(2).get("value"));
+        assertEquals("90", rows.get(1).getTimeOrHotContrastList().get(3).get(1).get("value"));
+        assertEquals("70", rows.get(1).getTimeOrHotContrastList().get(3).get(2).get("value"));
     }
 
     @Test

@@ -782,11 +782,11 @@ class PKOnSiteDataFragment : Fragment() {
                                 // skipped for highlighting and counts as no data.
                                 dataListItem.timeOrHotContrastList[1][index + 1]["value"] = if (it.maxHot > 0) it.maxHot.toString() else "-1"
                                 dataListItem.timeOrHotContrastList[2][index + 1]["value"] = if (it.breakingHotTime > 0) it.breakingHotTime.toString() else "-1"
-                            }
-                            it.hotNodeData?.forEach { str ->
-                                dataListItem.timeOrHotContrastList.forEach { list ->
-                                    if (list[0]["name"] == "破${str.hot}所花时间") {
-                                        list[index + 1]["value"] = if (str.timeTaken > 0) str.timeTaken.toString() else "-1"
+                                it.hotNodeData?.forEach { str ->
+                                    dataListItem.timeOrHotContrastList.forEach { list ->
+                                        if (list[0]["name"] == "破${str.hot}所花时间") {
+                                            list[index + 1]["value"] = if (str.timeTaken > 0) str.timeTaken.toString() else "-1"
+                                        }
                                     }
                                 }
                             }
