@@ -15,6 +15,7 @@ import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -131,6 +132,26 @@ public class HotMonitorJobsTest {
         String data = backend.last("/v6.3/hot/addSyncPlanSet").fields.get("data");
         assertTrue(data.contains("\"planUuids\":[202511010013]"));
         assertTrue(data.contains("\"configId\":[\"102\",\"202\",\"203\"]"));
+    }
+
+    @Test
+    public void anSmsNumberJoinsOnlyWithACodeTheServerAccepts() throws Exception {
+        backend.put("/v2.0/hot/app/hotPlan/verifySmsBindDxPushCode", "{\"code\":400,\"message\":\"验证码错误\",\"data\":null}");
+        HotWarnSettingActivity settings = JobHelpers.open(controllers, HotWarnSettingActivity.class, new Intent());
+        waitFor(() -> backend.count("/v2.0/hot/app/warnning/getHotPlanPushConfig") == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.message_push_choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) settings.findViewById(R.id.popup_message_phone)).setText("13700137000");
+        settings.findViewById(R.id.smsCode).performClick();
+        ((EditText) settings.findViewById(R.id.popup_message_code)).setText("1234");
+        settings.findViewById(R.id.popup_message_bt).performClick();
+        waitFor(() -> backend.count("/v2.0/hot/app/hotPlan/verifySmsBindDxPushCode") == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((ViewGroup) settings.findViewById(R.id.popup_message_tag)).getChildCount());
+        assertEquals("验证码错误", latestToast());
     }
 
     @Test

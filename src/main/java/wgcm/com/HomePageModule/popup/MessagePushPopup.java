@@ -27,6 +27,7 @@ import wgcm.com.HomePageModule.Model.PhoneHotModel;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.Util.CountDownTimerUtil;
 import wgcm.com.HomePageModule.listener.MessagePushListener;
+import wgcm.com.model.BaseModel;
 import wgcm.com.util.GlideUtils;
 import wgcm.com.util.HttpUtil;
 import wgcm.com.util.RSAUtil;
@@ -238,20 +239,26 @@ public class MessagePushPopup extends BottomPopupView {
         new HttpUtil().postHttpRequest(getResources().getString(R.string.hotUrl)+"/v2.0/hot/app/hotPlan/verifySmsBindDxPushCode", map,context, new HttpUtil.HttpListener() {
             @Override
             public void HttpCallback(String res) {
-                // The number is added whatever the response holds: res is logged, not checked.
-                // mCountDownTimerUtils is set only after a code was requested, so verifying
-                // without one fails on it.
+                // The number is added only when the server accepts the code; otherwise its
+                // message is shown and the fields stay as typed. mCountDownTimerUtils is set only
+                // after a code was requested, so verifying without one fails on it.
                 LogUtils.d(res);
                 button.setEnabled(true);
-                // The untrimmed text is stored, while the duplicate check compares trimmed text.
-                phoneList.add(popup_message_phone.getText().toString());
-                popup_message_phone.setText("");
-                popup_message_code.setText("");
-                mCountDownTimerUtils.cancel();
-                // onFinish is called by hand after cancel so the code button shows its ready state
-                // at once.
-                mCountDownTimerUtils.onFinish();
-                tagAdapter.notifyDataChanged();
+                BaseModel model = new Gson().fromJson(res, BaseModel.class);
+                if (model.getCode() == 100) {
+                    // The untrimmed text is stored, while the duplicate check compares trimmed
+                    // text.
+                    phoneList.add(popup_message_phone.getText().toString());
+                    popup_message_phone.setText("");
+                    popup_message_code.setText("");
+                    mCountDownTimerUtils.cancel();
+                    // onFinish is called by hand after cancel so the code button shows its ready
+                    // state at once.
+                    mCountDownTimerUtils.onFinish();
+                    tagAdapter.notifyDataChanged();
+                } else {
+                    ToastUtils.showShort(model.getMessage());
+                }
             }
         });
     }
