@@ -216,6 +216,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void monitoredPostsShowTheServersRefusalAndStayUp() throws Exception {
+        backend.put("/reviewMonitoring/getReviewMonitoringList", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());
+        waitFor(() -> "系统繁忙".equals(JobHelpers.latestToast()));
+
+        assertEquals(View.VISIBLE, posts.findViewById(R.id.empty_cl).getVisibility());
+    }
+
+    @Test
     public void aHelpModuleListsItsArticlesAndOpensOne() throws Exception {
         answers(backend, "/helpCenter/getModuleList", "/helpCenter/getArticleList");
         Activity help = open(controllers, HelperCenterActivity.class, new Intent());

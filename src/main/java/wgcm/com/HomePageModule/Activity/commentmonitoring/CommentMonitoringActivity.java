@@ -314,6 +314,9 @@ public class CommentMonitoringActivity extends BaseActivity {
                         } else {
                             adapter.addData(model.getData().getList());
                         }
+                        // Load-more stays on until the loaded count equals the server total
+                        // exactly.
+                        binding.commentMonSl.setEnableLoadMore(list.size() != model.getData().getTotal());
                     } else {
                         ToastUtils.showShort(model.getMessage());
                     }
@@ -323,9 +326,6 @@ public class CommentMonitoringActivity extends BaseActivity {
                         binding.commentMonSl.finishLoadMore(500);
                     }
 
-                    // Load-more stays on until the loaded count equals the server total exactly.
-                    // It is read even when the code is not 100.
-                    binding.commentMonSl.setEnableLoadMore(list.size() != model.getData().getTotal());
                     if (list.size() == 0) {
                         binding.emptyCl.setVisibility(View.VISIBLE);
                         adapter.removeAllHeaderView();
