@@ -21,6 +21,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.impl.LoadingPopupView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -132,6 +134,17 @@ public class HotMonitorJobsTest {
         String data = backend.last("/v6.3/hot/addSyncPlanSet").fields.get("data");
         assertTrue(data.contains("\"planUuids\":[202511010013]"));
         assertTrue(data.contains("\"configId\":[\"102\",\"202\",\"203\"]"));
+    }
+
+    @Test
+    public void syncSettingsLetGoOfTheLoadingWhenThePlansFail() throws Exception {
+        backend.put("/v6.3/hot/getHotPlanList", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        HotWarnSettingSynchronousActivity sync = JobHelpers.open(controllers, HotWarnSettingSynchronousActivity.class, new Intent());
+        ViewGroup content = sync.findViewById(android.R.id.content);
+
+        waitFor(() -> backend.count("/v6.3/hot/getHotPlanList") == 1
+                && !(content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView));
+        assertEquals("系统繁忙", latestToast());
     }
 
     @Test

@@ -113,8 +113,9 @@ class HotWarnSettingSynchronousActivity : BaseActivity() {
                     binding.tipsCl.visibility = View.VISIBLE
                 }
 
-                // The loading popup is dismissed only on code 100; any other response leaves it
-                // showing.
+                loadingPopup.smartDismiss()
+            } else {
+                ToastUtils.showShort(hotPlanListModel.message)
                 loadingPopup.smartDismiss()
             }
         }
