@@ -225,6 +225,23 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aFailedLoadMoreOfMonitoredPostsAsksForTheSamePageAgain() throws Exception {
+        String first = JobHelpers.answer("/reviewMonitoring/getReviewMonitoringList").replace("\"total\":2", "\"total\":4");
+        backend.put("/reviewMonitoring/getReviewMonitoringList", first, "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}", first);
+        Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());
+        SmartRefreshLayout layout = posts.findViewById(R.id.comment_mon_sl);
+        RecyclerView list = posts.findViewById(R.id.comment_mon_rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        layout.autoLoadMore();
+        waitFor(() -> "系统繁忙".equals(JobHelpers.latestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        layout.autoLoadMore();
+        waitFor(() -> backend.count("/reviewMonitoring/getReviewMonitoringList") == 3);
+
+        assertEquals("2", backend.last("/reviewMonitoring/getReviewMonitoringList").fields.get("pageNum"));
+    }
+
+    @Test
     public void aHelpModuleListsItsArticlesAndOpensOne() throws Exception {
         answers(backend, "/helpCenter/getModuleList", "/helpCenter/getArticleList");
         Activity help = open(controllers, HelperCenterActivity.class, new Intent());

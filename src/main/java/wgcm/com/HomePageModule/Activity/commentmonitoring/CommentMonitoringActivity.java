@@ -106,8 +106,8 @@ public class CommentMonitoringActivity extends BaseActivity {
         binding.commentMonSl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is raised before the request and is not rolled back when the request
-                // fails.
+                // pageNum is raised before the request and is rolled back when the server
+                // refuses it, so the next load-more asks for the same page again.
                 pageNum++;
                 state = 2;
                 getBarrageList();
@@ -319,6 +319,9 @@ public class CommentMonitoringActivity extends BaseActivity {
                         binding.commentMonSl.setEnableLoadMore(list.size() != model.getData().getTotal());
                     } else {
                         ToastUtils.showShort(model.getMessage());
+                        if (state == 2) {
+                            pageNum--;
+                        }
                     }
                     if (state == 1) {
                         binding.commentMonSl.finishRefresh(500);
