@@ -177,7 +177,8 @@ public class StarActivity extends BaseActivity {
             @Override
             public void onClick(int position) {
                 Intent intent = new Intent(StarActivity.this, StarDetailActivity.class);
-                // Passes the clicked position, not a star id, as the "id" extra.
+                // StarHotAdapter reports the tapped star's id in the position parameter, so the
+                // star's id is what goes out as the "id" extra.
                 intent.putExtra("id", position);
                 startActivity(intent);
             }
