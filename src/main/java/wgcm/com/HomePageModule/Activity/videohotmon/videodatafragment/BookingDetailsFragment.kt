@@ -423,7 +423,7 @@ class BookingDetailsFragment : Fragment() {
                     animator!!.cancel()
                 }
             }
-            binding.loadingCl.setGone()
+            _binding?.loadingCl?.setGone()
         }
     }
 
