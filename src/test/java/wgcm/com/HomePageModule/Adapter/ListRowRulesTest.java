@@ -164,6 +164,14 @@ public class ListRowRulesTest {
     }
 
     @Test
+    public void douyinHotRowWithoutALabelStillTakesTheThemeColours() {
+        HotListScreenshotModel model = new Gson().fromJson("{\"data\":["
+                + "{\"object\":{\"title\":\"热点话题\",\"value\":\"800\",\"rank_num\":1}}]}", HotListScreenshotModel.class);
+        View row = bind(new HotListScreenshotDouyinHotAdapter(app, model.getData(), 12, "", 0), 0);
+        assertEquals(ContextCompat.getColor(app, R.color.colorF34262), ((TextView) row.findViewById(R.id.rankNum)).getCurrentTextColor());
+    }
+
+    @Test
     public void neteaseHotRowWithNoHeatNumberShowsItAsItIs() {
         ListNumModel.Data.CenterList.Report report = new Gson().fromJson(
                 "{\"object\":{\"rank_num\":4,\"title\":\"a\",\"value\":\"\"}}", ListNumModel.Data.CenterList.Report.class);

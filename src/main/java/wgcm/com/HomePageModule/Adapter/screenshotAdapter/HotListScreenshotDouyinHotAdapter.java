@@ -172,12 +172,9 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
                         holder.type.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    // This branch reads mList although list is the active source; mList is null
-                    // here, so the NullPointerException is caught and setPattern is skipped for
-                    // this row.
-                    if (!TextUtils.isEmpty(mList.get(position).getObject().getIcon())) {
-                        if (!TextUtils.isEmpty(mList.get(position).getObject().getIcon())) {
-                            GlideUtils.show(context, mList.get(position).getObject().getIcon(), holder.type);
+                    if (!TextUtils.isEmpty(list.get(position).getObject().getIcon())) {
+                        if (!TextUtils.isEmpty(list.get(position).getObject().getIcon())) {
+                            GlideUtils.show(context, list.get(position).getObject().getIcon(), holder.type);
                         } else {
                             holder.type.setVisibility(View.INVISIBLE);
                         }
