@@ -200,6 +200,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void restartingATopicExportAsksForTheNewOrderByItsWholeId() throws Exception {
+        String order = "{\"id\":403,\"type\":2,\"platformName\":\"微博\",\"emily\":\"demo@example.com\",\"keyword\":\"[\\\"示例剧集\\\"]\",\"status\":\"3\",\"topicIdList\":\"[1]\"}";
+        backend.put("/topicDataExport/addTopicDataExportOrder", "{\"code\":100,\"message\":\"\",\"data\":12345678}");
+        backend.put("/topicDataExport/getTopicDataExportOrder", "{\"code\":100,\"message\":\"\",\"data\":" + order + "}");
+        Activity details = open(controllers, ExportTopicDataDetailsActivity.class, new Intent().putExtra("data", order));
+        details.findViewById(R.id.button).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        waitFor(() -> backend.count("/topicDataExport/getTopicDataExportOrder") > 0);
+
+        assertEquals("12345678", backend.last("/topicDataExport/getTopicDataExportOrder").fields.get("orderId"));
+    }
+
+    @Test
     public void aMonitoredPostOpensItsComments() throws Exception {
         answers(backend, "/reviewMonitoring/getReviewMonitoringList");
         Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());

@@ -313,9 +313,9 @@ class ExportTopicDataDetailsActivity : BaseActivity() {
                     // Set before the follow-up fetch, so the home page is asked to refresh on exit
                     // even if that fetch fails.
                     isNeedFlushed = true
-                    // model.data is untyped here. A numeric order id arrives as a Double, so this
-                    // string can end in ".0" until getTopicDataExportOrder strips it.
-                    val orderId: String = model.data.toString()
+                    // model.data is untyped here. A numeric order id arrives as a Double, which is
+                    // written as a whole number, as toString would give "1.0E7" from 10000000.
+                    val orderId: String = (model.data as? Double)?.toLong()?.toString() ?: model.data.toString()
                     getTopicDataExportOrder(orderId, popup)
                 } else {
                     ToastUtils.showShort(model.message)
@@ -329,8 +329,8 @@ class ExportTopicDataDetailsActivity : BaseActivity() {
 
     private fun getTopicDataExportOrder(orderId: String, popup: BasePopupView) {
         val context: Context = this
-        // Removes every ".0" in the id, not just a trailing one. Gson parses an untyped JSON
-        // number as a Double, so toString gives "123.0", which this turns into "123".
+        // Removes every ".0" in the id, not just a trailing one. A numeric id comes from
+        // addTopicDataExportOrder already without one.
         val map: HashMap<String, Any> = hashMapOf("orderId" to orderId.replace(".0", ""), "userId" to YuKuUtil.getUserId(context))
         LogUtils.d(map.toString())
         HttpUtil().postHttpRequest("${resources.getString(R.string.toolUrl)}/topicDataExport/getTopicDataExportOrder", map, context) {
