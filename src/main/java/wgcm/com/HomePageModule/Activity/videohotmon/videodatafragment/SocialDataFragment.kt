@@ -452,12 +452,9 @@ class SocialDataFragment : Fragment() {
                 }
                 platformDataAdapter.notifyDataSetChanged()
 
-                // This observer is added every time the platform list loads successfully, and each
-                // one refetches the selected platform's data whenever titleMap changes.
-                vm.titleMap.observe(viewLifecycleOwner) {
-                    if (_binding == null) return@observe
-                    getSinglePlatformData()
-                }
+                // The platform list is reloaded on every titleMap change (observed once in
+                // getMonPid), so the selected platform's data is fetched once per load here.
+                getSinglePlatformData()
                 // The team topic list is requested for the first platform right after it becomes
                 // the selected one.
                 getTeamListGrading()
