@@ -160,10 +160,11 @@ class VideoMonSingleDataAdapter(data: ArrayList<VideoMonDetailsModel.Data.HotDat
             holder.setText(R.id.highest_hot_num, item.maxHot.toString())
         }
         if (item.hotBreakthroughDataList.isNotEmpty()) {
-            // The first entry is appended again each time the row binds. The underlying list grows
-            // with every rebind of the same item.
-            item.hotBreakthroughDataList.add(item.hotBreakthroughDataList[0])
-            val mVideoMonTimeAdapter = VideoMonTimeAdapter(item.hotBreakthroughDataList)
+            // The time list gets a copy of the item's list with the first entry appended again, so
+            // the item's own list is left as it is when the row binds again.
+            val timeList = ArrayList(item.hotBreakthroughDataList)
+            timeList.add(timeList[0])
+            val mVideoMonTimeAdapter = VideoMonTimeAdapter(timeList)
             holder.getView<RecyclerView>(R.id.time_rv).layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             holder.getView<RecyclerView>(R.id.time_rv).adapter = mVideoMonTimeAdapter

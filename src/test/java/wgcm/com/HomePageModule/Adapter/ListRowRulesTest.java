@@ -46,6 +46,8 @@ import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
+import wgcm.com.HomePageModule.module.data_query.ui.VideoMonDetailsModel;
+import wgcm.com.base.BaseApplication;
 
 /**
  * Rules the list rows show: the score history of the grade tool (four decimals, trend against
@@ -271,5 +273,19 @@ public class ListRowRulesTest {
         adapter.bindViewHolder(holder, 1);
         assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_iv).getVisibility());
         assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_tv).getVisibility());
+    }
+
+    /** The row's sizes are read through the app's own context, so it runs under the app itself. */
+    @Test
+    @Config(application = BaseApplication.class)
+    public void videoMonTimeListShowsEachBreakthroughOnceMoreWhenTheRowBindsAgain() {
+        VideoMonDetailsModel.Data.HotData item = new Gson().fromJson("{\"name\":\"a\",\"hotTrend\":[],\"dramaStartData\":{},"
+                + "\"hotBreakthroughDataList\":[{\"hot\":1,\"take\":10,\"time\":\"10:00\"},{\"hot\":2,\"take\":20,\"time\":\"11:00\"}]}",
+                VideoMonDetailsModel.Data.HotData.class);
+        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)));
+        bindAttached(adapter);
+        View again = bindAttached(adapter);
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.time_rv)).getAdapter().getItemCount());
+        assertEquals(2, item.getHotBreakthroughDataList().size());
     }
 }
