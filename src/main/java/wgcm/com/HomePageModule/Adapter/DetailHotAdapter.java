@@ -39,10 +39,10 @@ public class DetailHotAdapter extends RecyclerView.Adapter<DetailHotAdapter.HotV
     public HotViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot_article, viewGroup, false);
         HotViewHolder hotViewHolder = new HotViewHolder(view);
-        // Tries to make the first image square by setting its height to its width; at creation the
-        // view is usually not measured yet, so getWidth() is likely 0.
+        // Makes the first image square. It is not measured yet at creation, so the screen width it
+        // spans is used for its height.
         ViewGroup.LayoutParams layoutParams = hotViewHolder.item_hot_image1.getLayoutParams();
-        layoutParams.height = hotViewHolder.item_hot_image1.getWidth();
+        layoutParams.height = context.getResources().getDisplayMetrics().widthPixels;
         hotViewHolder.item_hot_image1.setLayoutParams(layoutParams);
         return hotViewHolder;
     }

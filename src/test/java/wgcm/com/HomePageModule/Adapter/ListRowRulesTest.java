@@ -43,6 +43,7 @@ import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ListNumModel;
 import wgcm.com.HomePageModule.Model.MonDetailModel;
 import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
+import wgcm.com.HomePageModule.Model.ProductDetailModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
@@ -273,6 +274,13 @@ public class ListRowRulesTest {
         adapter.bindViewHolder(holder, 1);
         assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_iv).getVisibility());
         assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_tv).getVisibility());
+    }
+
+    @Test
+    public void hotArticleFirstImageIsAsTallAsTheScreenIsWide() {
+        ProductDetailModel.DataBean.ArticleListBean article = new Gson().fromJson("{\"title\":\"a\"}", ProductDetailModel.DataBean.ArticleListBean.class);
+        View row = bind(new DetailHotAdapter(new ArrayList<>(Collections.singletonList(article)), false, app), 0);
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels, row.findViewById(R.id.item_hot_image1).getLayoutParams().height);
     }
 
     /** The row's sizes are read through the app's own context, so it runs under the app itself. */
