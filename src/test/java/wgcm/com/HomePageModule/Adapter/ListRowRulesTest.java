@@ -164,6 +164,7 @@ public class ListRowRulesTest {
         View row = bind(new HotListScreenshotDouyinHotAdapter(app, model.getData(), 70, "", 0), 0);
         assertEquals("热点话题", text(row, R.id.title));
         assertEquals("2.5万", text(row, R.id.hotNum));
+        assertEquals(ContextCompat.getColor(app, R.color.colorF34262), ((TextView) row.findViewById(R.id.rankNum)).getCurrentTextColor());
     }
 
     @Test

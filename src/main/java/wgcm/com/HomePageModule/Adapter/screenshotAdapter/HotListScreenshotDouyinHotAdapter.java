@@ -140,10 +140,11 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
                     holder.rankNum.setTextColor(context.getResources().getColor(R.color.color686872));
                 }
                 holder.title.setText(list.get(position).getObject().getTitle());
-                // Unlike the long-form branch, the label is overwritten even when the flag is null
-                // or empty, so a null flag becomes the text "null", which fails parseInt below (caught).
+                // As in the long-form branch, an empty flag leaves the label unchanged.
                 if (typeId == 70) {
-                    list.get(position).getObject().setLabel("" + list.get(position).getObject().getTitle_flag());
+                    if (!TextUtils.isEmpty(list.get(position).getObject().getTitle_flag())) {
+                        list.get(position).getObject().setLabel("" + list.get(position).getObject().getTitle_flag());
+                    }
                 }
                 if (!TextUtils.isEmpty(list.get(position).getObject().getLabel())) {
                     int type = Integer.parseInt(list.get(position).getObject().getLabel());
