@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
@@ -128,6 +129,28 @@ public class PersonalCenterTest {
         assertEquals("星河传媒", text(page, R.id.enterprise_name));
         assertEquals("主账号", text(page, R.id.enterprise_icon));
         assertEquals("99.00", text(page, R.id.invoiceNum));
+        assertEquals("12.50", shared("balance"));
+    }
+
+    @Test
+    public void mineTabClosedBeforeItsRepliesArriveTakesThemWithoutCrashing() throws Exception {
+        backend.put("/member/selectUserInfo", "{\"code\":100,\"message\":\"\",\"data\":{\"nickName\":\"小明\",\"balance\":\"12.50\",\"smallAccount\":1}}");
+        backend.put("/member/getMineData", "{\"code\":100,\"message\":\"\",\"data\":{\"couponCount\":\"4\"}}");
+        backend.put("/member/getEnterpriseCertification", "{\"code\":100,\"message\":\"\",\"data\":{\"status\":1}}");
+        backend.put("/member/getAccountAuthentication", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        backend.put("/wankuPay/getMemBalance", "{\"code\":100,\"message\":\"\",\"data\":{\"balance\":\"12.50\"}}");
+        backend.put("/member/getHotrankMembership", "{\"code\":100,\"message\":\"\",\"data\":{\"hotrankMembershipId\":0}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(wgcm.com.wanku.R.id.tab_mine).performClick();
+        // the replies are queued on the main looper, which is not run until the screen is closed
+        long end = System.currentTimeMillis() + 10_000;
+        while (backend.count("/member/getAccountAuthentication") == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertEquals("12.50", shared("balance"));
     }
 

@@ -172,7 +172,7 @@ public class HomeMineFragment extends Fragment implements View.OnClickListener {
                     map.put("balance", model.getData().getBalance());
                     map.put("isExternal", model.getData().getIsExternal() + "");
                     map.put("memberType", model.getData().getMemberType() + "");
-                    DataPersistenceUtil.writeToSp(map, getResources().getString(R.string.SharedPre));
+                    DataPersistenceUtil.writeToSp(map, BaseApplication.getContext().getResources().getString(R.string.SharedPre));
                     // The suffix asks the image service for a resized, compressed copy of about
                     // 150x150 at quality 80 rather than the full avatar.
                     GlideUtils.show(getActivity(), model.getData().getAvatar() + "?imageView2/2/w/150/h/150/q/80", mine_img_head2);
@@ -181,7 +181,7 @@ public class HomeMineFragment extends Fragment implements View.OnClickListener {
                     } else {
                         nickName.setText("");
                     }
-                    SharedPreferences sp = BaseApplication.getContext().getSharedPreferences(getResources().getString(wgcm.com.util.R.string.SharedPre), Context.MODE_PRIVATE);
+                    SharedPreferences sp = BaseApplication.getContext().getSharedPreferences(BaseApplication.getContext().getResources().getString(wgcm.com.util.R.string.SharedPre), Context.MODE_PRIVATE);
                     // The shown ID is "yuku" plus the stored userId, e.g. "ID：yuku1234" for userId
                     // "1234".
                     mineId.setText("ID：yuku" + sp.getString("userId", ""));
@@ -257,20 +257,20 @@ public class HomeMineFragment extends Fragment implements View.OnClickListener {
                     memberLayout.setEnabled(true);
                     if (model.getData() == null) {
                         enterprise_state.setText("立即认证");
-                        enterprise_state.setTextColor(getResources().getColor(R.color.colorAEAEAE));
+                        enterprise_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.colorAEAEAE));
                     } else {
                         authenticationModel = model;
                         // Status 0, 1 and 2 map to in progress, passed and rejected; any other
                         // status leaves the label as it was.
                         if (model.getData().getStatus() == 0) {
                             enterprise_state.setText("认证中");
-                            enterprise_state.setTextColor(getResources().getColor(R.color.colorFF7013));
+                            enterprise_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.colorFF7013));
                         } else if (model.getData().getStatus() == 1) {
                             enterprise_state.setText("认证通过");
-                            enterprise_state.setTextColor(getResources().getColor(R.color.color14C43E));
+                            enterprise_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.color14C43E));
                         } else if (model.getData().getStatus() == 2) {
                             enterprise_state.setText("认证未通过");
-                            enterprise_state.setTextColor(getResources().getColor(R.color.colorFF2626));
+                            enterprise_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.colorFF2626));
                         }
                     }
 
@@ -288,23 +288,23 @@ public class HomeMineFragment extends Fragment implements View.OnClickListener {
                     personal_cl.setEnabled(true);
                     if (model.getData() == null) {
                         person_state.setText("立即认证");
-                        person_state.setTextColor(getResources().getColor(R.color.colorAEAEAE));
+                        person_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.colorAEAEAE));
                     } else {
                         // Personal certification uses 1, 2 and 3 for in progress, passed and
                         // rejected, unlike the 0 to 2 scale of enterprise certification; any other
                         // value shows the apply prompt.
                         if (model.getData().getIsCertified() == 1) {
                             person_state.setText("认证中");
-                            person_state.setTextColor(getResources().getColor(R.color.colorFF7013));
+                            person_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.colorFF7013));
                         } else if (model.getData().getIsCertified() == 2) {
                             person_state.setText("认证通过");
-                            person_state.setTextColor(getResources().getColor(R.color.color14C43E));
+                            person_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.color14C43E));
                         } else if (model.getData().getIsCertified() == 3) {
                             person_state.setText("认证未通过");
-                            person_state.setTextColor(getResources().getColor(R.color.colorFF2626));
+                            person_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.colorFF2626));
                         } else {
                             person_state.setText("立即认证");
-                            person_state.setTextColor(getResources().getColor(R.color.colorAEAEAE));
+                            person_state.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.colorAEAEAE));
                         }
                     }
                 } else {
