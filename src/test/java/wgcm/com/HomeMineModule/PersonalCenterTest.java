@@ -2,6 +2,7 @@ package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomeMineModule.Activity.InvoiceActivity;
+import wgcm.com.HomeMineModule.Activity.ProductManageActivity;
 import wgcm.com.HomeMineModule.Activity.SettingActivity;
 import wgcm.com.HomeMineModule.Activity.WalletActivity;
 import wgcm.com.util.DataPersistenceUtil;
@@ -103,6 +105,23 @@ public class PersonalCenterTest {
         assertEquals(true, sent.fields.get("startTime").endsWith("-01"));
         assertEquals("订单号：R1", text(list.getChildAt(0), R.id.recordNo));
         assertEquals("-30.00", text(list.getChildAt(0), R.id.money));
+    }
+
+    @Test
+    public void productManageDeleteSendsTheDeletedStatus() throws Exception {
+        backend.put("/product/getProduct", answer("/product/getProduct"));
+        Activity activity = Robolectric.buildActivity(ProductManageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.productManagerRV);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView delete = list.getChildAt(0).findViewById(R.id.btn3);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        waitFor(() -> backend.count("/product/modiftyStatus") == 1);
+
+        assertEquals("1", backend.last("/product/modiftyStatus").fields.get("productId"));
+        assertEquals("4", backend.last("/product/modiftyStatus").fields.get("status"));
     }
 
     @Test

@@ -265,7 +265,7 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                     // before every action, so the retry after a 156 sends the same parameters, as
                     // long as no other action has changed them in the meantime.
                     statusMap.put("productId", dataBeanList.get(position).getId()+"");
-                    statusMap.put("status","1");
+                    statusMap.put("status","4");
                     //修改产品状态
                     modiftyStatus();
                 }else if (string.equals("下架")) {
