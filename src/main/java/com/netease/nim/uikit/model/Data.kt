@@ -18,4 +18,5 @@ data class Data(val projectImage: String,
                 val eq_type: Int,
                 val style: Int,
                 val projectName: String,
-                val yellow_text: String)
+                val yellow_text: String,
+                val color_text: String)

@@ -16,12 +16,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.Activity.IMSettingActivity;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.google.gson.Gson;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.business.session.adapter.ScoreFilterAdapter;
+import com.netease.nim.uikit.model.PushRecordModel;
 import com.netease.nim.uikit.session.CustomAttachParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.SDKOptions;
@@ -150,6 +154,20 @@ public class ChatScreensTest {
         relayout(contacts);
         assertEquals(0, contacts.getChildCount());
         assertTrue(recents(msgService).isEmpty());
+    }
+
+    @Test
+    public void aScoreRecordShowsTheIconOfItsTrendWord() {
+        P2PMessageActivity chat = openChat();
+        String param = "{\"data\":{\"platform\":\"豆瓣\",\"style\":0,\"content\":\"评分上升\",\"color_text\":\"上升\",\"yellow_text\":\"\"}}";
+        List<PushRecordModel.DataBean.ListBean> records = new ArrayList<>();
+        records.add(new Gson().fromJson(new Gson().toJson(Collections.singletonMap("messageParam", param)), PushRecordModel.DataBean.ListBean.class));
+        RecyclerView list = new RecyclerView(chat);
+        list.setLayoutManager(new LinearLayoutManager(chat));
+        list.setAdapter(new ScoreFilterAdapter(records));
+        relayout(list);
+
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.trend_iv).getVisibility());
     }
 
     @Test

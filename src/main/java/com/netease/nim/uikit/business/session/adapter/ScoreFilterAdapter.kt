@@ -43,11 +43,11 @@ class ScoreFilterAdapter(data: MutableList<PushRecordModel.DataBean.ListBean>) :
             keyStrs.add(data.yellow_text)
             color.add(Color.parseColor("#E77633"))
         }
-        if (!TextUtils.isEmpty(data.yellow_text)){
-            keyStrs.add(data.yellow_text)
+        if (!TextUtils.isEmpty(data.color_text)){
+            keyStrs.add(data.color_text)
             // Views are recycled, so every branch sets the trend icon's visibility explicitly;
             // otherwise an icon from an earlier item could stay visible.
-            when(data.yellow_text){
+            when(data.color_text){
                 "上升" -> {
                     color.add(Color.parseColor("#E00000"))
                     GlideUtils.showImage(context,R.drawable.icon_soure_rise , holder.getView<ImageView>(R.id.trend_iv))
