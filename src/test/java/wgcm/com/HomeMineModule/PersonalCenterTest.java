@@ -108,6 +108,17 @@ public class PersonalCenterTest {
     }
 
     @Test
+    public void walletTypePickedInTheTypePopupIsSentAsTheFilter() throws Exception {
+        Activity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitFor(() -> backend.count("/member/getConsumerDetailV3") == 2);
+        activity.findViewById(R.id.projectTypeLayout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text2Layout).performClick();
+        waitFor(() -> backend.count("/member/getConsumerDetailV3") == 3);
+
+        assertEquals("[2]", backend.last("/member/getConsumerDetailV3").fields.get("tranType"));
+    }
+
+    @Test
     public void productManageDeleteSendsTheDeletedStatus() throws Exception {
         backend.put("/product/getProduct", answer("/product/getProduct"));
         Activity activity = Robolectric.buildActivity(ProductManageActivity.class).setup().get();

@@ -34,6 +34,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -148,8 +149,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
         map.put("page", page + "");
         map.put("pageSize",  "40");
         if (tranType != 0) {
-            // The "tranType" key set here is replaced at the put below by the JSON list from the
-            // filter chips.
+            // The "tranType" key set here is replaced at the put below by the same type as a
+            // JSON list.
             map.put("tranType", tranType + "");
         }
         if (type != 0) {
@@ -169,9 +170,9 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
         }
         map.put("startTime", startTime);
         map.put("endTime", endTime);
-        // Sent as a JSON array such as [1,2,5]. With only "全部" selected, it holds every other
-        // chip's type.
-        map.put("tranType", new Gson().toJson(getSelectedTypes(mapList)));
+        // Sent as a JSON array such as [1,2,5]. A type picked in the type pop-up is sent alone;
+        // otherwise the chips are sent, and with only "全部" selected it holds every other chip's type.
+        map.put("tranType", new Gson().toJson(tranType != 0 ? Collections.singletonList(tranType) : getSelectedTypes(mapList)));
         LogUtils.d(map.toString());
         new HttpUtil().postHttpRequest(getResources().getString(R.string.userUrl) + "/member/getConsumerDetailV3", map, this, new HttpUtil.HttpListener() {
             @Override
@@ -478,8 +479,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                 projectTypeScreen.setText("全部");
                 if (null != popupWindow) popupWindow.dismiss();
                 page = 1;
-                // tranType is put into the request under the same key that is later replaced with
-                // the chip list.
+                // tranType 0 leaves the chip list as the request's type filter.
                 tranType = 0;
                 getList();
             }
