@@ -2,6 +2,7 @@ package wgcm.com.HomeMineModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
@@ -24,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomeMineModule.Activity.InvoiceActivity;
+import wgcm.com.HomeMineModule.Activity.ProductManageActivity;
 import wgcm.com.HomeMineModule.Activity.SettingActivity;
 import wgcm.com.HomeMineModule.Activity.WalletActivity;
 import wgcm.com.util.DataPersistenceUtil;
@@ -105,6 +108,34 @@ public class PersonalCenterTest {
     }
 
     @Test
+    public void walletTypePickedInTheTypePopupIsSentAsTheFilter() throws Exception {
+        Activity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        waitFor(() -> backend.count("/member/getConsumerDetailV3") == 2);
+        activity.findViewById(R.id.projectTypeLayout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text2Layout).performClick();
+        waitFor(() -> backend.count("/member/getConsumerDetailV3") == 3);
+
+        assertEquals("[2]", backend.last("/member/getConsumerDetailV3").fields.get("tranType"));
+    }
+
+    @Test
+    public void productManageDeleteSendsTheDeletedStatus() throws Exception {
+        backend.put("/product/getProduct", answer("/product/getProduct"));
+        Activity activity = Robolectric.buildActivity(ProductManageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.productManagerRV);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView delete = list.getChildAt(0).findViewById(R.id.btn3);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        waitFor(() -> backend.count("/product/modiftyStatus") == 1);
+
+        assertEquals("1", backend.last("/product/modiftyStatus").fields.get("productId"));
+        assertEquals("4", backend.last("/product/modiftyStatus").fields.get("status"));
+    }
+
+    @Test
     public void mineTabShowsTheUsersInfoAndCounts() throws Exception {
         backend.put("/member/selectUserInfo", "{\"code\":100,\"message\":\"\",\"data\":{\"nickName\":\"小明\",\"avatar\":\"\","
                 + "\"balance\":\"12.50\",\"phone\":\"13800000000\",\"payPassword\":0,\"companyName\":\"星河传媒\",\"smallAccount\":1}}");
@@ -128,6 +159,28 @@ public class PersonalCenterTest {
         assertEquals("星河传媒", text(page, R.id.enterprise_name));
         assertEquals("主账号", text(page, R.id.enterprise_icon));
         assertEquals("99.00", text(page, R.id.invoiceNum));
+        assertEquals("12.50", shared("balance"));
+    }
+
+    @Test
+    public void mineTabClosedBeforeItsRepliesArriveTakesThemWithoutCrashing() throws Exception {
+        backend.put("/member/selectUserInfo", "{\"code\":100,\"message\":\"\",\"data\":{\"nickName\":\"小明\",\"balance\":\"12.50\",\"smallAccount\":1}}");
+        backend.put("/member/getMineData", "{\"code\":100,\"message\":\"\",\"data\":{\"couponCount\":\"4\"}}");
+        backend.put("/member/getEnterpriseCertification", "{\"code\":100,\"message\":\"\",\"data\":{\"status\":1}}");
+        backend.put("/member/getAccountAuthentication", "{\"code\":100,\"message\":\"\",\"data\":null}");
+        backend.put("/wankuPay/getMemBalance", "{\"code\":100,\"message\":\"\",\"data\":{\"balance\":\"12.50\"}}");
+        backend.put("/member/getHotrankMembership", "{\"code\":100,\"message\":\"\",\"data\":{\"hotrankMembershipId\":0}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(wgcm.com.wanku.R.id.tab_mine).performClick();
+        // the replies are queued on the main looper, which is not run until the screen is closed
+        long end = System.currentTimeMillis() + 10_000;
+        while (backend.count("/member/getAccountAuthentication") == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertEquals("12.50", shared("balance"));
     }
 

@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,12 +180,36 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aCelebrityDataQueryWithoutAPidLetsBackLeave() throws Exception {
+        // back is swallowed while the loading dialog shows; with no pid no detail ever dismisses it
+        Activity query = open(controllers, DataQueryCelebrityActivity.class, new Intent());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            query.onBackPressed();
+            return query.isFinishing();
+        });
+    }
+
+    @Test
     public void aTopicExportOpensItsDetails() throws Exception {
         answers(backend, "/topicDataExport/getTopicDataExportOrderList");
         Activity home = open(controllers, TopicDataExportHomePageActivity.class, new Intent());
         row(home.findViewById(R.id.recyclerview), 0).performClick();
 
         assertTrue(next(home, ExportTopicDataDetailsActivity.class).getStringExtra("data").contains("\"id\":401"));
+    }
+
+    @Test
+    public void restartingATopicExportAsksForTheNewOrderByItsWholeId() throws Exception {
+        String order = "{\"id\":403,\"type\":2,\"platformName\":\"微博\",\"emily\":\"demo@example.com\",\"keyword\":\"[\\\"示例剧集\\\"]\",\"status\":\"3\",\"topicIdList\":\"[1]\"}";
+        backend.put("/topicDataExport/addTopicDataExportOrder", "{\"code\":100,\"message\":\"\",\"data\":12345678}");
+        backend.put("/topicDataExport/getTopicDataExportOrder", "{\"code\":100,\"message\":\"\",\"data\":" + order + "}");
+        Activity details = open(controllers, ExportTopicDataDetailsActivity.class, new Intent().putExtra("data", order));
+        details.findViewById(R.id.button).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text1).performClick();
+        waitFor(() -> backend.count("/topicDataExport/getTopicDataExportOrder") > 0);
+
+        assertEquals("12345678", backend.last("/topicDataExport/getTopicDataExportOrder").fields.get("orderId"));
     }
 
     @Test
@@ -201,6 +226,32 @@ public class HomeJobsTest {
 
         Intent detail = next(posts, CommentDelActivity.class);
         assertEquals(501, detail.getIntExtra("model", 0));
+    }
+
+    @Test
+    public void monitoredPostsShowTheServersRefusalAndStayUp() throws Exception {
+        backend.put("/reviewMonitoring/getReviewMonitoringList", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());
+        waitFor(() -> "系统繁忙".equals(JobHelpers.latestToast()));
+
+        assertEquals(View.VISIBLE, posts.findViewById(R.id.empty_cl).getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfMonitoredPostsAsksForTheSamePageAgain() throws Exception {
+        String first = JobHelpers.answer("/reviewMonitoring/getReviewMonitoringList").replace("\"total\":2", "\"total\":4");
+        backend.put("/reviewMonitoring/getReviewMonitoringList", first, "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}", first);
+        Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());
+        SmartRefreshLayout layout = posts.findViewById(R.id.comment_mon_sl);
+        RecyclerView list = posts.findViewById(R.id.comment_mon_rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        layout.autoLoadMore();
+        waitFor(() -> "系统繁忙".equals(JobHelpers.latestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        layout.autoLoadMore();
+        waitFor(() -> backend.count("/reviewMonitoring/getReviewMonitoringList") == 3);
+
+        assertEquals("2", backend.last("/reviewMonitoring/getReviewMonitoringList").fields.get("pageNum"));
     }
 
     @Test

@@ -15,10 +15,13 @@ import static wgcm.com.HomePageModule.JobHelpers.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.impl.LoadingPopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,6 +134,37 @@ public class HotMonitorJobsTest {
         String data = backend.last("/v6.3/hot/addSyncPlanSet").fields.get("data");
         assertTrue(data.contains("\"planUuids\":[202511010013]"));
         assertTrue(data.contains("\"configId\":[\"102\",\"202\",\"203\"]"));
+    }
+
+    @Test
+    public void syncSettingsLetGoOfTheLoadingWhenThePlansFail() throws Exception {
+        backend.put("/v6.3/hot/getHotPlanList", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        HotWarnSettingSynchronousActivity sync = JobHelpers.open(controllers, HotWarnSettingSynchronousActivity.class, new Intent());
+        ViewGroup content = sync.findViewById(android.R.id.content);
+
+        waitFor(() -> backend.count("/v6.3/hot/getHotPlanList") == 1
+                && !(content.getChildAt(content.getChildCount() - 1) instanceof LoadingPopupView));
+        assertEquals("系统繁忙", latestToast());
+    }
+
+    @Test
+    public void anSmsNumberJoinsOnlyWithACodeTheServerAccepts() throws Exception {
+        backend.put("/v2.0/hot/app/hotPlan/verifySmsBindDxPushCode", "{\"code\":400,\"message\":\"验证码错误\",\"data\":null}");
+        HotWarnSettingActivity settings = JobHelpers.open(controllers, HotWarnSettingActivity.class, new Intent());
+        waitFor(() -> backend.count("/v2.0/hot/app/warnning/getHotPlanPushConfig") == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.message_push_choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) settings.findViewById(R.id.popup_message_phone)).setText("13700137000");
+        settings.findViewById(R.id.smsCode).performClick();
+        ((EditText) settings.findViewById(R.id.popup_message_code)).setText("1234");
+        settings.findViewById(R.id.popup_message_bt).performClick();
+        waitFor(() -> backend.count("/v2.0/hot/app/hotPlan/verifySmsBindDxPushCode") == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((ViewGroup) settings.findViewById(R.id.popup_message_tag)).getChildCount());
+        assertEquals("验证码错误", latestToast());
     }
 
     @Test

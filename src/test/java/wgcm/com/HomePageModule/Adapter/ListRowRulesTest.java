@@ -43,9 +43,12 @@ import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ListNumModel;
 import wgcm.com.HomePageModule.Model.MonDetailModel;
 import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
+import wgcm.com.HomePageModule.Model.ProductDetailModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
+import wgcm.com.HomePageModule.module.data_query.ui.VideoMonDetailsModel;
+import wgcm.com.base.BaseApplication;
 
 /**
  * Rules the list rows show: the score history of the grade tool (four decimals, trend against
@@ -161,6 +164,15 @@ public class ListRowRulesTest {
         View row = bind(new HotListScreenshotDouyinHotAdapter(app, model.getData(), 70, "", 0), 0);
         assertEquals("热点话题", text(row, R.id.title));
         assertEquals("2.5万", text(row, R.id.hotNum));
+        assertEquals(ContextCompat.getColor(app, R.color.colorF34262), ((TextView) row.findViewById(R.id.rankNum)).getCurrentTextColor());
+    }
+
+    @Test
+    public void douyinHotRowWithoutALabelStillTakesTheThemeColours() {
+        HotListScreenshotModel model = new Gson().fromJson("{\"data\":["
+                + "{\"object\":{\"title\":\"热点话题\",\"value\":\"800\",\"rank_num\":1}}]}", HotListScreenshotModel.class);
+        View row = bind(new HotListScreenshotDouyinHotAdapter(app, model.getData(), 12, "", 0), 0);
+        assertEquals(ContextCompat.getColor(app, R.color.colorF34262), ((TextView) row.findViewById(R.id.rankNum)).getCurrentTextColor());
     }
 
     @Test
@@ -263,5 +275,26 @@ public class ListRowRulesTest {
         adapter.bindViewHolder(holder, 1);
         assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_iv).getVisibility());
         assertEquals(View.INVISIBLE, holder.getView(R.id.item_float_tv).getVisibility());
+    }
+
+    @Test
+    public void hotArticleFirstImageIsAsTallAsTheScreenIsWide() {
+        ProductDetailModel.DataBean.ArticleListBean article = new Gson().fromJson("{\"title\":\"a\"}", ProductDetailModel.DataBean.ArticleListBean.class);
+        View row = bind(new DetailHotAdapter(new ArrayList<>(Collections.singletonList(article)), false, app), 0);
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels, row.findViewById(R.id.item_hot_image1).getLayoutParams().height);
+    }
+
+    /** The row's sizes are read through the app's own context, so it runs under the app itself. */
+    @Test
+    @Config(application = BaseApplication.class)
+    public void videoMonTimeListShowsEachBreakthroughOnceMoreWhenTheRowBindsAgain() {
+        VideoMonDetailsModel.Data.HotData item = new Gson().fromJson("{\"name\":\"a\",\"hotTrend\":[],\"dramaStartData\":{},"
+                + "\"hotBreakthroughDataList\":[{\"hot\":1,\"take\":10,\"time\":\"10:00\"},{\"hot\":2,\"take\":20,\"time\":\"11:00\"}]}",
+                VideoMonDetailsModel.Data.HotData.class);
+        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)));
+        bindAttached(adapter);
+        View again = bindAttached(adapter);
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.time_rv)).getAdapter().getItemCount());
+        assertEquals(2, item.getHotBreakthroughDataList().size());
     }
 }

@@ -106,8 +106,8 @@ public class CommentMonitoringActivity extends BaseActivity {
         binding.commentMonSl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum is raised before the request and is not rolled back when the request
-                // fails.
+                // pageNum is raised before the request and is rolled back when the server
+                // refuses it, so the next load-more asks for the same page again.
                 pageNum++;
                 state = 2;
                 getBarrageList();
@@ -314,8 +314,14 @@ public class CommentMonitoringActivity extends BaseActivity {
                         } else {
                             adapter.addData(model.getData().getList());
                         }
+                        // Load-more stays on until the loaded count equals the server total
+                        // exactly.
+                        binding.commentMonSl.setEnableLoadMore(list.size() != model.getData().getTotal());
                     } else {
                         ToastUtils.showShort(model.getMessage());
+                        if (state == 2) {
+                            pageNum--;
+                        }
                     }
                     if (state == 1) {
                         binding.commentMonSl.finishRefresh(500);
@@ -323,9 +329,6 @@ public class CommentMonitoringActivity extends BaseActivity {
                         binding.commentMonSl.finishLoadMore(500);
                     }
 
-                    // Load-more stays on until the loaded count equals the server total exactly.
-                    // It is read even when the code is not 100.
-                    binding.commentMonSl.setEnableLoadMore(list.size() != model.getData().getTotal());
                     if (list.size() == 0) {
                         binding.emptyCl.setVisibility(View.VISIBLE);
                         adapter.removeAllHeaderView();

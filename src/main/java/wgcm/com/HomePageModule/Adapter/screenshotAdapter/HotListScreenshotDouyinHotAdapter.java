@@ -140,10 +140,11 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
                     holder.rankNum.setTextColor(context.getResources().getColor(R.color.color686872));
                 }
                 holder.title.setText(list.get(position).getObject().getTitle());
-                // Unlike the long-form branch, the label is overwritten even when the flag is null
-                // or empty, so a null flag becomes the text "null", which fails parseInt below (caught).
+                // As in the long-form branch, an empty flag leaves the label unchanged.
                 if (typeId == 70) {
-                    list.get(position).getObject().setLabel("" + list.get(position).getObject().getTitle_flag());
+                    if (!TextUtils.isEmpty(list.get(position).getObject().getTitle_flag())) {
+                        list.get(position).getObject().setLabel("" + list.get(position).getObject().getTitle_flag());
+                    }
                 }
                 if (!TextUtils.isEmpty(list.get(position).getObject().getLabel())) {
                     int type = Integer.parseInt(list.get(position).getObject().getLabel());
@@ -172,12 +173,9 @@ public class HotListScreenshotDouyinHotAdapter extends RecyclerView.Adapter<HotL
                         holder.type.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    // This branch reads mList although list is the active source; mList is null
-                    // here, so the NullPointerException is caught and setPattern is skipped for
-                    // this row.
-                    if (!TextUtils.isEmpty(mList.get(position).getObject().getIcon())) {
-                        if (!TextUtils.isEmpty(mList.get(position).getObject().getIcon())) {
-                            GlideUtils.show(context, mList.get(position).getObject().getIcon(), holder.type);
+                    if (!TextUtils.isEmpty(list.get(position).getObject().getIcon())) {
+                        if (!TextUtils.isEmpty(list.get(position).getObject().getIcon())) {
+                            GlideUtils.show(context, list.get(position).getObject().getIcon(), holder.type);
                         } else {
                             holder.type.setVisibility(View.INVISIBLE);
                         }
