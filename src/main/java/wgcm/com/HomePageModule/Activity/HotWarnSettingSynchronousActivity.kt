@@ -112,12 +112,10 @@ class HotWarnSettingSynchronousActivity : BaseActivity() {
                     binding.centerTv.visibility = View.VISIBLE
                     binding.tipsCl.visibility = View.VISIBLE
                 }
-
-                loadingPopup.smartDismiss()
             } else {
                 ToastUtils.showShort(hotPlanListModel.message)
-                loadingPopup.smartDismiss()
             }
+            loadingPopup.smartDismiss()
         }
     }
 
