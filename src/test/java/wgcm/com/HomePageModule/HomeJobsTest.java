@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.backLeaves;
 import static wgcm.com.HomePageModule.JobHelpers.close;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
 import static wgcm.com.HomePageModule.JobHelpers.next;
@@ -182,12 +183,7 @@ public class HomeJobsTest {
     @Test
     public void aCelebrityDataQueryWithoutAPidLetsBackLeave() throws Exception {
         // back is swallowed while the loading dialog shows; with no pid no detail ever dismisses it
-        Activity query = open(controllers, DataQueryCelebrityActivity.class, new Intent());
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            query.onBackPressed();
-            return query.isFinishing();
-        });
+        backLeaves(open(controllers, DataQueryCelebrityActivity.class, new Intent()));
     }
 
     @Test

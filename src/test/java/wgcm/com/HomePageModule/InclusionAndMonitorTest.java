@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
+import static wgcm.com.HomePageModule.JobHelpers.backLeaves;
 import static wgcm.com.HomePageModule.JobHelpers.close;
 import static wgcm.com.HomePageModule.JobHelpers.latestToast;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
@@ -39,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -174,19 +174,11 @@ public class InclusionAndMonitorTest {
         // back is swallowed while the loading dialog shows: without a pid, with no platforms or a
         // failed platform list, the page must still let the user leave
         answers(backend, "/videoPlatform/getScorePlatform");
-        backIsNotSwallowed(open(DataQueryActivity.class, new Intent()));
+        backLeaves(open(DataQueryActivity.class, new Intent()));
         backend.put("/videoPlatform/getScorePlatform", "{\"code\":100,\"message\":\"\",\"data\":[]}");
-        backIsNotSwallowed(open(DataQueryActivity.class, new Intent().putExtra("pid", "201")));
+        backLeaves(open(DataQueryActivity.class, new Intent().putExtra("pid", "201")));
         backend.put("/videoPlatform/getScorePlatform", "{\"code\":400,\"message\":\"失败\",\"data\":[]}");
-        backIsNotSwallowed(open(DataQueryActivity.class, new Intent().putExtra("pid", "201")));
-    }
-
-    private void backIsNotSwallowed(Activity page) throws InterruptedException {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            page.onBackPressed();
-            return page.isFinishing();
-        });
+        backLeaves(open(DataQueryActivity.class, new Intent().putExtra("pid", "201")));
     }
 
     @Test

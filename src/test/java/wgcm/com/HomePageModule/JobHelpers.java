@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,6 +81,15 @@ public final class JobHelpers {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Presses back until the screen finishes; back is swallowed while a loading dialog shows. */
+    public static void backLeaves(Activity page) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            page.onBackPressed();
+            return page.isFinishing();
+        });
     }
 
     /** Opens the screen with the intent and keeps its controller, so that close() ends it. */
