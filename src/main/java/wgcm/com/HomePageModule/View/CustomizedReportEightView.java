@@ -930,6 +930,9 @@ public class CustomizedReportEightView extends LinearLayout {
                         allAdapter.setFirstListBack(firstListBack);
                         allAdapter.setList(customizedList);
                         break;
+                    case "修改平台背景色":
+                        CustomizedReportEightView.this.allPlaBackColor = position;
+                        break;
                     case "修改话题背景色":
                         CustomizedReportEightView.this.topicBackColor = position;
                         allAdapter.setTopicBackColor(topicBackColor);
