@@ -899,6 +899,9 @@ public class CustomizedReportNineView extends LinearLayout {
                         allAdapter.setSecondListBack(secondListBack);
                         allAdapter.setList(customizedList);
                         break;
+                    case "修改平台背景色":
+                        allPlaBackColor = color;
+                        break;
                 }
             }
         });
