@@ -862,6 +862,9 @@ public class CustomizedReportSevenView extends LinearLayout {
                         allAdapter.setPlaBackColor(plaBackColor);
                         allAdapter.setList(customizedList);
                         break;
+                    case "修改平台背景色":
+                        allPlaBackColor = positionOne;
+                        break;
                 }
             }
         });
