@@ -804,6 +804,9 @@ private   Context context;
                         allAdapter.setPlaBackColor(plaBackColor);
                         allAdapter.setList(customizedList);
                         break;
+                    case "修改平台背景色":
+                        allPlaBackColor = changeBackColor;
+                        break;
 
                 }
             }
