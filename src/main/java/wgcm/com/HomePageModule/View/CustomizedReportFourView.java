@@ -140,6 +140,10 @@ public class CustomizedReportFourView extends LinearLayout {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.all_num) {
                     plaSizePos = position;
+                    // The platform's total is kept on its first entry, where the popup callback
+                    // writes it through firstPos/secondPos.
+                    firstPos = position;
+                    secondPos = 0;
                     TextView textView = (TextView) view;
                     modifyTextColor(textView, textView.getText().toString(), "榜单总数");
                 } else if (view.getId() == R.id.all_cl) {
@@ -248,8 +252,8 @@ public class CustomizedReportFourView extends LinearLayout {
                 }
                 switch (source) {
                     case "榜单总数":
-                        // "榜单总数" writes to the entry at firstPos/secondPos. It is fed from the
-                        // strip listener, not from plaSizePos.
+                        // "榜单总数" writes to the entry at firstPos/secondPos. They are set by the
+                        // strip listener or the all_num tap, not read from plaSizePos.
                         customizedList.get(firstPos).getList().get(secondPos).setPlaSize(text);
                         plaSizeColor = color;
                         allAdapter.setPlaSizeColor(plaSizeColor);
