@@ -718,6 +718,9 @@ public class CustomizedReportElevenView extends LinearLayout {
                         allAdapter.setTopicBackColor(topicBackColor);
                         allAdapter.setList(customizedList);
                         break;
+                    case "修改平台背景色":
+                        allPlaBackColor = color1;
+                        break;
                 }
             }
         });

@@ -794,7 +794,6 @@ public class CustomizedReportFourteenView extends LinearLayout {
         modifyBackPopup.setListener(new CustomizedListPositionListener() {
             @Override
             public void positionAndSource(String title, int position) {
-                // Titles with no case here, such as "修改平台背景色", get no handling in this callback.
                 if (position != 0) {  //背景色
                     switch (title) {
                         case "修改话题背景色":
@@ -821,6 +820,9 @@ public class CustomizedReportFourteenView extends LinearLayout {
                             TOPRankColor = position;
                             allAdapter.setTopRankColor(TOPRankColor);
                             allAdapter.setList(customizedList);
+                            break;
+                        case "修改平台背景色":
+                            allPlaBackColor = position;
                             break;
                     }
                 }

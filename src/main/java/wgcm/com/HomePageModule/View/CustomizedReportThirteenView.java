@@ -717,8 +717,6 @@ public class CustomizedReportThirteenView extends LinearLayout {
                 // kept. Any other value is stored as the new colour and pushed to the adapter.
                 if (setPosition == 0) return;
                 // The popup title passed to changeBackColor picks which colour field is updated.
-                // Titles that are not listed here, such as the platform background, change
-                // nothing.
                 switch (onResume) {
                     case "修改榜单背景色":
                         secondListBack = setPosition;
@@ -744,6 +742,9 @@ public class CustomizedReportThirteenView extends LinearLayout {
                         plaBackColor = setPosition;
                         allAdapter.setPlaBackColor(plaBackColor);
                         allAdapter.setList(customizedList);
+                        break;
+                    case "修改平台背景色":
+                        allPlaBackColor = setPosition;
                         break;
                 }
             }

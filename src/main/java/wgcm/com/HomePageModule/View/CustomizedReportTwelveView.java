@@ -907,6 +907,9 @@ public class CustomizedReportTwelveView extends LinearLayout {
                         allAdapter.setTopicBackColor(topicBackColor);
                         allAdapter.setList(customizedList);
                         break;
+                    case "修改平台背景色":
+                        allPlaBackColor = color;
+                        break;
                     default:
                         break;
                 }
