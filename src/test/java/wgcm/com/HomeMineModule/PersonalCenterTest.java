@@ -136,6 +136,23 @@ public class PersonalCenterTest {
     }
 
     @Test
+    public void productManageEditAsksForTheDetailAsTheSignedInUser() throws Exception {
+        backend.put("/product/getProduct", answer("/product/getProduct"));
+        Activity activity = Robolectric.buildActivity(ProductManageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.productManagerRV);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView edit = list.getChildAt(0).findViewById(R.id.btn1);
+        assertEquals("编辑", edit.getText().toString());
+        edit.performClick();
+        waitFor(() -> backend.count("/product/productInfo") == 1);
+
+        assertEquals("1", backend.last("/product/productInfo").fields.get("productId"));
+        assertEquals("1234", backend.last("/product/productInfo").fields.get("userId"));
+    }
+
+    @Test
     public void mineTabShowsTheUsersInfoAndCounts() throws Exception {
         backend.put("/member/selectUserInfo", "{\"code\":100,\"message\":\"\",\"data\":{\"nickName\":\"小明\",\"avatar\":\"\","
                 + "\"balance\":\"12.50\",\"phone\":\"13800000000\",\"payPassword\":0,\"companyName\":\"星河传媒\",\"smallAccount\":1}}");

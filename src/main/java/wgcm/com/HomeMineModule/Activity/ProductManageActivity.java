@@ -297,7 +297,7 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                 }else if (string.equals("编辑")) {
                     statusMap.clear();
                     statusMap.put("productId", dataBeanList.get(position).getId()+"");
-                    statusMap.put("userId", "9");
+                    statusMap.put("userId", getSharedPreferences(getResources().getString(R.string.SharedPre), MODE_PRIVATE).getString("userId", "0"));
                     // The current status is passed on to the edit screen as the "status" extra.
                     states=dataBeanList.get(position).getStatus()+"";
                     //获取产品详情
