@@ -69,6 +69,8 @@ public class DetailHotAdapter extends RecyclerView.Adapter<DetailHotAdapter.HotV
         // At most three media entries are shown; one or two leave the remaining image views
         // untouched.
         if(list.get(position).getMediaList()!=null&&list.get(position).getMediaList().size()>0){
+            hotViewHolder.item_hot_video.setVisibility(View.VISIBLE);
+            hotViewHolder.item_hot_layout.setVisibility(View.VISIBLE);
             if(list.get(position).getMediaList().size()==1){
                 GlideUtils.show(context,list.get(position).getMediaList().get(0),hotViewHolder.item_hot_image1);
             }else if(list.get(position).getMediaList().size()==2){

@@ -297,4 +297,18 @@ public class ListRowRulesTest {
         assertEquals(3, ((RecyclerView) again.findViewById(R.id.time_rv)).getAdapter().getItemCount());
         assertEquals(2, item.getHotBreakthroughDataList().size());
     }
+
+    @Test
+    public void hotArticleWithMediaShownInARowThatHadNoneShowsItsMedia() {
+        ProductDetailModel.DataBean.ArticleListBean[] articles = new Gson().fromJson(
+                "[{\"title\":\"a\"},{\"title\":\"b\",\"mediaList\":[\"x.jpg\"]}]", ProductDetailModel.DataBean.ArticleListBean[].class);
+        DetailHotAdapter adapter = new DetailHotAdapter(new ArrayList<>(Arrays.asList(articles)), false, app);
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        DetailHotAdapter.HotViewHolder holder = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_hot_layout).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_hot_video).getVisibility());
+    }
 }
