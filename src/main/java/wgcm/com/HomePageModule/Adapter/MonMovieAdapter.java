@@ -37,8 +37,8 @@ public class MonMovieAdapter extends BaseQuickAdapter<MonDelModel.DataBean.Actor
         // its identity list is null.
         GlideUtils.show(getContext(), item.getAvatar(), (RoundedImageView) helper.getView(R.id.item_all_works_iv));
         StringBuilder stringBuilder = new StringBuilder();
-        // When the identity list is null the role text is left as it was, so a recycled row can
-        // still show the roles of an earlier item.
+        // When the identity list is null the role text is set empty, so a recycled row does not
+        // keep the roles of an earlier item.
         if (null != item.getIdentityList()) {
             for (MonDelModel.DataBean.ActorListBean.IdentityListBean identityListBean : item.getIdentityList()) {
                 // The identity is compared as a string, so a null identity throws here rather than
@@ -83,8 +83,8 @@ public class MonMovieAdapter extends BaseQuickAdapter<MonDelModel.DataBean.Actor
                 // separator. For example, "导演/编剧/" becomes "导演/编剧".
                 stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             }
-            helper.setText(R.id.item_all_works_tv_two, stringBuilder.toString());
         }
+        helper.setText(R.id.item_all_works_tv_two, stringBuilder.toString());
         helper.setText(R.id.item_all_works_tv_name, item.getName());
     }
 }

@@ -41,6 +41,7 @@ import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
 import wgcm.com.HomePageModule.Model.HotRankListModel;
 import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ListNumModel;
+import wgcm.com.HomePageModule.Model.MonDelModel;
 import wgcm.com.HomePageModule.Model.MonDetailModel;
 import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
 import wgcm.com.HomePageModule.Model.ProductDetailModel;
@@ -310,5 +311,21 @@ public class ListRowRulesTest {
         adapter.bindViewHolder(holder, 1);
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_hot_layout).getVisibility());
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_hot_video).getVisibility());
+    }
+
+    @Test
+    public void workRowWithoutIdentitiesShowsNoRolesOfTheRowBefore() {
+        MonDelModel.DataBean.ActorListBean[] actors = new Gson().fromJson("[{\"name\":\"a\",\"identityList\":[{\"identity\":\"1\"}]},"
+                + "{\"name\":\"b\"}]", MonDelModel.DataBean.ActorListBean[].class);
+        MonMovieAdapter adapter = new MonMovieAdapter(new ArrayList<>(Arrays.asList(actors)), "1");
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        parent.setAdapter(adapter);
+        BaseViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("导演", text(holder.itemView, R.id.item_all_works_tv_two));
+
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView, R.id.item_all_works_tv_two));
     }
 }
