@@ -51,7 +51,7 @@ class MonSettingWordsAdapter(
             }
 
             if (data.isNotEmpty()) {
-                val adapter = MonSettingWordsDetailsAdapter(data, item.name)
+                val adapter = MonSettingWordsDetailsAdapter(data, item.name, monKeyword)
                 recyclerView.adapter = adapter
                 recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter.setListener(object : ReplyCommentListener {

@@ -21,10 +21,10 @@ import wgcm.com.util.setGone
 import wgcm.com.util.setVisible
 
 /**
- * Shows one titled section per WordsBean; keywordName is the parent row's type name and decides
- * which tags get a delete icon.
+ * Shows one titled section per WordsBean; keywordName is the parent row's type name and, with the
+ * current keyword monKeyword, decides which tags get a delete icon.
  */
-class MonSettingWordsDetailsAdapter(data: MutableList<WordsBean>, private val keywordName: String) :
+class MonSettingWordsDetailsAdapter(data: MutableList<WordsBean>, private val keywordName: String, private val monKeyword: String = "") :
     BaseQuickAdapter<WordsBean, BaseViewHolder>(R.layout.item_mon_setting_words_details, data) {
     private lateinit var listener: ReplyCommentListener
     fun setListener(listener: ReplyCommentListener) {
@@ -53,10 +53,10 @@ class MonSettingWordsDetailsAdapter(data: MutableList<WordsBean>, private val ke
                     val textView = constraintLayout.findViewById<TextView>(R.id.textView)
                     // The spaces pad the text; clicks read this text back, so it carries them too.
                     textView.text = " $s "
-                    // For "关键词", the icon shows only on "已通过" tags after the first, because
-                    // position 0 there may be the inserted current keyword; other groups of that
-                    // row never show it, and rows of other types always show it.
-                    if ((position == 0 && keywordName == "关键词" && name == "已通过") || (name != "已通过" && keywordName == "关键词")) {
+                    // For "关键词", the icon shows only on "已通过" tags other than the current
+                    // keyword, which may have been inserted there; other groups of that row never
+                    // show it, and rows of other types always show it.
+                    if ((s == monKeyword && keywordName == "关键词" && name == "已通过") || (name != "已通过" && keywordName == "关键词")) {
                         val imageView = constraintLayout.findViewById<ImageView>(R.id.imageView)
                         imageView.setGone()
                     } else {

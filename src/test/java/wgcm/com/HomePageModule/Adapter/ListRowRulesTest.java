@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,7 @@ import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyin
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KSWenYuAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KunYunAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
+import wgcm.com.HomePageModule.Activity.MonSettingActivity;
 import wgcm.com.HomePageModule.Model.DetailModel;
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
 import wgcm.com.HomePageModule.Model.HotRankListModel;
@@ -327,5 +329,17 @@ public class ListRowRulesTest {
 
         adapter.bindViewHolder(holder, 1);
         assertEquals("", text(holder.itemView, R.id.item_all_works_tv_two));
+    }
+
+    @Test
+    public void firstPassedKeywordCanBeDeletedWhenNoCurrentKeywordIsSet() {
+        MonSettingActivity.MonSettingModel.Data.ListBean.Type type = new Gson().fromJson("{\"name\":\"关键词\","
+                + "\"passedKeyword\":[\"甲\",\"乙\"],\"applyingKeyword\":[],\"applyingDelKeyword\":[]}",
+                MonSettingActivity.MonSettingModel.Data.ListBean.Type.class);
+        View row = bindAttached(new MonSettingWordsAdapter(new ArrayList<>(Collections.singletonList(type))));
+        View section = bindAttached(((RecyclerView) row.findViewById(R.id.recyclerView)).getAdapter());
+        TagFlowLayout tags = section.findViewById(R.id.TagFlowLayout);
+        assertEquals(View.VISIBLE, tags.getChildAt(0).findViewById(R.id.imageView).getVisibility());
+        assertEquals(View.VISIBLE, tags.getChildAt(1).findViewById(R.id.imageView).getVisibility());
     }
 }
