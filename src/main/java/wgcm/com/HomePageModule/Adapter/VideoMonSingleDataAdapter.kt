@@ -36,16 +36,16 @@ import wgcm.com.util.setGone
 import wgcm.com.util.setViewStrokeAndBackColor
 import wgcm.com.util.setVisible
 
-class VideoMonSingleDataAdapter(data: ArrayList<VideoMonDetailsModel.Data.HotData>) :
+class VideoMonSingleDataAdapter(data: ArrayList<VideoMonDetailsModel.Data.HotData>, birth: String) :
     BaseQuickAdapter<VideoMonDetailsModel.Data.HotData, BaseViewHolder>(
         R.layout.item_video_mon_single_data,
         data
     ) {
     /**
-     * This is the reference date for the day grid. It is never reassigned here, so the grid always
-     * covers 1979-01-01 minus 5 days through plus 30 days.
+     * This is the reference date for the day grid: the show's start date (birthFormatting of the
+     * details reply, "yyyy-MM-dd"), so the grid covers the days around it (see calculateDateRange).
      */
-    private var birthFormatting: String = "1979-01-01"
+    private var birthFormatting: String = birth
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: VideoMonDetailsModel.Data.HotData) {

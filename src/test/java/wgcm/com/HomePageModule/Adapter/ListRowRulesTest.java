@@ -294,7 +294,7 @@ public class ListRowRulesTest {
         VideoMonDetailsModel.Data.HotData item = new Gson().fromJson("{\"name\":\"a\",\"hotTrend\":[],\"dramaStartData\":{},"
                 + "\"hotBreakthroughDataList\":[{\"hot\":1,\"take\":10,\"time\":\"10:00\"},{\"hot\":2,\"take\":20,\"time\":\"11:00\"}]}",
                 VideoMonDetailsModel.Data.HotData.class);
-        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)));
+        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)), "2025-03-01");
         bindAttached(adapter);
         View again = bindAttached(adapter);
         assertEquals(3, ((RecyclerView) again.findViewById(R.id.time_rv)).getAdapter().getItemCount());
@@ -341,5 +341,19 @@ public class ListRowRulesTest {
         TagFlowLayout tags = section.findViewById(R.id.TagFlowLayout);
         assertEquals(View.VISIBLE, tags.getChildAt(0).findViewById(R.id.imageView).getVisibility());
         assertEquals(View.VISIBLE, tags.getChildAt(1).findViewById(R.id.imageView).getVisibility());
+    }
+
+    /** The row's sizes are read through the app's own context, so it runs under the app itself. */
+    @Test
+    @Config(application = BaseApplication.class)
+    public void videoMonDayGridShowsTheTrendValuesOfTheDaysAroundTheShowsStart() {
+        VideoMonDetailsModel.Data.HotData item = new Gson().fromJson("{\"name\":\"a\",\"hotBreakthroughDataList\":[],\"dramaStartData\":{},"
+                + "\"hotTrend\":[{\"date\":\"2025-03-01\",\"hot\":\"12\"},{\"date\":\"2025-03-02\",\"hot\":\"22\"}]}",
+                VideoMonDetailsModel.Data.HotData.class);
+        View row = bindAttached(new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)), "2025-03-01"));
+        List<VideoHistoryBean> days = ((VideoMonDayDataAdapter) ((RecyclerView) row.findViewById(R.id.day_data_rv)).getAdapter()).getData();
+        assertEquals("2025-02-24", days.get(0).getName());
+        assertEquals("12", days.get(5).getNum());
+        assertEquals("22", days.get(6).getNum());
     }
 }
