@@ -51,9 +51,11 @@ class VideoMonSingleDataAdapter(data: ArrayList<VideoMonDetailsModel.Data.HotDat
     override fun convert(holder: BaseViewHolder, item: VideoMonDetailsModel.Data.HotData) {
         holder.setText(R.id.title, "${item.name}站内热度值")
         // The chart is only set up when there is trend data. Without data the toggle label and
-        // icon are hidden, but the chart view's visibility is left as it is.
+        // icon are hidden and the chart is cleared, but the chart view's visibility is left as it is.
         if (item.hotTrend.isNotEmpty()) {
             lineInit(holder.getView(R.id.lineChart), item.hotTrend)
+        } else {
+            holder.getView<MyLineChart>(R.id.lineChart).clear()
         }
         holder.setGone(R.id.chart_tv, item.hotTrend.isEmpty())
         holder.setGone(R.id.chart_iv, item.hotTrend.isEmpty())

@@ -50,6 +50,7 @@ import wgcm.com.HomePageModule.Model.ProductDetailModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
+import wgcm.com.line.MyLineChart;
 import wgcm.com.HomePageModule.module.data_query.ui.VideoMonDetailsModel;
 import wgcm.com.base.BaseApplication;
 
@@ -355,5 +356,25 @@ public class ListRowRulesTest {
         assertEquals("2025-02-24", days.get(0).getName());
         assertEquals("12", days.get(5).getNum());
         assertEquals("22", days.get(6).getNum());
+    }
+
+    /** The row's sizes are read through the app's own context, so it runs under the app itself. */
+    @Test
+    @Config(application = BaseApplication.class)
+    public void videoMonRowWithoutTrendDataShowsNoChartOfTheRowBefore() {
+        VideoMonDetailsModel.Data.HotData[] items = new Gson().fromJson("[{\"name\":\"a\",\"hotBreakthroughDataList\":[],\"dramaStartData\":{},"
+                + "\"hotTrend\":[{\"date\":\"2025-03-01\",\"hot\":\"12\"},{\"date\":\"2025-03-02\",\"hot\":\"22\"}]},"
+                + "{\"name\":\"b\",\"hotBreakthroughDataList\":[],\"dramaStartData\":{},\"hotTrend\":[]}]",
+                VideoMonDetailsModel.Data.HotData[].class);
+        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Arrays.asList(items)), "2025-03-01");
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        parent.setAdapter(adapter);
+        BaseViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(2, ((MyLineChart) holder.getView(R.id.lineChart)).getData().getEntryCount());
+
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(null, ((MyLineChart) holder.getView(R.id.lineChart)).getData());
     }
 }
