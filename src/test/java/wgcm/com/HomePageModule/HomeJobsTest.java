@@ -209,6 +209,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aTopicExportWithoutKeywordsShowsNoTopicTags() throws Exception {
+        String order = "{\"id\":404,\"type\":2,\"platformName\":\"微博\",\"emily\":\"demo@example.com\",\"status\":\"3\",\"topicIdList\":\"[1]\"}";
+        Activity details = open(controllers, ExportTopicDataDetailsActivity.class, new Intent().putExtra("data", order));
+
+        assertEquals(0, ((ViewGroup) details.findViewById(R.id.topic_tag)).getChildCount());
+        assertEquals("重启订单", ((TextView) details.findViewById(R.id.button)).getText().toString());
+    }
+
+    @Test
     public void aMonitoredPostOpensItsComments() throws Exception {
         answers(backend, "/reviewMonitoring/getReviewMonitoringList");
         Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());

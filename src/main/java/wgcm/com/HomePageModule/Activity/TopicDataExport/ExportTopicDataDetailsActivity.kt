@@ -181,8 +181,8 @@ class ExportTopicDataDetailsActivity : BaseActivity() {
             setGone(binding.exportDetailsClKeyword)
             setVisible(binding.topicKeyword)
             setVisible(binding.topicParent)
-            // Unlike the type 1 branch, keyword is parsed without an emptiness check.
-            val json: List<String> = JSONArray.parseArray(data.keyword, String::class.java)
+            // A null or empty keyword parses to null and shows no topic tags.
+            val json: List<String> = JSONArray.parseArray(data.keyword, String::class.java) ?: emptyList()
             val strings = ArrayList<String>()
             for (i in json.indices) {
                 strings.add("#" + json[i])
