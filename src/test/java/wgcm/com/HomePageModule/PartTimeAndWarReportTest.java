@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.parttimeorders.AddAccountActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.AddPartTimeOrdersActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.MinePartTimeOrdersActivity;
 import wgcm.com.HomePageModule.Activity.parttimeorders.OrderDetailsActivity;
@@ -193,6 +194,19 @@ public class PartTimeAndWarReportTest {
         Path to = data.getRoot().toPath().resolve(path.substring(1) + ".json");
         Files.createDirectories(to.getParent());
         Files.copy(Paths.get("stubs/answers" + path + ".json"), to);
+    }
+
+    @Test
+    public void anAccountEditedBeforeThePlatformsArriveIsNotSentUnderItsOwnIdAsPlatform() throws Exception {
+        backend.put("/partTime/getAccountPlatform", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        answers(backend, "/partTime/updateAccount");
+        String account = "{\"avatar\":\"\",\"id\":7,\"link\":\"https://weibo.example/xingguang\",\"nickName\":\"星光影业官微\",\"platformLogo\":\"\",\"platformName\":\"微博\"}";
+        Activity edit = open(controllers, AddAccountActivity.class, new Intent().putExtra("titleName", "编辑账号").putExtra("data", account));
+        waitFor(() -> "系统繁忙".equals(JobHelpers.latestToast()));
+        edit.findViewById(R.id.button).performClick();
+        waitFor(() -> "请选择平台".equals(JobHelpers.latestToast()));
+
+        assertEquals(0, backend.count("/partTime/updateAccount"));
     }
 
     @Test

@@ -248,10 +248,12 @@ class AddAccountActivity : BaseActivity() {
                 map["platformId"] = "${item.id}"
             }
         }
-        // If the shown name matches no loaded platform, platformId falls back to data.id, the
-        // account record's id.
+        // If the shown name matches no loaded platform, for example before the list arrives, no
+        // update is sent and the user is asked to pick a platform.
         if ((map["platformId"]?:"").isBlank()){
-            map["platformId"] = "${data.id}"
+            ToastUtils.showShort("请选择平台")
+            popup.smartDismiss()
+            return
         }
         map["link"] = binding.linkTv.text.toString()
         HttpUtil().postHttpRequest(resources.getString(R.string.userUrl) + "/partTime/updateAccount",
