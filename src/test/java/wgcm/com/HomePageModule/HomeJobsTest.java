@@ -48,6 +48,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.HotMainActivity;
 import wgcm.com.HomePageModule.Activity.HotPlanChooseDayActivity;
@@ -83,6 +85,7 @@ import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrast
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataCelebrityHomePageActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.DataQueryCelebrityActivity;
 import wgcm.com.HomePageModule.Model.MineReportModel;
+import wgcm.com.HomePageModule.Util.MessageWrap;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
 import wgcm.com.wanku.Activity.MainActivity;
@@ -257,6 +260,21 @@ public class HomeJobsTest {
         waitFor(() -> backend.count("/reviewMonitoring/getReviewMonitoringList") == 3);
 
         assertEquals("2", backend.last("/reviewMonitoring/getReviewMonitoringList").fields.get("pageNum"));
+    }
+
+    @Test
+    public void monitoredPostsReloadedAfterAnAddAndRefusedShowTheEmptyState() throws Exception {
+        answers(backend, "/reviewMonitoring/getReviewMonitoringList");
+        Activity posts = open(controllers, CommentMonitoringActivity.class, new Intent());
+        RecyclerView list = posts.findViewById(R.id.comment_mon_rv);
+        row(list, 2);
+        backend.put("/reviewMonitoring/getReviewMonitoringList", "{\"code\":400,\"message\":\"系统繁忙\",\"data\":null}");
+        EventBus.getDefault().post(MessageWrap.getInstance("CommentMonitoringActivity"));
+        waitFor(() -> "系统繁忙".equals(JobHelpers.latestToast()));
+        JobHelpers.layOut(list);
+
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, posts.findViewById(R.id.empty_cl).getVisibility());
     }
 
     @Test

@@ -356,6 +356,7 @@ public class CommentMonitoringActivity extends BaseActivity {
         // post.
         if (Objects.equals(message.message, "CommentMonitoringActivity")) {
             list.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 1;
             state = 1;
             getBarrageList();
