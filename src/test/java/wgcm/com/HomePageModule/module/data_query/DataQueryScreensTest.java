@@ -55,6 +55,7 @@ import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrast
 import wgcm.com.HomePageModule.data_query_celebrity.ui.PKCelebritySelectProjectActivity;
 import wgcm.com.HomePageModule.module.data_query.fragment.DetailsAuthoritativeListFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.DetailsHotDataFragment;
+import wgcm.com.HomePageModule.module.data_query.fragment.DetailsOnSiteDataFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
 import wgcm.com.HomePageModule.module.data_query.ui.DataQueryDetailsActivity;
@@ -319,6 +320,18 @@ public class DataQueryScreensTest {
         waitFor(() -> backend.count("/videoPlatform/getAuthorityRankPlatform") == 1 && !loading(activity));
         assertEquals("3", backend.last("/videoPlatform/getAuthorityRankPlatform").fields.get("eqType"));
         assertEquals(0, backend.count("/videoPlatform/getAuthorityRankDataField"));
+    }
+
+    @Test
+    public void theBookingDateChooserTappedBeforeThePlatformsArriveOpensNothing() throws Exception {
+        // the on-site tab opens on its booking part; no platform list has come yet
+        AppCompatActivity activity = showDetailsTab(new DetailsOnSiteDataFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.booking_choose_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     private static String teamFigures(String prefix) {

@@ -133,7 +133,9 @@ class BookingDetailsFragment : Fragment() {
         binding.bookingChooseTime.setViewStrokeAndBackColor(1, Color.parseColor("#979797"), 2.dpToPx(), 0)
         binding.bookingChooseTime.setOnClickListener {
             // The popup is built once, on the first tap, and then shown again with its previous
-            // selection. Only API 26 and up builds it, because building it needs java.time.
+            // selection. Only API 26 and up builds it, because building it needs java.time, and
+            // only once a platform list has arrived, as that sets the dates and the platform
+            // adapter which the popup reads.
             if (bookingPopupDateWindow != null) {
                 // The chooser stays disabled while the popup is open, so a second tap cannot stack
                 // another window. The popup's dismiss listener and its buttons enable it again.
@@ -142,7 +144,7 @@ class BookingDetailsFragment : Fragment() {
                     layoutInflater.inflate(R.layout.fragment_platform_data_booking, null)
                 bookingPopupDateWindow!!.showAtLocation(from, Gravity.BOTTOM, 0, 0)
                 backgroundAlpha(0.5f)
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ::platformAdapter.isInitialized) {
                 bookingDatePopupWindow()
             }
         }
