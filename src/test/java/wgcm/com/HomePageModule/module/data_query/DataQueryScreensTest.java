@@ -9,6 +9,7 @@ import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.next;
 import static wgcm.com.HomePageModule.JobHelpers.row;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
@@ -48,8 +49,10 @@ import java.util.List;
 import java.util.Map;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.MonitorAddListActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.modify.ModifyBookingOrHotActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPlatformModel;
+import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.SingletonRes;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.PKCelebritySelectProjectActivity;
@@ -310,6 +313,20 @@ public class DataQueryScreensTest {
 
         assertEquals("展开全部", text(tab.requireView(), R.id.specific_more));
         assertEquals(2, rows.size());
+    }
+
+    @Test
+    public void theHotSearchTabOpenedWithoutAHeldSummaryDrawsTheRealTimeTopicsOfItsReply() throws Exception {
+        SingletonRes.INSTANCE.setRes(null);
+        answers(backend, "/videoPlatform/getHotRankSummary");
+        DetailsHotDataFragment tab = new DetailsHotDataFragment();
+        AppCompatActivity activity = showDetailsTab(tab);
+        RecyclerView realTime = tab.requireView().findViewById(R.id.real_time_topics_rv);
+
+        // the stand-in's summary holds two real-time topics
+        waitFor(() -> realTime.getAdapter().getItemCount() == 2);
+        tab.requireView().findViewById(R.id.topics_modify).performClick();
+        assertEquals("TopicOnList", next(activity, MonitorAddListActivity.class).getStringExtra("source"));
     }
 
     @Test

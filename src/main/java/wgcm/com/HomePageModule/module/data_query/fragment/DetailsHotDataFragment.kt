@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -82,6 +83,9 @@ class DetailsHotDataFragment : Fragment() {
     private lateinit var activity: Activity
 
     private val topicDetailsList = ArrayList<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType.HotRank>()
+
+    /** The summary response that initView draws the real-time list and the copy, expand and modify buttons from. */
+    private val hotRankSummary = MutableLiveData<String?>()
 
     //这些榜单类型的TOP统计显示“-”
     private val typeIds = arrayListOf(9, 248, 249, 250, 423, 425, 147)
@@ -185,148 +189,152 @@ class DetailsHotDataFragment : Fragment() {
         specificInit()
         adapterOnClick()
 
-        // This renders a summary response already held in SingletonRes before the network call
-        // returns. Copy handlers set here are replaced once getHotRankSummary delivers fresh data.
-        if (!SingletonRes.res.isNullOrEmpty()) {
-            val data = Gson().fromJson(SingletonRes.res, HotRankSummaryModel::class.java)
-            if (data.code == 100) {
-                // With no data, the copy texts fall back to fixed headers and zero durations, so
-                // the buttons still produce something.
-                if (data.data == null) {
-                    binding.topicsCopy.setOnClickListener {
-                        YuKuUtil.copyToClipboard(
-                            activity, "上榜话题汇总" + "\n当前时间： " + YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm") + "\n累计上榜话题" + binding.topicsNum.text.toString() + "次" + "\n累计在榜时长" + "0小时" + "0分钟"
-                        )
-                    }
+        // This renders a summary response: first the one already held in SingletonRes, before the
+        // network call returns, then each one that getHotRankSummary delivers. The list and the
+        // handlers set from a later response replace the ones set before.
+        hotRankSummary.value = SingletonRes.res
+        hotRankSummary.observe(viewLifecycleOwner) { res ->
+            if (!res.isNullOrEmpty()) {
+                val data = Gson().fromJson(res, HotRankSummaryModel::class.java)
+                if (data.code == 100) {
+                    // With no data, the copy texts fall back to fixed headers and zero durations, so
+                    // the buttons still produce something.
+                    if (data.data == null) {
+                        binding.topicsCopy.setOnClickListener {
+                            YuKuUtil.copyToClipboard(
+                                activity, "上榜话题汇总" + "\n当前时间： " + YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm") + "\n累计上榜话题" + binding.topicsNum.text.toString() + "次" + "\n累计在榜时长" + "0小时" + "0分钟"
+                            )
+                        }
 
-                    binding.realTimeTopicsCopy.setOnClickListener {
-                        YuKuUtil.copyToClipboard(
-                            activity, "实时上榜话题" +
-                            "\n当前时间： " + YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")
-                        )
-                    }
-                    binding.specificCopy.setOnClickListener {
-                        YuKuUtil.copyToClipboard(
-                            activity, "具体热搜展示"
-                        )
-                    }
-                } else {
-                    //实时上榜话题
-                    onListTopicAdapter.data.clear()
-                    if (!data.data.data.realTimeRank.isNullOrEmpty()) {
-                        onListTopicAdapter.data.addAll(data.data.data.realTimeRank)
-                    }
-                    onListTopicAdapter.notifyDataSetChanged()
-
-                    binding.onListMoreClick.setOnClickListener {
+                        binding.realTimeTopicsCopy.setOnClickListener {
+                            YuKuUtil.copyToClipboard(
+                                activity, "实时上榜话题" +
+                                "\n当前时间： " + YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")
+                            )
+                        }
+                        binding.specificCopy.setOnClickListener {
+                            YuKuUtil.copyToClipboard(
+                                activity, "具体热搜展示"
+                            )
+                        }
+                    } else {
+                        //实时上榜话题
                         onListTopicAdapter.data.clear()
-                        // The button label works as the toggle state. "展开更多" means the list is
-                        // collapsed and the full list is shown next. Otherwise the first 5 are
-                        // kept and the label counts the hidden rest, for example 12 items gives
-                        // "展开更多7项".
-                        if (binding.onListMore.text.toString().contains("展开更多")) {
-                            binding.onListMore.text = "收起"
-                            binding.onListMoreIv.rotation = 180f
+                        if (!data.data.data.realTimeRank.isNullOrEmpty()) {
                             onListTopicAdapter.data.addAll(data.data.data.realTimeRank)
-                        } else {
-                            binding.onListMore.text = "展开更多" + "${(data.data.data.realTimeRank.size - 5).coerceAtLeast(0)}" + "项"
-                            binding.onListMoreIv.rotation = 0f
-                            onListTopicAdapter.data.addAll(data.data.data.realTimeRank.take(5))
                         }
                         onListTopicAdapter.notifyDataSetChanged()
-                    }
 
-                    //上榜话题汇总
-                    // The summary text is built at click time from the current view texts and
-                    // clock, so a later getHotRankSummary refresh is copied.
-                    binding.topicsCopy.setOnClickListener {
-                    val copySum = StringBuilder().apply {
-                        append("上榜话题汇总").append("\n")
-                        append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}").append("\n")
-                        append("累计上榜话题").append(binding.topicsNum.text.toString()).append("次").append("\n")
-                        append("累计在榜时长")
-                        // Hour and minute parts equal to "0" are left out of the copied text. The
-                        // "-" shown for a zero total is copied as is.
-                        if (binding.topicsHour.text.toString() != "0") append(binding.topicsHour.text.toString()).append("小时")
-                        if (binding.topicsMin.text.toString() != "0") append(binding.topicsMin.text.toString()).append("分钟")
-                    }
-                        YuKuUtil.copyToClipboard(activity, copySum.toString())
-                    }
+                        binding.onListMoreClick.setOnClickListener {
+                            onListTopicAdapter.data.clear()
+                            // The button label works as the toggle state. "展开更多" means the list is
+                            // collapsed and the full list is shown next. Otherwise the first 5 are
+                            // kept and the label counts the hidden rest, for example 12 items gives
+                            // "展开更多7项".
+                            if (binding.onListMore.text.toString().contains("展开更多")) {
+                                binding.onListMore.text = "收起"
+                                binding.onListMoreIv.rotation = 180f
+                                onListTopicAdapter.data.addAll(data.data.data.realTimeRank)
+                            } else {
+                                binding.onListMore.text = "展开更多" + "${(data.data.data.realTimeRank.size - 5).coerceAtLeast(0)}" + "项"
+                                binding.onListMoreIv.rotation = 0f
+                                onListTopicAdapter.data.addAll(data.data.data.realTimeRank.take(5))
+                            }
+                            onListTopicAdapter.notifyDataSetChanged()
+                        }
 
-                    //实时上榜话题
-                    val copyReal = StringBuilder().apply {
-                        append("实时上榜话题").append("\n")
-                        append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
-                        if (!data.data.data.realTimeRank.isNullOrEmpty()) {
-                            data.data.data.realTimeRank.forEach {
-                                append("\n")
-                                append("NO.").append(it.rankMax).append("  ")          //序号
-                                append(it.keyword).append("  ")                        //话题
-                                // The age is given in seconds since lastTime, which is a
-                                // millisecond epoch, and getTimeString turns it into relative text
-                                // or the formatted date.
-                                append(getTimeString((System.currentTimeMillis() - it.lastTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", it.lastTime)))           //上榜时长
+                        //上榜话题汇总
+                        // The summary text is built at click time from the current view texts and
+                        // clock, so a later getHotRankSummary refresh is copied.
+                        binding.topicsCopy.setOnClickListener {
+                        val copySum = StringBuilder().apply {
+                            append("上榜话题汇总").append("\n")
+                            append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}").append("\n")
+                            append("累计上榜话题").append(binding.topicsNum.text.toString()).append("次").append("\n")
+                            append("累计在榜时长")
+                            // Hour and minute parts equal to "0" are left out of the copied text. The
+                            // "-" shown for a zero total is copied as is.
+                            if (binding.topicsHour.text.toString() != "0") append(binding.topicsHour.text.toString()).append("小时")
+                            if (binding.topicsMin.text.toString() != "0") append(binding.topicsMin.text.toString()).append("分钟")
+                        }
+                            YuKuUtil.copyToClipboard(activity, copySum.toString())
+                        }
+
+                        //实时上榜话题
+                        val copyReal = StringBuilder().apply {
+                            append("实时上榜话题").append("\n")
+                            append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
+                            if (!data.data.data.realTimeRank.isNullOrEmpty()) {
+                                data.data.data.realTimeRank.forEach {
+                                    append("\n")
+                                    append("NO.").append(it.rankMax).append("  ")          //序号
+                                    append(it.keyword).append("  ")                        //话题
+                                    // The age is given in seconds since lastTime, which is a
+                                    // millisecond epoch, and getTimeString turns it into relative text
+                                    // or the formatted date.
+                                    append(getTimeString((System.currentTimeMillis() - it.lastTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", it.lastTime)))           //上榜时长
+                                }
                             }
                         }
-                    }
 
-                    binding.realTimeTopicsCopy.setOnClickListener {
-                        YuKuUtil.copyToClipboard(activity, copyReal.toString())
-                    }
+                        binding.realTimeTopicsCopy.setOnClickListener {
+                            YuKuUtil.copyToClipboard(activity, copyReal.toString())
+                        }
 
-                    binding.specificCopy.setOnClickListener {
-                        val text = StringBuilder().apply {
-                            append("具体热搜展示").append("\n")
+                        binding.specificCopy.setOnClickListener {
+                            val text = StringBuilder().apply {
+                                append("具体热搜展示").append("\n")
 
-                            platformAdapter.data.forEach {
-                                if (it.state) {
-                                    append(it.name).append("：").append("\n")
+                                platformAdapter.data.forEach {
+                                    if (it.state) {
+                                        append(it.name).append("：").append("\n")
+                                    }
                                 }
-                            }
 
-                            listAdapter.data.forEach {
-                                if (it.state) {
-                                    append(it.name)
+                                listAdapter.data.forEach {
+                                    if (it.state) {
+                                        append(it.name)
+                                    }
                                 }
-                            }
 
-                            // Entry 0 is "全部", so its count leads the sentence and the TOP buckets
-                            // follow as "其中 ...", separated by commas except after the last.
-                            statisticsAdapter.data.forEachIndexed { index, bean ->
-                                if (index == 0) {
-                                    append(bean.num).append("个，").append("其中")
-                                } else {
-                                    append(bean.name).append(" ").append(bean.num).append("个")
-                                    if (index != statisticsAdapter.data.size - 1) {
-                                        append("，")
+                                // Entry 0 is "全部", so its count leads the sentence and the TOP buckets
+                                // follow as "其中 ...", separated by commas except after the last.
+                                statisticsAdapter.data.forEachIndexed { index, bean ->
+                                    if (index == 0) {
+                                        append(bean.num).append("个，").append("其中")
+                                    } else {
+                                        append(bean.name).append(" ").append(bean.num).append("个")
+                                        if (index != statisticsAdapter.data.size - 1) {
+                                            append("，")
+                                        }
+                                    }
+                                }
+
+                                listAdapter.data.forEach { hotType ->
+                                    if (hotType.state) {
+                                        //具体热搜排行
+                                        hotType.hotRankList.forEach { hotRank ->
+                                            append("\n")
+                                            append("TOP.").append(hotRank.rankMax).append("  ")
+                                            append(hotRank.keyword).append("  ")
+                                            append(getTimeString((System.currentTimeMillis() - hotRank.initTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", hotRank.initTime)))
+                                        }
                                     }
                                 }
                             }
-
-                            listAdapter.data.forEach { hotType ->
-                                if (hotType.state) {
-                                    //具体热搜排行
-                                    hotType.hotRankList.forEach { hotRank ->
-                                        append("\n")
-                                        append("TOP.").append(hotRank.rankMax).append("  ")
-                                        append(hotRank.keyword).append("  ")
-                                        append(getTimeString((System.currentTimeMillis() - hotRank.initTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", hotRank.initTime)))
-                                    }
-                                }
-                            }
+                            YuKuUtil.copyToClipboard(activity, text.toString())
                         }
-                        YuKuUtil.copyToClipboard(activity, text.toString())
                     }
-                }
 
-                //上榜话题-修改监控信息
-                binding.topicsModify.setOnClickListener {
-                    startActivity(
-                        Intent(activity, MonitorAddListActivity::class.java).apply {
-                            putExtra("source", "TopicOnList")
-                            putExtra("pid", activity.intent.getStringExtra("pid") ?: "")
-                        }
-                    )
+                    //上榜话题-修改监控信息
+                    binding.topicsModify.setOnClickListener {
+                        startActivity(
+                            Intent(activity, MonitorAddListActivity::class.java).apply {
+                                putExtra("source", "TopicOnList")
+                                putExtra("pid", activity.intent.getStringExtra("pid") ?: "")
+                            }
+                        )
+                    }
                 }
             }
         }
@@ -870,6 +878,7 @@ class DetailsHotDataFragment : Fragment() {
 
             if (data.code == 100) {
                 if (_binding == null) return@postHttpRequest
+                hotRankSummary.value = it
 
                 if (data.data != null) {
                     binding.topicsTime.text = "更新时间：" + YuKuUtil.dataToString("yyyy-MM-dd HH:mm", data.data.createTime)
