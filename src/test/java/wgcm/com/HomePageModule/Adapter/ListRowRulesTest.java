@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +37,20 @@ import wgcm.com.HomePageModule.Adapter.screenshotAdapter.HotListScreenshotDouyin
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KSWenYuAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.KunYunAdapter;
 import wgcm.com.HomePageModule.Adapter.screenshotAdapter.NeteaseHotAdapter;
+import wgcm.com.HomePageModule.Activity.MonSettingActivity;
 import wgcm.com.HomePageModule.Model.DetailModel;
 import wgcm.com.HomePageModule.Model.HotListScreenshotModel;
 import wgcm.com.HomePageModule.Model.HotRankListModel;
 import wgcm.com.HomePageModule.Model.InteractionConfigModel;
 import wgcm.com.HomePageModule.Model.ListNumModel;
+import wgcm.com.HomePageModule.Model.MonDelModel;
 import wgcm.com.HomePageModule.Model.MonDetailModel;
 import wgcm.com.HomePageModule.Model.MonitorDetailListModel;
 import wgcm.com.HomePageModule.Model.ProductDetailModel;
 import wgcm.com.HomePageModule.Model.ToolPointModel;
 import wgcm.com.HomePageModule.Model.VideoModel;
 import wgcm.com.HomePageModule.R;
+import wgcm.com.line.MyLineChart;
 import wgcm.com.HomePageModule.module.data_query.ui.VideoMonDetailsModel;
 import wgcm.com.base.BaseApplication;
 
@@ -291,10 +295,86 @@ public class ListRowRulesTest {
         VideoMonDetailsModel.Data.HotData item = new Gson().fromJson("{\"name\":\"a\",\"hotTrend\":[],\"dramaStartData\":{},"
                 + "\"hotBreakthroughDataList\":[{\"hot\":1,\"take\":10,\"time\":\"10:00\"},{\"hot\":2,\"take\":20,\"time\":\"11:00\"}]}",
                 VideoMonDetailsModel.Data.HotData.class);
-        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)));
+        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)), "2025-03-01");
         bindAttached(adapter);
         View again = bindAttached(adapter);
         assertEquals(3, ((RecyclerView) again.findViewById(R.id.time_rv)).getAdapter().getItemCount());
         assertEquals(2, item.getHotBreakthroughDataList().size());
+    }
+
+    @Test
+    public void hotArticleWithMediaShownInARowThatHadNoneShowsItsMedia() {
+        ProductDetailModel.DataBean.ArticleListBean[] articles = new Gson().fromJson(
+                "[{\"title\":\"a\"},{\"title\":\"b\",\"mediaList\":[\"x.jpg\"]}]", ProductDetailModel.DataBean.ArticleListBean[].class);
+        DetailHotAdapter adapter = new DetailHotAdapter(new ArrayList<>(Arrays.asList(articles)), false, app);
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        DetailHotAdapter.HotViewHolder holder = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_hot_layout).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.item_hot_video).getVisibility());
+    }
+
+    @Test
+    public void workRowWithoutIdentitiesShowsNoRolesOfTheRowBefore() {
+        MonDelModel.DataBean.ActorListBean[] actors = new Gson().fromJson("[{\"name\":\"a\",\"identityList\":[{\"identity\":\"1\"}]},"
+                + "{\"name\":\"b\"}]", MonDelModel.DataBean.ActorListBean[].class);
+        MonMovieAdapter adapter = new MonMovieAdapter(new ArrayList<>(Arrays.asList(actors)), "1");
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        parent.setAdapter(adapter);
+        BaseViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("导演", text(holder.itemView, R.id.item_all_works_tv_two));
+
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", text(holder.itemView, R.id.item_all_works_tv_two));
+    }
+
+    @Test
+    public void firstPassedKeywordCanBeDeletedWhenNoCurrentKeywordIsSet() {
+        MonSettingActivity.MonSettingModel.Data.ListBean.Type type = new Gson().fromJson("{\"name\":\"关键词\","
+                + "\"passedKeyword\":[\"甲\",\"乙\"],\"applyingKeyword\":[],\"applyingDelKeyword\":[]}",
+                MonSettingActivity.MonSettingModel.Data.ListBean.Type.class);
+        View row = bindAttached(new MonSettingWordsAdapter(new ArrayList<>(Collections.singletonList(type))));
+        View section = bindAttached(((RecyclerView) row.findViewById(R.id.recyclerView)).getAdapter());
+        TagFlowLayout tags = section.findViewById(R.id.TagFlowLayout);
+        assertEquals(View.VISIBLE, tags.getChildAt(0).findViewById(R.id.imageView).getVisibility());
+        assertEquals(View.VISIBLE, tags.getChildAt(1).findViewById(R.id.imageView).getVisibility());
+    }
+
+    /** The row's sizes are read through the app's own context, so it runs under the app itself. */
+    @Test
+    @Config(application = BaseApplication.class)
+    public void videoMonDayGridShowsTheTrendValuesOfTheDaysAroundTheShowsStart() {
+        VideoMonDetailsModel.Data.HotData item = new Gson().fromJson("{\"name\":\"a\",\"hotBreakthroughDataList\":[],\"dramaStartData\":{},"
+                + "\"hotTrend\":[{\"date\":\"2025-03-01\",\"hot\":\"12\"},{\"date\":\"2025-03-02\",\"hot\":\"22\"}]}",
+                VideoMonDetailsModel.Data.HotData.class);
+        View row = bindAttached(new VideoMonSingleDataAdapter(new ArrayList<>(Collections.singletonList(item)), "2025-03-01"));
+        List<VideoHistoryBean> days = ((VideoMonDayDataAdapter) ((RecyclerView) row.findViewById(R.id.day_data_rv)).getAdapter()).getData();
+        assertEquals("2025-02-24", days.get(0).getName());
+        assertEquals("12", days.get(5).getNum());
+        assertEquals("22", days.get(6).getNum());
+    }
+
+    /** The row's sizes are read through the app's own context, so it runs under the app itself. */
+    @Test
+    @Config(application = BaseApplication.class)
+    public void videoMonRowWithoutTrendDataShowsNoChartOfTheRowBefore() {
+        VideoMonDetailsModel.Data.HotData[] items = new Gson().fromJson("[{\"name\":\"a\",\"hotBreakthroughDataList\":[],\"dramaStartData\":{},"
+                + "\"hotTrend\":[{\"date\":\"2025-03-01\",\"hot\":\"12\"},{\"date\":\"2025-03-02\",\"hot\":\"22\"}]},"
+                + "{\"name\":\"b\",\"hotBreakthroughDataList\":[],\"dramaStartData\":{},\"hotTrend\":[]}]",
+                VideoMonDetailsModel.Data.HotData[].class);
+        VideoMonSingleDataAdapter adapter = new VideoMonSingleDataAdapter(new ArrayList<>(Arrays.asList(items)), "2025-03-01");
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        parent.setAdapter(adapter);
+        BaseViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(2, ((MyLineChart) holder.getView(R.id.lineChart)).getData().getEntryCount());
+
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(null, ((MyLineChart) holder.getView(R.id.lineChart)).getData());
     }
 }

@@ -9,6 +9,7 @@ import static wgcm.com.HomePageModule.JobHelpers.answer;
 import static wgcm.com.HomePageModule.JobHelpers.answers;
 import static wgcm.com.HomePageModule.JobHelpers.layOut;
 import static wgcm.com.HomePageModule.JobHelpers.logIn;
+import static wgcm.com.HomePageModule.JobHelpers.next;
 import static wgcm.com.HomePageModule.JobHelpers.row;
 import static wgcm.com.HomePageModule.JobHelpers.text;
 import static wgcm.com.HomePageModule.JobHelpers.waitFor;
@@ -48,13 +49,16 @@ import java.util.List;
 import java.util.Map;
 
 import stubs.backend.BackendStandIn;
+import wgcm.com.HomePageModule.Activity.MonitorAddListActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.modify.ModifyBookingOrHotActivity;
 import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.MonDataPlatformModel;
+import wgcm.com.HomePageModule.Activity.videohotmon.videodatafragment.SingletonRes;
 import wgcm.com.HomePageModule.R;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.CelebrityEpisodesContrastActivity;
 import wgcm.com.HomePageModule.data_query_celebrity.ui.PKCelebritySelectProjectActivity;
 import wgcm.com.HomePageModule.module.data_query.fragment.DetailsAuthoritativeListFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.DetailsHotDataFragment;
+import wgcm.com.HomePageModule.module.data_query.fragment.DetailsOnSiteDataFragment;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.NewPKRatingTrendsBean;
 import wgcm.com.HomePageModule.module.data_query.fragment.pk.PKRatingTrendsFragment;
 import wgcm.com.HomePageModule.module.data_query.ui.DataQueryDetailsActivity;
@@ -312,6 +316,20 @@ public class DataQueryScreensTest {
     }
 
     @Test
+    public void theHotSearchTabOpenedWithoutAHeldSummaryDrawsTheRealTimeTopicsOfItsReply() throws Exception {
+        SingletonRes.INSTANCE.setRes(null);
+        answers(backend, "/videoPlatform/getHotRankSummary");
+        DetailsHotDataFragment tab = new DetailsHotDataFragment();
+        AppCompatActivity activity = showDetailsTab(tab);
+        RecyclerView realTime = tab.requireView().findViewById(R.id.real_time_topics_rv);
+
+        // the stand-in's summary holds two real-time topics
+        waitFor(() -> realTime.getAdapter().getItemCount() == 2);
+        tab.requireView().findViewById(R.id.topics_modify).performClick();
+        assertEquals("TopicOnList", next(activity, MonitorAddListActivity.class).getStringExtra("source"));
+    }
+
+    @Test
     public void aWorkOnNoAuthoritativeListLetsGoOfTheLoading() throws Exception {
         backend.put("/videoPlatform/getAuthorityRankPlatform", EMPTY_LIST);
         AppCompatActivity activity = showDetailsTab(new DetailsAuthoritativeListFragment());
@@ -319,6 +337,18 @@ public class DataQueryScreensTest {
         waitFor(() -> backend.count("/videoPlatform/getAuthorityRankPlatform") == 1 && !loading(activity));
         assertEquals("3", backend.last("/videoPlatform/getAuthorityRankPlatform").fields.get("eqType"));
         assertEquals(0, backend.count("/videoPlatform/getAuthorityRankDataField"));
+    }
+
+    @Test
+    public void theBookingDateChooserTappedBeforeThePlatformsArriveOpensNothing() throws Exception {
+        // the on-site tab opens on its booking part; no platform list has come yet
+        AppCompatActivity activity = showDetailsTab(new DetailsOnSiteDataFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.booking_choose_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     private static String teamFigures(String prefix) {
