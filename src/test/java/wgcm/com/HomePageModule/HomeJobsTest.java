@@ -475,6 +475,27 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aCelebritysHotDataOnANewTimeRangeDrawsTheRealTimeTopicsOfItsReply() throws Exception {
+        // the held summary has no real-time topics; the stand-in's reply for a new range has two
+        SingletonRes.INSTANCE.setRes("{\"code\":100,\"message\":\"\",\"data\":{\"createTime\":1714521600000,\"pid\":301,\"data\":{\"hotDuration\":0,"
+                + "\"hotRankNum\":0,\"realTimeRank\":[],\"hotPlatformList\":[]}}}");
+        answers(backend, "/videoPlatform/getHotRankSummary");
+        try {
+            Activity details = open(controllers, CelebrityDataQueryDetailsActivity.class, new Intent().putExtra("pid", "301")
+                    .putExtra("jumpToModule", "热搜数据").putExtra("titleMap", "{\"name\":\"演员甲\",\"eqType\":\"10\",\"wanId\":\"8001\"}"));
+            RecyclerView realTime = details.findViewById(R.id.real_time_topics_rv);
+            assertEquals(0, realTime.getAdapter().getItemCount());
+
+            details.findViewById(R.id.choose_time).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.okBtn).performClick();
+
+            waitFor(() -> realTime.getAdapter().getItemCount() == 2);
+        } finally {
+            SingletonRes.INSTANCE.setRes(null);
+        }
+    }
+
+    @Test
     public void aCelebritysRoleRankTypeWithoutRolesShowsNoRoleColumn() throws Exception {
         answers(backend, "/videoPlatform/getAuthorityRankPlatform", "/videoPlatform/getAuthorityRankDataField", "/videoPlatform/getAuthorityRankData",
                 "/videoPlatform/getAuthorityRankHighlightMoment", "/videoPlatform/getAuthorityRankType", "/videoPlatform/getAuthorityRankTypeData");

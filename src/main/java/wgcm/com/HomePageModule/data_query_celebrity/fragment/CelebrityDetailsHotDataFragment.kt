@@ -14,6 +14,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +62,9 @@ class CelebrityDetailsHotDataFragment : Fragment() {
     private lateinit var statisticsAdapter: OnListTopicStatisticsAdapter
     private lateinit var topicDetailsAdapter: SpecificVideoMonOnListTopicAdapter
     private val topicDetailsList = ArrayList<HotRankSummaryModel.Data.Data_2.HotPlatform.HotType.HotRank>()
+    /** The summary response that initView draws the real-time list and the copy, expand and modify buttons from. */
+    private val hotRankSummary = MutableLiveData<String?>()
+
     private val typeIds = arrayListOf(9, 248, 249, 250, 423, 425, 147)//这些类型不显示TOP统计
 
     private lateinit var activity: Activity
@@ -91,230 +95,235 @@ class CelebrityDetailsHotDataFragment : Fragment() {
         adapterOnClick()
 
         //数据
-        if (!SingletonRes.res.isNullOrEmpty()){
-            val bean = Gson().fromJson(SingletonRes.res, HotRankSummaryModel::class.java)
-            if (bean.code == 100){
-                //无数据
-                if (bean.data == null){
-                    binding.topicsCopy.setOnClickListener {
-                        val stringBuilder = StringBuilder()
-                        stringBuilder.append("上榜话题汇总")
-                        stringBuilder.append("\n")
-                        stringBuilder.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
-                        stringBuilder.append("\n")
-                        stringBuilder.append("累计上榜话题")
-                        stringBuilder.append(binding.topicsNum.text.toString())
-                        stringBuilder.append("次")
-                        stringBuilder.append("\n")
-                        stringBuilder.append("累计在榜时长0小时0分钟")
+        // The summary is drawn first from the response already held in SingletonRes, then from each
+        // one that getHotRankSummary delivers, so the real-time list and its buttons follow it too.
+        hotRankSummary.value = SingletonRes.res
+        hotRankSummary.observe(viewLifecycleOwner) { res ->
+            if (!res.isNullOrEmpty()){
+                val bean = Gson().fromJson(res, HotRankSummaryModel::class.java)
+                if (bean.code == 100){
+                    //无数据
+                    if (bean.data == null){
+                        binding.topicsCopy.setOnClickListener {
+                            val stringBuilder = StringBuilder()
+                            stringBuilder.append("上榜话题汇总")
+                            stringBuilder.append("\n")
+                            stringBuilder.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
+                            stringBuilder.append("\n")
+                            stringBuilder.append("累计上榜话题")
+                            stringBuilder.append(binding.topicsNum.text.toString())
+                            stringBuilder.append("次")
+                            stringBuilder.append("\n")
+                            stringBuilder.append("累计在榜时长0小时0分钟")
 
-                        YuKuUtil.copyToClipboard(activity, stringBuilder.toString())
+                            YuKuUtil.copyToClipboard(activity, stringBuilder.toString())
+                        }
+
+                        binding.realTimeTopicsCopy.setOnClickListener {
+                            val stringBuilder = StringBuilder()
+                            stringBuilder.append("实时上榜话题")
+                            stringBuilder.append("\n")
+                            stringBuilder.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
+
+                            YuKuUtil.copyToClipboard(activity, stringBuilder.toString())
+                        }
+
+                        binding.specificCopy.setOnClickListener {
+                            val stringBuilder = StringBuilder()
+                            stringBuilder.append("具体热搜展示")
+
+                            YuKuUtil.copyToClipboard(activity, stringBuilder.toString())
+                        }
                     }
+                    //有数据
+                    else{
+                        binding.topicsTime.text = "更新时间：${YuKuUtil.dataToString("yyyy-MM-dd HH:mm", bean.data.createTime)}"
+                        binding.topicsNum.text = bean.data.data.hotRankNum.toString()
 
-                    binding.realTimeTopicsCopy.setOnClickListener {
-                        val stringBuilder = StringBuilder()
-                        stringBuilder.append("实时上榜话题")
-                        stringBuilder.append("\n")
-                        stringBuilder.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
-
-                        YuKuUtil.copyToClipboard(activity, stringBuilder.toString())
-                    }
-
-                    binding.specificCopy.setOnClickListener {
-                        val stringBuilder = StringBuilder()
-                        stringBuilder.append("具体热搜展示")
-
-                        YuKuUtil.copyToClipboard(activity, stringBuilder.toString())
-                    }
-                }
-                //有数据
-                else{
-                    binding.topicsTime.text = "更新时间：${YuKuUtil.dataToString("yyyy-MM-dd HH:mm", bean.data.createTime)}"
-                    binding.topicsNum.text = bean.data.data.hotRankNum.toString()
-
-                    if (bean.data.data.hotDuration == 0){
-                        binding.topicsHour.text = "-"
-                        binding.topicsHour.setVisible()
-                        binding.topicsHourDel.setVisible()
-                        binding.topicsMin.text = "-"
-                        binding.topicsMin.setVisible()
-                        binding.topicsMinDetails.setVisible()
-                    }else{
-                        val h = bean.data.data.hotDuration / 60
-                        val m = bean.data.data.hotDuration % 60
-                        if (h > 0){
-                            binding.topicsHour.text = h.toString()
+                        if (bean.data.data.hotDuration == 0){
+                            binding.topicsHour.text = "-"
                             binding.topicsHour.setVisible()
                             binding.topicsHourDel.setVisible()
-                        }else{
-                            binding.topicsHour.setGone()
-                            binding.topicsHourDel.setGone()
-                        }
-                        if (m > 0){
-                            binding.topicsMin.text = m.toString()
+                            binding.topicsMin.text = "-"
                             binding.topicsMin.setVisible()
                             binding.topicsMinDetails.setVisible()
                         }else{
-                            binding.topicsMin.setGone()
-                            binding.topicsMinDetails.setGone()
+                            val h = bean.data.data.hotDuration / 60
+                            val m = bean.data.data.hotDuration % 60
+                            if (h > 0){
+                                binding.topicsHour.text = h.toString()
+                                binding.topicsHour.setVisible()
+                                binding.topicsHourDel.setVisible()
+                            }else{
+                                binding.topicsHour.setGone()
+                                binding.topicsHourDel.setGone()
+                            }
+                            if (m > 0){
+                                binding.topicsMin.text = m.toString()
+                                binding.topicsMin.setVisible()
+                                binding.topicsMinDetails.setVisible()
+                            }else{
+                                binding.topicsMin.setGone()
+                                binding.topicsMinDetails.setGone()
+                            }
                         }
-                    }
 
-                    onListTopicAdapter.data.clear()
-                    if (bean.data.data.realTimeRank.isNullOrEmpty()){
-                        // Only more than five real-time entries show the expand row; with five or
-                        // fewer every entry is listed and the toggle stays hidden.
-                        binding.realTimeParent.setGone()
-                    }else{
-                        if (bean.data.data.realTimeRank.size > 5){
-                            onListTopicAdapter.data.addAll(bean.data.data.realTimeRank.subList(0, 5))
-                            binding.onListMore.text = "展开更多" + "${bean.data.data.realTimeRank.size - 5}" +"项"
-                            binding.realTimeParent.setVisible()
-                        }else{
-                            onListTopicAdapter.data.addAll(bean.data.data.realTimeRank)
-                            binding.realTimeParent.setGone()
-                        }
-                    }
-                    onListTopicAdapter.notifyDataSetChanged()
-                    // The toggle reads its own label to pick a state: text containing "展开更多" means
-                    // collapsed, so pressing it shows the full list and relabels it "收起". Any
-                    // other label collapses back to the first five. The handler closes over this
-                    // bean, so a later refresh through getHotRankSummary does not touch the
-                    // real-time list or this toggle.
-                    binding.onListMoreClick.setOnClickListener {
                         onListTopicAdapter.data.clear()
-                        if (binding.onListMore.text.toString().contains("展开更多")){
-                            binding.onListMore.text = "收起"
-                            binding.onListMoreIv.rotation = 180f
-                            onListTopicAdapter.data.addAll(bean.data.data.realTimeRank)
+                        if (bean.data.data.realTimeRank.isNullOrEmpty()){
+                            // Only more than five real-time entries show the expand row; with five or
+                            // fewer every entry is listed and the toggle stays hidden.
+                            binding.realTimeParent.setGone()
                         }else{
-                            // The collapsed label is rebuilt from the same count used when first
-                            // shown. With 8 entries this reads "展开更多3项".
-                            binding.onListMore.text =  "展开更多" + "${bean.data.data.realTimeRank.size - 5}" +"项"
-                            binding.onListMoreIv.rotation = 0f
-                            onListTopicAdapter.data.addAll(bean.data.data.realTimeRank.subList(0, 5))
+                            if (bean.data.data.realTimeRank.size > 5){
+                                onListTopicAdapter.data.addAll(bean.data.data.realTimeRank.subList(0, 5))
+                                binding.onListMore.text = "展开更多" + "${bean.data.data.realTimeRank.size - 5}" +"项"
+                                binding.realTimeParent.setVisible()
+                            }else{
+                                onListTopicAdapter.data.addAll(bean.data.data.realTimeRank)
+                                binding.realTimeParent.setGone()
+                            }
                         }
                         onListTopicAdapter.notifyDataSetChanged()
-                    }
-
-                    specificData(bean.data.data.hotPlatformList)
-
-                    // The summary text is built at click time from the current view texts
-                    // and clock.
-                    binding.topicsCopy.setOnClickListener {
-                    val stringBuilder1 = StringBuilder()
-                    stringBuilder1.append("上榜话题汇总")
-                    stringBuilder1.append("\n")
-                    stringBuilder1.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
-                    stringBuilder1.append("\n")
-                    stringBuilder1.append("累计上榜话题")
-                    stringBuilder1.append(binding.topicsNum.text.toString())
-                    stringBuilder1.append("次")
-                    stringBuilder1.append("\n")
-                    stringBuilder1.append("累计在榜时长")
-                    // The hour and minute views are compared with "0", but they only ever hold "-"
-                    // or a positive number. A zero part is hidden rather than written as "0", yet
-                    // its text can still hold an older value or the layout's default, and that
-                    // text is copied here.
-                    if (binding.topicsHour.text.toString() != "0") {
-                        stringBuilder1.append(binding.topicsHour.text.toString())
-                        stringBuilder1.append("小时")
-                    }
-                    if (binding.topicsMin.text.toString() != "0") {
-                        stringBuilder1.append(binding.topicsMin.text.toString())
-                        stringBuilder1.append("分钟")
-                    }
-                        YuKuUtil.copyToClipboard(activity, stringBuilder1.toString())
-                    }
-
-                    val stringBuilder2 = StringBuilder()
-                    stringBuilder2.append("实时上榜话题")
-                    stringBuilder2.append("\n")
-                    stringBuilder2.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
-                    if (!bean.data.data.realTimeRank.isNullOrEmpty()){
-                        for (data in bean.data.data.realTimeRank){
-
-                            stringBuilder2.append("\n")
-                            stringBuilder2.append("NO.")
-                            stringBuilder2.append(data.rankMax)
-                            stringBuilder2.append("  ")
-                            stringBuilder2.append(data.keyword)
-                            stringBuilder2.append("  ")
-                            // The elapsed time is worked out in seconds, from milliseconds since
-                            // lastTime. For example, 5,400,000 ms ago gives 5400 s, which reads
-                            // "1小时30分钟前上榜".
-                            stringBuilder2.append(getTimeString((System.currentTimeMillis() - data.lastTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", data.lastTime)))
-
-
-                        }
-                    }
-                    binding.realTimeTopicsCopy.setOnClickListener {
-                        YuKuUtil.copyToClipboard(activity, stringBuilder2.toString())
-                    }
-
-                    // This text is built at click time, so it reflects the platform, type and
-                    // statistics selection in effect when the button is pressed.
-                    binding.specificCopy.setOnClickListener {
-                        val stringBuilder3 = StringBuilder()
-                        stringBuilder3.append("具体热搜展示")
-                        stringBuilder3.append("\n")
-                        for (platform in platformAdapter.data){
-                            if (platform.state){
-                                stringBuilder3.append(platform.name)
-                                stringBuilder3.append("：")
-                                stringBuilder3.append("\n")
-                            }
-                        }
-                        for (type in listAdapter.data){
-                            if (type.state){
-                                stringBuilder3.append(type.name)
-                            }
-                        }
-                        // The first statistics row ("全部") only gives the total count. Later rows
-                        // add "name count个" separated by "，", with no separator after the last
-                        // row.
-                        for ((m, statisticsBean) in statisticsAdapter.data.withIndex()){
-                            if (m == 0){
-                                stringBuilder3.append(statisticsBean.num)
-                                stringBuilder3.append("个，")
-                                stringBuilder3.append("其中")
+                        // The toggle reads its own label to pick a state: text containing "展开更多" means
+                        // collapsed, so pressing it shows the full list and relabels it "收起". Any
+                        // other label collapses back to the first five. The handler closes over this
+                        // bean, so a later refresh through getHotRankSummary does not touch the
+                        // real-time list or this toggle.
+                        binding.onListMoreClick.setOnClickListener {
+                            onListTopicAdapter.data.clear()
+                            if (binding.onListMore.text.toString().contains("展开更多")){
+                                binding.onListMore.text = "收起"
+                                binding.onListMoreIv.rotation = 180f
+                                onListTopicAdapter.data.addAll(bean.data.data.realTimeRank)
                             }else{
-                                stringBuilder3.append(statisticsBean.name)
-                                stringBuilder3.append(" ")
-                                stringBuilder3.append(statisticsBean.num)
-                                stringBuilder3.append("个")
-                                if (m != statisticsAdapter.data.size - 1){
-                                    stringBuilder3.append("，")
-                                }
+                                // The collapsed label is rebuilt from the same count used when first
+                                // shown. With 8 entries this reads "展开更多3项".
+                                binding.onListMore.text =  "展开更多" + "${bean.data.data.realTimeRank.size - 5}" +"项"
+                                binding.onListMoreIv.rotation = 0f
+                                onListTopicAdapter.data.addAll(bean.data.data.realTimeRank.subList(0, 5))
                             }
+                            onListTopicAdapter.notifyDataSetChanged()
                         }
 
-                        for (type in listAdapter.data){
-                            if (type.state){
-                                for (hotRank in type.hotRankList){
+                        specificData(bean.data.data.hotPlatformList)
+
+                        // The summary text is built at click time from the current view texts
+                        // and clock.
+                        binding.topicsCopy.setOnClickListener {
+                        val stringBuilder1 = StringBuilder()
+                        stringBuilder1.append("上榜话题汇总")
+                        stringBuilder1.append("\n")
+                        stringBuilder1.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
+                        stringBuilder1.append("\n")
+                        stringBuilder1.append("累计上榜话题")
+                        stringBuilder1.append(binding.topicsNum.text.toString())
+                        stringBuilder1.append("次")
+                        stringBuilder1.append("\n")
+                        stringBuilder1.append("累计在榜时长")
+                        // The hour and minute views are compared with "0", but they only ever hold "-"
+                        // or a positive number. A zero part is hidden rather than written as "0", yet
+                        // its text can still hold an older value or the layout's default, and that
+                        // text is copied here.
+                        if (binding.topicsHour.text.toString() != "0") {
+                            stringBuilder1.append(binding.topicsHour.text.toString())
+                            stringBuilder1.append("小时")
+                        }
+                        if (binding.topicsMin.text.toString() != "0") {
+                            stringBuilder1.append(binding.topicsMin.text.toString())
+                            stringBuilder1.append("分钟")
+                        }
+                            YuKuUtil.copyToClipboard(activity, stringBuilder1.toString())
+                        }
+
+                        val stringBuilder2 = StringBuilder()
+                        stringBuilder2.append("实时上榜话题")
+                        stringBuilder2.append("\n")
+                        stringBuilder2.append("当前时间： ${YuKuUtil.getNowTime("yyyy年MM月dd日 HH:mm")}")
+                        if (!bean.data.data.realTimeRank.isNullOrEmpty()){
+                            for (data in bean.data.data.realTimeRank){
+
+                                stringBuilder2.append("\n")
+                                stringBuilder2.append("NO.")
+                                stringBuilder2.append(data.rankMax)
+                                stringBuilder2.append("  ")
+                                stringBuilder2.append(data.keyword)
+                                stringBuilder2.append("  ")
+                                // The elapsed time is worked out in seconds, from milliseconds since
+                                // lastTime. For example, 5,400,000 ms ago gives 5400 s, which reads
+                                // "1小时30分钟前上榜".
+                                stringBuilder2.append(getTimeString((System.currentTimeMillis() - data.lastTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", data.lastTime)))
+
+
+                            }
+                        }
+                        binding.realTimeTopicsCopy.setOnClickListener {
+                            YuKuUtil.copyToClipboard(activity, stringBuilder2.toString())
+                        }
+
+                        // This text is built at click time, so it reflects the platform, type and
+                        // statistics selection in effect when the button is pressed.
+                        binding.specificCopy.setOnClickListener {
+                            val stringBuilder3 = StringBuilder()
+                            stringBuilder3.append("具体热搜展示")
+                            stringBuilder3.append("\n")
+                            for (platform in platformAdapter.data){
+                                if (platform.state){
+                                    stringBuilder3.append(platform.name)
+                                    stringBuilder3.append("：")
                                     stringBuilder3.append("\n")
-                                    stringBuilder3.append("TOP.")
-                                    stringBuilder3.append(hotRank.rankMax)
-                                    stringBuilder3.append("  ")
-                                    stringBuilder3.append(hotRank.keyword)
-                                    stringBuilder3.append("  ")
-                                    stringBuilder3.append(getTimeString((System.currentTimeMillis() - hotRank.initTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", hotRank.initTime)))
                                 }
                             }
-                        }
+                            for (type in listAdapter.data){
+                                if (type.state){
+                                    stringBuilder3.append(type.name)
+                                }
+                            }
+                            // The first statistics row ("全部") only gives the total count. Later rows
+                            // add "name count个" separated by "，", with no separator after the last
+                            // row.
+                            for ((m, statisticsBean) in statisticsAdapter.data.withIndex()){
+                                if (m == 0){
+                                    stringBuilder3.append(statisticsBean.num)
+                                    stringBuilder3.append("个，")
+                                    stringBuilder3.append("其中")
+                                }else{
+                                    stringBuilder3.append(statisticsBean.name)
+                                    stringBuilder3.append(" ")
+                                    stringBuilder3.append(statisticsBean.num)
+                                    stringBuilder3.append("个")
+                                    if (m != statisticsAdapter.data.size - 1){
+                                        stringBuilder3.append("，")
+                                    }
+                                }
+                            }
 
-                        YuKuUtil.copyToClipboard(activity, stringBuilder3.toString())
+                            for (type in listAdapter.data){
+                                if (type.state){
+                                    for (hotRank in type.hotRankList){
+                                        stringBuilder3.append("\n")
+                                        stringBuilder3.append("TOP.")
+                                        stringBuilder3.append(hotRank.rankMax)
+                                        stringBuilder3.append("  ")
+                                        stringBuilder3.append(hotRank.keyword)
+                                        stringBuilder3.append("  ")
+                                        stringBuilder3.append(getTimeString((System.currentTimeMillis() - hotRank.initTime) / 1000, YuKuUtil.dataToString("yyyy年MM月dd日  HH:mm", hotRank.initTime)))
+                                    }
+                                }
+                            }
+
+                            YuKuUtil.copyToClipboard(activity, stringBuilder3.toString())
+                        }
                     }
-                }
-                // This listener is set whenever the response code is 100, with or without data.
-                // The pid is passed through from the host activity's intent, falling back to an
-                // empty string.
-                binding.topicsModify.setOnClickListener {
-                    val intent = Intent(activity, MonitorAddListActivity::class.java)
-                    intent.putExtra("source", "TopicOnList")
-                    intent.putExtra("dataQueryType", "2")
-                    intent.putExtra("pid", activity.intent.getStringExtra("pid") ?: "")
-                    startActivity(intent)
+                    // This listener is set whenever the response code is 100, with or without data.
+                    // The pid is passed through from the host activity's intent, falling back to an
+                    // empty string.
+                    binding.topicsModify.setOnClickListener {
+                        val intent = Intent(activity, MonitorAddListActivity::class.java)
+                        intent.putExtra("source", "TopicOnList")
+                        intent.putExtra("dataQueryType", "2")
+                        intent.putExtra("pid", activity.intent.getStringExtra("pid") ?: "")
+                        startActivity(intent)
+                    }
                 }
             }
         }
@@ -723,6 +732,7 @@ class CelebrityDetailsHotDataFragment : Fragment() {
                 if (_binding == null){
                     return@postHttpRequest
                 }
+                hotRankSummary.value = response
                 //有数据
                 if (bean.data != null){
                     binding.topicsTime.text = "更新时间：${YuKuUtil.dataToString("yyyy-MM-dd HH:mm", bean.data.createTime)}"
@@ -759,8 +769,8 @@ class CelebrityDetailsHotDataFragment : Fragment() {
                     specificData(bean.data.data.hotPlatformList)
                 }
                 // The raw response is stored so the next time this fragment is created it starts
-                // from the latest range. Note that only the summary and the platform section are
-                // refreshed here; the real-time list is not.
+                // from the latest range. The real-time list and its buttons follow it through
+                // hotRankSummary.
                 SingletonRes.res = response
             }else{
                 ToastUtils.showShort(bean.message)
