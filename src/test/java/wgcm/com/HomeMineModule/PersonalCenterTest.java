@@ -136,6 +136,22 @@ public class PersonalCenterTest {
     }
 
     @Test
+    public void productManageAsksForTheNextPageAfterAFullOne() throws Exception {
+        StringBuilder full = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            full.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"nickName\":\"n").append(i).append("\",\"status\":1}");
+        }
+        backend.put("/product/getProduct", "{\"code\":100,\"message\":\"\",\"data\":{\"data\":[" + full + "]}}",
+                "{\"code\":100,\"message\":\"\",\"data\":{\"data\":[{\"id\":21,\"nickName\":\"n21\",\"status\":1}]}}");
+        Activity activity = Robolectric.buildActivity(ProductManageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.productManagerRV);
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
+
+        assertEquals(2, backend.count("/product/getProduct"));
+        assertEquals("2", backend.last("/product/getProduct").fields.get("pageNum"));
+    }
+
+    @Test
     public void productManageEditAsksForTheDetailAsTheSignedInUser() throws Exception {
         backend.put("/product/getProduct", answer("/product/getProduct"));
         Activity activity = Robolectric.buildActivity(ProductManageActivity.class).setup().get();

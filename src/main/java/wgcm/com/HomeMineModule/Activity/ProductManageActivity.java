@@ -83,8 +83,8 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
         map.put("platformId", platformId+"");
         map.put("status", statusId);
         map.put("pageNum", page+"");
-        // pageSize is always sent as "20" and page is never changed, so only the first page is
-        // ever requested. The pageSize field is not used here.
+        // Pages of 20 are asked for in turn from page 1 until one comes back short. The pageSize
+        // field is not used here.
         map.put("pageSize", "20");
         LogUtil.d("ProductMangeActivityMap",map.toString());
         new HttpUtil().postHttpRequest(getResources().getString(R.string.apiUrl)+"/product/getProduct", map, new Callback() {
@@ -109,11 +109,17 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                             if (model.getCode() == 100) {
                                 if (model.getData()!=null) {
                                     if (model.getData().getData()!=null) {
-                                        // The list is replaced, not appended, each time, which
-                                        // fits with only page 1 being loaded.
-                                        dataBeanList.clear();
+                                        // Page 1 replaces the list and later pages append to
+                                        // it; a full page asks for the next one.
+                                        if (page == 1) {
+                                            dataBeanList.clear();
+                                        }
                                         dataBeanList.addAll(model.getData().getData());
                                         productManageAdapter.notifyDataSetChanged();
+                                        if (model.getData().getData().size() == 20) {
+                                            page++;
+                                            getProductList();
+                                        }
                                     }
                                 }
                             } else if (model.getCode() == 156) {
@@ -219,6 +225,7 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                 }else if (textView.getText().toString().equals("审核失败")) {
                     statusId = "2";
                 }
+                page = 1;
                 getProductList();
             }
         });
@@ -237,6 +244,7 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                     if (position<model.getData().size()) {
                         platformId = model.getData().get(position).getId();
                         //根据筛选条件获取产品
+                        page = 1;
                         getProductList();
                     }
                 }
