@@ -185,6 +185,29 @@ public class MineJobsTest {
     }
 
     @Test
+    public void invoiceTitleOpenedFromTheListForEditingKeepsItsSpecialInvoiceDetails() throws Exception {
+        backend.put("/invoiceTitle/list", "{\"code\":100,\"message\":\"\",\"data\":{\"show\":[{\"id\":23,\"title\":\"星河传媒有限公司\","
+                + "\"invoiceType\":2,\"def\":0,\"type\":1,\"duty\":\"91310000MA1K8X2Q3B\",\"address\":\"上海市长宁路1号\",\"phone\":\"021-12345678\","
+                + "\"bank\":\"招商银行\",\"bankAccount\":\"6214000000000000\"}]}}");
+        backend.put("/invoiceTitle/update", OK);
+        InvoiceTitleActivity titles = open(InvoiceTitleActivity.class, null);
+        RecyclerView list = titles.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        child(list, 0).performClick();
+        AddInvoiceActivity edit = open(AddInvoiceActivity.class, shadowOf(titles).getNextStartedActivity());
+        waitFor(() -> "6214000000000000".equals(text(edit, R.id.bank_number)));
+        edit.findViewById(R.id.submit).performClick();
+        waitFor(edit::isFinishing);
+
+        BackendStandIn.Sent sent = backend.last("/invoiceTitle/update");
+        assertEquals("23", sent.fields.get("id"));
+        assertEquals("91310000MA1K8X2Q3B", sent.fields.get("duty"));
+        assertEquals("上海市长宁路1号", sent.fields.get("address"));
+        assertEquals("021-12345678", sent.fields.get("phone"));
+        assertEquals("招商银行", sent.fields.get("bank"));
+    }
+
+    @Test
     public void invoiceApplicationSendsThePickedTitleEmailAndOrders() throws Exception {
         backend.put("/invoiceTitle/list", "{\"code\":100,\"message\":\"\",\"data\":{\"show\":["
                 + "{\"id\":21,\"title\":\"星河传媒有限公司\",\"invoiceType\":1,\"def\":1,\"type\":1},"

@@ -84,6 +84,11 @@ public class AddInvoiceActivity extends BaseActivity {
                     if (uid.equals(bean.getId() + "")) {
                         binding.companyName.setText(bean.getTitle());
                         binding.switchInvoice.setChecked(bean.getDef() == 1);
+                        binding.dutyParagraph.setText(bean.getDuty());
+                        binding.companySite.setText(bean.getAddress());
+                        binding.companyPhone.setText(bean.getPhone());
+                        binding.openBank.setText(bean.getBank());
+                        binding.bankNumber.setText(bean.getBankAccount());
                         setType(bean.getType(), bean.getInvoiceType());
                     }
                 }

@@ -35,6 +35,11 @@ public class InvoiceTitleListModel {
             private int invoiceType; // 1 普通发票，2 专用发票
             private int def; // 1 默认抬头
             private int type; // 1 企业，0 个人
+            private String duty; // 税号
+            private String address;
+            private String phone;
+            private String bank;
+            private String bankAccount;
 
             public int getId() {
                 return id;
@@ -54,6 +59,26 @@ public class InvoiceTitleListModel {
 
             public int getType() {
                 return type;
+            }
+
+            public String getDuty() {
+                return duty;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public String getBank() {
+                return bank;
+            }
+
+            public String getBankAccount() {
+                return bankAccount;
             }
         }
     }
