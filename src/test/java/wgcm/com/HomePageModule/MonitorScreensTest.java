@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendStandIn;
 import wgcm.com.HomePageModule.Activity.MonitorActivity;
@@ -213,5 +215,19 @@ public class MonitorScreensTest {
         waitFor(() -> "-".equals(((TextView) weibo.findViewById(R.id.topics_num)).getText().toString()));
         assertEquals(0, ((RecyclerView) weibo.findViewById(R.id.real_time_rv)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, weibo.findViewById(R.id.real_time_empty).getVisibility());
+    }
+
+    @Test
+    public void aProjectsPlatformPagesKeepTheirPlatformWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new ViewModelProvider(host.get()).get(MonProjectViewModel.class).getPid().setValue("7");
+        MonProjectNewDataFragment page = new MonProjectNewDataFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.dy_fragment) != null);
+        host.recreate();
+
+        Fragment restored = host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View douyin = restored.getChildFragmentManager().findFragmentById(R.id.dy_fragment).getView();
+        assertEquals("抖音", ((TextView) douyin.findViewById(R.id.platform_tv)).getText().toString());
     }
 }

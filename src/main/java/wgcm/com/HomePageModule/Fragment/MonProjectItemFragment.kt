@@ -61,7 +61,14 @@ import wgcm.com.util.setVisible
  * platform's hot-list summary and its real-time and per-type hot topics, the account analysis
  * charts and the topic types' daily lines (official fans, new topics, super topic).
  */
-class MonProjectItemFragment(private val platformName: String, val platformId: Int) : Fragment() {
+class MonProjectItemFragment() : Fragment() {
+    /** The platform is kept in the arguments, so that a page the system re-creates keeps it. */
+    constructor(platformName: String, platformId: Int) : this() {
+        arguments = Bundle().apply { putString("platformName", platformName); putInt("platformId", platformId) }
+    }
+
+    private val platformName: String get() = requireArguments().getString("platformName", "")
+    val platformId: Int get() = requireArguments().getInt("platformId")
     internal var binding: FragmentMonProjectItemBinding? = null
     private val vm: MonProjectViewModel by ViewModelLazy(
         MonProjectViewModel::class, ActivityViewModelStoreProvider(this), ActivityViewModelFactoryProvider(this)
