@@ -83,6 +83,7 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
         map.put("platformId", platformId+"");
         map.put("status", statusId);
         map.put("pageNum", page+"");
+        final int requestedPage = page;
         // Pages of 20 are asked for in turn from page 1 until one comes back short. The pageSize
         // field is not used here.
         map.put("pageSize", "20");
@@ -110,13 +111,14 @@ public class ProductManageActivity extends BaseActivity implements View.OnClickL
                                 if (model.getData()!=null) {
                                     if (model.getData().getData()!=null) {
                                         // Page 1 replaces the list and later pages append to
-                                        // it; a full page asks for the next one.
-                                        if (page == 1) {
+                                        // it; a full page asks for the next one, unless a filter
+                                        // tap has started again from page 1 meanwhile.
+                                        if (requestedPage == 1) {
                                             dataBeanList.clear();
                                         }
                                         dataBeanList.addAll(model.getData().getData());
                                         productManageAdapter.notifyDataSetChanged();
-                                        if (model.getData().getData().size() == 20) {
+                                        if (model.getData().getData().size() == 20 && requestedPage == page) {
                                             page++;
                                             getProductList();
                                         }
